@@ -1,0 +1,20 @@
+package app.adapter;
+
+import com.syvomex.app.databinding.ListBannerItemBinding;
+
+import J0.n0_2;
+import app.listeners.ClickDispatcher;
+
+/**
+ * Holder for one banner row; clicks go to the adapter through the shared dispatcher.
+ */
+public final class BannerViewHolder extends n0_2 {
+    public final ListBannerItemBinding binding;
+
+    public BannerViewHolder(HomeSectionAdapter homeSectionAdapter, ListBannerItemBinding binding) {
+        super(binding.rootLayout);
+        this.binding = binding;
+        // Code 25 selects the banner action inside the dispatcher.
+        binding.rootLayout.setOnClickListener(new ClickDispatcher(25, homeSectionAdapter, this));
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapter;
+
+import com.syvomex.app.databinding.ListSectionProductItemBinding;
+
+import J0.n0_2;
+
+public final class FeaturedViewHolder extends n0_2 {
+    public final BillingAddressAdapter listener;
+    public final ListSectionProductItemBinding binding;
+
+    public FeaturedViewHolder(BillingAddressAdapter billingAddressAdapter, ListSectionProductItemBinding listSectionProductItemBinding) {
+        super(listSectionProductItemBinding.cardView);
+        this.listener = billingAddressAdapter;
+        this.binding = listSectionProductItemBinding;
+        // Type 0 marks this as the primary featured card to the shared ClickListener.
+        listSectionProductItemBinding.cardView.setOnClickListener(new ClickListener(0, billingAddressAdapter, this));
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.syvomex.app.databinding.ListSectionFlashSaleItemBinding;
+
+import J0.n0_2;
+import app.listeners.ClickDispatcher;
+import app.sections.FlashSaleListener;
+
+/**
+ * Holder for one flash sale card with click and long-click listeners.
+ */
+public final class FlashSaleViewHolder extends n0_2 {
+    public static final int defaultFlag = 0;
+
+    public final FlashSaleListener listener;
+
+    public final ListSectionFlashSaleItemBinding binding;
+
+    public FlashSaleViewHolder(FlashSaleListener listener, ListSectionFlashSaleItemBinding binding2) {
+        super(binding2.cardView);
+        this.listener = listener;
+        this.binding = binding2;
+        View cardView = binding2.cardView;
+        // Code 27 selects the flash sale action.
+        cardView.setOnClickListener(new ClickDispatcher(27, listener, this));
+        // Long presses are consumed and do nothing else.
+        cardView.setOnLongClickListener(new ConsumeLongClickListener());
+    }
+}

@@ -1,0 +1,94 @@
+package app.adapter;
+
+import app.analytics.DataPayload;
+import app.dto.RandomProduct;
+import app.home.coroutines.ImageLoader;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syvomex.app.databinding.ListGridProductItemBinding;
+
+import java.util.ArrayList;
+
+import J0.O_2;
+import J0.n0_2;
+
+public final class ProductListAdapter extends O_2 {
+    public Context context;
+    public final DataPayload tracker;
+    public final ImageLoader imageLoader;
+    public final String tag = "LoadMoreListAdapter";
+    public final ArrayList products;
+
+    public ProductListAdapter(DataPayload afAnalyticsCart, ImageLoader imageLoader) {
+        this.tracker = afAnalyticsCart;
+        this.imageLoader = imageLoader;
+        this.products = new ArrayList();
+    }
+
+    @Override
+    public final int c() {
+        return this.products.size();
+    }
+
+    @Override
+    public final long d(int i) {
+        // Stable item ids are product ids, so two products with the same id are treated as one
+        // row.
+        return ((RandomProduct) this.products.get(i)).getId();
+    }
+
+    @Override
+    public final void l(RecyclerView recyclerView) {
+        Context context2 = recyclerView.getContext();
+        // The context is kept here for use when binding images.
+        this.context = context2;
+        L.j_2.getDrawable(context2, 2131230973);
+        Context context3 = this.context;
+        L.j_2.getDrawable(context3, 2131230974);
+    }
+
+    @Override
+    public final void m(n0_2 viewHolder, int i) {
+        ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
+        RandomProduct randomProduct = (RandomProduct) this.products.get(i);
+        ProductListAdapter productListAdapter = productViewHolder.adapter;
+        Log.d(productListAdapter.tag, "getHomeRandomListing2() bind() " + randomProduct.getName());
+        ListGridProductItemBinding listGridProductItemBinding = productViewHolder.binding;
+        View container = listGridProductItemBinding.container;
+        int i2 = 0;
+        if (randomProduct.getQuantity() > 0) {
+            // 8 is View.GONE: the container is hidden when quantity is positive and shown (0,
+            // VISIBLE) when it is zero or less.
+            i2 = 8;
+        }
+        container.setVisibility(i2);
+        // The add button is always hidden on bind.
+        listGridProductItemBinding.addButton.setVisibility(8);
+        Context context2 = productListAdapter.context;
+        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(context2).c(context2).l(randomProduct.getImage()).n(300, 300))
+                .A(listGridProductItemBinding.image);
+        // Note the name goes into the price view and the discounted price into the title view.
+        listGridProductItemBinding.price.setText(randomProduct.getName());
+        listGridProductItemBinding.title.setText(randomProduct.getDiscountedPrice() + " NRs");
+        TextView subtitle = listGridProductItemBinding.subtitle;
+        subtitle.setText(A6.f_2.w0(randomProduct.getOriginalPrice()).toString() + " NRs");
+        // Strike-through for the original price
+        subtitle.setPaintFlags(subtitle.getPaintFlags() | 16);
+        // The original price is shown only when the check on the discounted price passes.
+        subtitle.setVisibility(X6.d_2.d(randomProduct.getDiscountedPrice()) ? 0 : 8);
+    }
+
+    @Override
+    public final n0_2 n(ViewGroup viewGroup, int i) {
+        ListGridProductItemBinding inflated = ListGridProductItemBinding.inflateInGroup(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new ProductViewHolder(this, inflated);
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapter;
+
+import com.syvomex.app.databinding.ListGridProductItemBinding;
+
+import J0.n0_2;
+
+/**
+ * Holder for one grid product; the card and the add button get different listener types.
+ */
+public final class ProductViewHolder extends n0_2 {
+    public final ProductListAdapter adapter;
+    public final ListGridProductItemBinding binding;
+
+    public ProductViewHolder(ProductListAdapter productListAdapter, ListGridProductItemBinding binding) {
+        super(binding.card);
+        this.adapter = productListAdapter;
+        this.binding = binding;
+        // Type 0 records a detail open.
+        binding.card.setOnClickListener(new ItemClickListener(productListAdapter, this, 0));
+        // Type 1 toggles the wishlist state.
+        binding.addButton.setOnClickListener(new ItemClickListener(productListAdapter, this, 1));
+    }
+}

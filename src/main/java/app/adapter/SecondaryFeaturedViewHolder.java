@@ -1,0 +1,18 @@
+package app.adapter;
+
+import com.syvomex.app.databinding.ListSectionProductItemBinding;
+
+import J0.n0_2;
+
+public final class SecondaryFeaturedViewHolder extends n0_2 {
+    public final BillingAddressAdapter listener;
+    public final ListSectionProductItemBinding binding;
+
+    public SecondaryFeaturedViewHolder(BillingAddressAdapter billingAddressAdapter, ListSectionProductItemBinding listSectionProductItemBinding) {
+        super(listSectionProductItemBinding.cardView);
+        this.listener = billingAddressAdapter;
+        this.binding = listSectionProductItemBinding;
+        // Type 1 tells the shared ClickListener this is the secondary featured card.
+        listSectionProductItemBinding.cardView.setOnClickListener(new ClickListener(1, billingAddressAdapter, this));
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapter;
+
+import com.syvomex.app.databinding.ListSectionProductItemBinding;
+
+import J0.n0_2;
+import app.listeners.ClickDispatcher;
+
+public final class SectionViewHolder extends n0_2 {
+    public final ProductListAdapter2 listener;
+    public final ListSectionProductItemBinding binding;
+
+    public SectionViewHolder(ProductListAdapter2 productListAdapter2, ListSectionProductItemBinding listSectionProductItemBinding) {
+        super(listSectionProductItemBinding.cardView);
+        this.listener = productListAdapter2;
+        this.binding = listSectionProductItemBinding;
+        // Code 29 selects this section's product action in the dispatcher.
+        listSectionProductItemBinding.cardView.setOnClickListener(new ClickDispatcher(29, productListAdapter2, this));
+    }
+}

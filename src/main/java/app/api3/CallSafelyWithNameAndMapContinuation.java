@@ -1,0 +1,27 @@
+package app.api3;
+
+import continuations.SuspendLambdaBase;
+
+/**
+ * Continuation for callSafelyWithNameAndMap. It keeps the result and label between suspensions.
+ */
+public final class CallSafelyWithNameAndMapContinuation extends SuspendLambdaBase {
+    public ApiRequester cachedOwner;
+    public final ApiRequester owner;
+    public Object result;
+    public int label;
+
+    public CallSafelyWithNameAndMapContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+        super(continuation);
+        this.owner = apiRequester;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label, then calls back in with both the name and the map set to
+        // null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.callSafelyWithNameAndMap(null, null, this);
+    }
+}

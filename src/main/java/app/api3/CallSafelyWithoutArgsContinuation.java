@@ -1,0 +1,27 @@
+package app.api3;
+
+import continuations.SuspendLambdaBase;
+
+/**
+ * Continuation for callSafelyWithoutArgs. It keeps the result and label between suspensions.
+ */
+public final class CallSafelyWithoutArgsContinuation extends SuspendLambdaBase {
+    public ApiRequester cachedOwner;
+    public final ApiRequester owner;
+    public Object result;
+    public int label;
+
+    public CallSafelyWithoutArgsContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+        super(continuation);
+        this.owner = apiRequester;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label, then re-enters callSafelyWithoutArgs with only this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.callSafelyWithoutArgs(this);
+    }
+}

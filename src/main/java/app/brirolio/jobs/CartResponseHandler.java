@@ -1,0 +1,173 @@
+package app.brirolio.jobs;
+
+import app.dto.CartItem;
+import app.dto.CartShop;
+import app.dto.CartSuccessResponse;
+import app.dto.CartSummary;
+import app.dto.CommonApiResponse;
+import cart.adapter.ActionHolder;
+import cart.adapter.CartAdapter;
+import coroutines.CoroutineBuilders;
+import core.Unit;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListUtils;
+import functions.Callback;
+import s6.FunctionReferenceBase;
+import s6.Intrinsics;
+import reflect.ActivityProperty;
+import feedback.ResultUtils;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.syvomex.app.databinding.ActivityCartBinding;
+import com.syvomex.app.databinding.BottomSheetBillBinding;
+import com.syvomex.app.ui.briroLio.CartActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Handles successful cart responses; variant selects which API call the response belongs to, and
+ * most kinds end by reloading the cart.
+ */
+public final class CartResponseHandler extends FunctionReferenceBase implements Callback {
+    public final int variant;
+    public final CartActivity activity;
+
+    public CartResponseHandler(CartActivity cartActivity, int variant) {
+        super(1);
+        this.variant = variant;
+        this.activity = cartActivity;
+    }
+
+    @Override // functions.Callback
+    public final Object onResult(Object value) {
+        boolean outOfStock = true;
+        Unit unit = Unit.INSTANCE;
+        CartActivity cartActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                CartSummary cartSummary = (CartSummary) value;
+                Intrinsics.checkNotNullParameter(cartSummary, "response");
+                List data = cartSummary.getData();
+                // A null list skips all view updates and the follow-up load.
+                if (data != null) {
+                    ActivityProperty[] properties = CartActivity.delegatedProperties;
+                    ActivityCartBinding binding = cartActivity.getBinding();
+                    if (data.isEmpty()) {
+                        binding.emptyText.setVisibility(0);
+                        binding.emptyImage.setVisibility(0);
+                        binding.cartRecyclerView.setVisibility(8);
+                        binding.cartSummaryGroup.setVisibility(8);
+                        ActionHolder emptyAdapter = cartActivity.parentCartAdapter;
+                        if (emptyAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
+                            throw null;
+                        }
+                        emptyAdapter.items = CollectionUtils.toMutableList(EmptyList.INSTANCE);
+                        emptyAdapter.refresh();
+                    } else {
+                        ActionHolder dataAdapter = cartActivity.parentCartAdapter;
+                        if (dataAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
+                            throw null;
+                        }
+                        dataAdapter.items = CollectionUtils.toMutableList((Iterable) data);
+                        dataAdapter.refresh();
+                        cartActivity.getBinding().cartSummaryGroup.setVisibility(0);
+                        BottomSheetBillBinding bottomSheetBillBinding = cartActivity.getBinding().billSheet;
+                        // Subtotal and discount are shown as given, with " NRs" appended.
+                        bottomSheetBillBinding.labelSix.setText(cartSummary.getSubtotal() + " NRs");
+                        bottomSheetBillBinding.labelTwo.setText(cartSummary.getCartDiscount() + " NRs");
+                        // The third label always shows zero.
+                        bottomSheetBillBinding.labelThree.setText("0 NRs");
+                        // The total is rounded to 2 places with a US locale so the dot separator
+                        // parses back; 12.345 shows as "12.35 NRs" and 10.50 as "10.5 NRs".
+                        bottomSheetBillBinding.labelFive.setText(Double.parseDouble(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{cartSummary.getGrandTotal()}, 1))) + " NRs");
+                        Log.d(cartActivity.logTag, "setUpCart() " + cartSummary.getGrandTotal());
+                        bottomSheetBillBinding.amountLayout.setVisibility(8);
+                        bottomSheetBillBinding.confirmButton.setVisibility(8);
+                        // Items from all shops are flattened into one list to check stock.
+                        ArrayList cartItems = new ArrayList();
+                        Iterator shopIterator = data.iterator();
+                        while (shopIterator.hasNext()) {
+                            List cart = ((CartShop) shopIterator.next()).getCart();
+                            // Throws if any shop has a null item list.
+                            Intrinsics.checkNotNull(cart);
+                            ListUtils.addAll((Iterable) cart, cartItems);
+                        }
+                        // stays true only when some item has no stock left
+                        l1:
+                        {
+                            if (!cartItems.isEmpty()) {
+                                Iterator itemIterator = cartItems.iterator();
+                                while (itemIterator.hasNext()) {
+                                    if (((CartItem) itemIterator.next()).getStock() <= 0) {
+                                        break l1;
+                                    }
+                                }
+                            }
+                            outOfStock = false;
+                        }
+                        // An empty cart never changes the flag, so it keeps its last value.
+                        cartActivity.hasOutOfStock = outOfStock;
+                        Log.d(cartActivity.logTag, "setUpCart() " + cartActivity.hasOutOfStock);
+                    }
+                    BriroLioViewModel viewModel = cartActivity.getViewModel();
+                    // The follow-up load runs for both empty and non-empty carts.
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDefaultJob(viewModel, null), 3);
+                    break;
+                }
+                break;
+            case 1:
+                CommonApiResponse commonApiResponse = (CommonApiResponse) value;
+                Intrinsics.checkNotNullParameter(commonApiResponse, "it");
+                ActivityProperty[] reloadProperties = CartActivity.delegatedProperties;
+                cartActivity.getViewModel().loadCart();
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter((CommonApiResponse) value, "it");
+                cartActivity.updateCartCount("delete");
+                cartActivity.getViewModel().loadCart();
+                break;
+            case 3:
+                Intrinsics.checkNotNullParameter((CommonApiResponse) value, "it");
+                cartActivity.updateCartCount("delete");
+                cartActivity.updateWishlistCount("delete");
+                cartActivity.getViewModel().loadCart();
+                break;
+            case 4:
+                CommonApiResponse addResponse = (CommonApiResponse) value;
+                Intrinsics.checkNotNullParameter(addResponse, "response");
+                ResultUtils.showMessage(cartActivity, addResponse.getBody().getMessage());
+                // Records the product at the adapter's selected position; this throws if that
+                // position is outside the items.
+                cartActivity.list.add(Integer.valueOf(((CartItem) ((CartAdapter) cartActivity.parentCartAdapter.cartAdapter).items.get(((CartAdapter) cartActivity.parentCartAdapter.cartAdapter).selectedPosition)).getProductId()));
+                cartActivity.updateWishlistCount("add");
+                cartActivity.getViewModel().loadCart();
+                break;
+            case 5:
+                CommonApiResponse removeResponse = (CommonApiResponse) value;
+                Intrinsics.checkNotNullParameter(removeResponse, "response");
+                ResultUtils.showMessage(cartActivity, "Removed From Wishlist");
+                cartActivity.list.add(Integer.valueOf(((CartItem) ((CartAdapter) cartActivity.parentCartAdapter.cartAdapter).items.get(((CartAdapter) cartActivity.parentCartAdapter.cartAdapter).selectedPosition)).getProductId()));
+                cartActivity.updateWishlistCount("delete");
+                cartActivity.getViewModel().loadCart();
+                break;
+            default:
+                CartSuccessResponse cartSuccessResponse = (CartSuccessResponse) value;
+                Intrinsics.checkNotNullParameter(cartSuccessResponse, "it");
+                ResultUtils.showMessage(cartActivity, cartSuccessResponse.getMessage());
+                ActivityProperty[] refreshProperties = CartActivity.delegatedProperties;
+                cartActivity.getViewModel().loadCart();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkout
+
+import android.util.ArrayMap
+import app.dto.Loading
+import app.dto.LoadingState
+
+/**
+ * Sets LoadingState, then the getCartTotal result, then Loading, on the cart total state.
+ */
+internal suspend fun CheckoutViewModel.cartTotal(params: ArrayMap<String, Any>) {
+    mutableCartTotalState.value = LoadingState
+    mutableCartTotalState.value = cartRepository.getCartTotal(params)
+    mutableCartTotalState.value = Loading
+}

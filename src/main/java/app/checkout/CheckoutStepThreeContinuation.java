@@ -1,0 +1,27 @@
+package app.checkout;
+
+import app.ui.callbacks.ApiDispatcher;
+
+public final class CheckoutStepThreeContinuation extends l6.c_2 {
+    public ApiDispatcher savedDispatcher;
+    public Object result;
+    public int label;
+    public final ApiDispatcher flow;
+
+    public CheckoutStepThreeContinuation(ApiDispatcher apiDispatcher, l6.c_2 continuation) {
+        super(continuation);
+        this.flow = apiDispatcher;
+    }
+
+    /**
+     * Resumes the suspended invokeMapServiceX call; the stored result is read back when the call
+     * starts again.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call for the suspend function's state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.invokeMapServiceX(null, this);
+    }
+}

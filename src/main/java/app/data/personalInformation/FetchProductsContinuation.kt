@@ -1,0 +1,9 @@
+package app.data.personalInformation
+
+import com.syvomex.app.ui.productListing.ProductListingActivity
+
+suspend fun fetchProductsContinuation(activity: ProductListingActivity): Unit =
+    with(activity) {
+        // Passes false, so LoadingState is not set before the request.
+        viewModel.loadProducts(pendingParams, false)
+    }

@@ -1,0 +1,86 @@
+package app.data.personalInformation
+
+import android.util.ArrayMap
+import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dto.CartItem2
+import app.dto.Idle
+import app.dto.Loading
+import app.dto.LoadingState
+import app.ui.callbacks.ApiDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Both constructor parameters are ApiDispatcher; repository backs the paged listing flow, api
+ * backs the one-shot loadProducts calls.
+ */
+class ListingViewModel constructor(val repository: ApiDispatcher, private val api: ApiDispatcher) : ViewModel() {
+
+    /**
+     * Starts at 0 and is exposed only through loadingStatus, the read-only name for the same
+     * holder.
+     */
+    private val loadingLiveData = J_2<Int>(0)
+    val loadingStatus: J_2<Int> = loadingLiveData
+
+    // Data state
+    private val products = MutableStateFlow<Any>(Idle)
+    /**
+     * Each public name below refers to the same flow object as its private field, so writes to
+     * either are seen by collectors of both.
+     */
+    val visibleProducts = products
+
+    private val filters = MutableStateFlow<Any>(Idle)
+    val appliedFilters = filters
+    private val sortOrder = MutableStateFlow<Any>(Idle)
+    val currentSort = sortOrder
+    private val searchQuery = MutableStateFlow<Any>(Idle)
+    val currentQuery = searchQuery
+    private val selectedItem = MutableStateFlow<Any>(Idle)
+    val lastSelected = selectedItem
+    private val errors = MutableStateFlow<Any>(Idle)
+    private val cartCount = MutableStateFlow<Any>(Idle)
+    val cartCountState = cartCount
+    private val wishlist = MutableStateFlow<Any>(Idle)
+    val wishlistState = wishlist
+    private val pageState = MutableStateFlow<Any>(Idle)
+    val pageStateCopy = pageState
+
+    fun selectItem(item: CartItem2) {
+        viewModelScope.launch {  submitRecordJob(this@ListingViewModel, item) }
+    }
+
+    fun selectPage(page: Int) {
+        viewModelScope.launch {
+             loadItemByIndexJob(this@ListingViewModel, page)
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+             loadListJob(this@ListingViewModel)
+        }
+    }
+
+    /**
+     * Sets pageState three times in order: optional LoadingState, then the service result, then
+     * Loading. Collectors therefore end on Loading, not on the result.
+     */
+    suspend fun loadProducts(params: ArrayMap<String, Any>, showLoading: Boolean) {
+        if (showLoading) pageState.value = LoadingState
+        pageState.value = api.invokeMapServiceT(params)
+        pageState.value = Loading
+    }
+
+    /**
+     * Same sequence as loadProducts, but the result comes from invokeMapServiceS2.
+     */
+    suspend fun loadProductsPage(params: ArrayMap<String, Any>, showLoading: Boolean) {
+        if (showLoading) pageState.value = LoadingState
+        pageState.value = api.invokeMapServiceS2(params)
+        pageState.value = Loading
+    }
+}

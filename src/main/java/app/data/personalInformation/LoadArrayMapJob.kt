@@ -1,0 +1,13 @@
+package app.data.personalInformation
+
+import android.util.ArrayMap
+import app.dto.ApiResult
+
+suspend fun `loadArrayMap`(vm: ListingViewModel, map: ArrayMap<Int, String>) {
+    val state = vm.getSelectedItem()
+    state.value = ApiResult.Loading
+    // The map is passed through unchanged; the result replaces Loading on the selected-item state.
+    val result = vm.getApi().fetchSelectedItem(map)
+    vm.getSelectedItem().value = result
+    vm.getSelectedItem().value = ApiResult.Idle
+}

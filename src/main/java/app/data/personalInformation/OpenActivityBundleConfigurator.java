@@ -1,0 +1,26 @@
+package app.data.personalInformation;
+
+import android.os.Bundle;
+
+/**
+ * Bundle setup for openActivity that adds no extras.
+ */
+public final class OpenActivityBundleConfigurator extends s6.k_2 implements r6.l {
+    /**
+     * There is one shared instance because this lambda captures nothing; it adds no extras to the
+     * Bundle.
+     */
+    public static final OpenActivityBundleConfigurator INSTANCE = new OpenActivityBundleConfigurator(1);
+
+    public OpenActivityBundleConfigurator(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Bundle $receiver = (Bundle) obj;
+        s6.j_2.f($receiver, "$this$openActivity");
+        // Returns the unit value.
+        return g6.o_2.a;
+    }
+}

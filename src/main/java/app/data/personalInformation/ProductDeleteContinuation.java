@@ -1,0 +1,29 @@
+package app.data.personalInformation;
+
+import app.ui.callbacks.ApiDispatcher;
+
+import l6.c_2;
+
+/**
+ * Continuation state for {@link ApiDispatcher#invokeMapServiceI}.
+ */
+public final class ProductDeleteContinuation extends c_2 {
+    public int resultState;
+    public final ApiDispatcher repository;
+    public Object result;
+    public ApiDispatcher cachedRepository;
+
+    public ProductDeleteContinuation(ApiDispatcher repository, c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so the dispatcher picks up from the saved state
+        // rather than the null argument.
+        this.resultState |= Integer.MIN_VALUE;
+        return repository.invokeMapServiceI(null, ProductDeleteContinuation.this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.data.personalInformation;
+
+import android.content.Intent;
+
+import com.syvomex.app.ui.briroLio.WishlistActivity;
+import com.syvomex.app.ui.productListing.ProductListingActivity;
+
+/**
+ * Kind 0 and 1 retry the second-hand and product adapters, 2 to 4 supply the ViewModel factory,
+ * store and extras, and any other value opens the wishlist.
+ */
+public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
+    public final int kind;
+
+    public final ProductListingActivity activity;
+
+    public ProductListingNavigator(ProductListingActivity productListingActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = productListingActivity;
+    }
+
+    @Override
+    public final Object a() {
+        ProductListingActivity productListingActivity = this.activity;
+        switch (kind) {
+            case 0:
+                C0.b1_2 categoryAdapter = productListingActivity.secondHandListAdapter;
+                if (categoryAdapter == null) {
+                    s6.j_2.n("secondHandListAdapter");
+                    throw null;
+                }
+                categoryAdapter.z();
+                return g6.o_2.a;
+            case 1:
+                C0.b1_2 categoryAdapter2 = productListingActivity.productListAdapter;
+                if (categoryAdapter2 == null) {
+                    s6.j_2.n("productListAdapter");
+                    throw null;
+                }
+                categoryAdapter2.z();
+                return g6.o_2.a;
+            case 2:
+                return productListingActivity.getDefaultViewModelProviderFactory();
+            case 3:
+                return productListingActivity.getViewModelStore();
+            case 4:
+                return productListingActivity.getDefaultViewModelCreationExtras();
+            default:
+                ProductListingActivity productListingActivity2 = productListingActivity;
+                // This goes through activityLauncher so that the returned list of changed ids
+                // reaches the result handler.
+                productListingActivity2.activityLauncher.a(new Intent(productListingActivity2, WishlistActivity.class));
+                return g6.o_2.a;
+        }
+    }
+}

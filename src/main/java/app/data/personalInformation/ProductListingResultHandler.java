@@ -1,0 +1,139 @@
+package app.data.personalInformation;
+
+import app.adapter.ProductListAdapter;
+import app.dto.CartItem2;
+import app.dto.Product2;
+
+import C0.U_2;
+
+import V.f0_2;
+
+import N0.j_2;
+
+import h.a_2;
+import h.b_2;
+
+import android.content.Intent;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.EditText;
+
+import com.syvomex.app.R;
+import com.syvomex.app.ui.productListing.ProductListingActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Handles activity results by kind: 1 for the login-for-wishlist result, any other value for the
+ * returned list of changed wishlist products.
+ */
+public final class ProductListingResultHandler implements j_2, b_2 {
+    public final int kind;
+
+    public final ProductListingActivity activity;
+
+    public ProductListingResultHandler(ProductListingActivity productListingActivity, int i) {
+        this.kind = i;
+        this.activity = productListingActivity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        ProductListingActivity productListingActivity = this.activity;
+        int i = this.kind;
+        // Both branches assume the result object is an h.a_2, whose g field holds the result code
+        // and whose h field holds the returned Intent.
+        a_2 it = (a_2) obj;
+        switch (i) {
+            case 1: {
+                y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+                s6.j_2.f(productListingActivity, "this$0");
+                s6.j_2.f(it, "result");
+                // After a successful login with code 101, the item that was saved before login is
+                // added to the wishlist.
+                if (it.g == 101) {
+                    ListingViewModel viewModel = productListingActivity.getViewModel();
+                    CartItem2 selectedItem = productListingActivity.selectedItemToWishlist;
+                    // The item is stored when the wishlist action starts, so a missing value here
+                    // means the launch skipped that step, and it throws.
+                    if (selectedItem == null) {
+                        s6.j_2.n("selectedItemToWishlist");
+                        throw null;
+                    }
+                    viewModel.selectItem(selectedItem);
+                    return;
+                }
+                return;
+            }
+            default: {
+                y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
+                s6.j_2.f(productListingActivity, "this$0");
+                s6.j_2.f(it, "result");
+                // Code 300 means the opened screen returned the ids of products whose wishlist
+                // state changed; any other code is ignored.
+                if (it.g == 300) {
+                    Intent intent = it.h;
+                    ArrayList<Integer> integerArrayListExtra = intent != null ? intent.getIntegerArrayListExtra("updated_product_list") : null;
+                    if (integerArrayListExtra != null) {
+                        ProductListAdapter adapter = productListingActivity.productListAdapter;
+                        if (adapter == null) {
+                            s6.j_2.n("productListAdapter");
+                            throw null;
+                        }
+                        // Each id flips the wishlist flag of at most one item, the first match;
+                        // ids not in the current snapshot are skipped.
+                        for (Integer productId : integerArrayListExtra) {
+                            int intValue = productId.intValue();
+                            // A fresh snapshot is taken for every id, so the matching scan is
+                            // linear per id.
+                            U_2 snapshot = adapter.A();
+                            f0_2 iterator = new f0_2(snapshot, 1);
+                            // first non-null item with the changed product id
+                            Product2 product = null;
+                            while (iterator.hasNext()) {
+                                Product2 candidate = (Product2) iterator.next();
+                                if (candidate != null && candidate.getProductId() == intValue) {
+                                    product = candidate;
+                                    break;
+                                }
+                            }
+                            if (product != null) {
+                                // The state is toggled rather than set, so if an id appears twice
+                                // in the list the two flips cancel out.
+                                product.setWishlisted(!product.isWishlisted());
+                            }
+                        }
+                        // A single refresh after all flips, so the list redraws once however many
+                        // ids came back.
+                        adapter.f();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void b() {
+        y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+        ProductListingActivity productListingActivity = this.activity;
+        s6.j_2.f(productListingActivity, "this$0");
+        productListingActivity.filterParams.clear();
+        View view2 = productListingActivity.searchView;
+        if (view2 == null) {
+            s6.j_2.n("searchView");
+            throw null;
+        }
+        ((EditText) view2.findViewById(R.id.search_src_text)).getText().clear();
+        ArrayMap<String, String> arrayMap = productListingActivity.requestParams;
+        arrayMap.remove("min_price");
+        arrayMap.remove("max_price");
+        // The keyword is set to an empty string rather than removed, so the key is always present
+        // in the request.
+        arrayMap.put("keyword", "");
+        productListingActivity.loadProducts();
+        productListingActivity.getBinding14().refreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,75 @@
+package app.data.personalInformation;
+
+import android.view.View;
+
+import com.syvomex.app.ui.productListing.ProductListingActivity;
+
+/**
+ * Updates the loading indicator, result count, button and empty view from the list's load state.
+ */
+public final class ProductListingStateUpdater extends l6.h_2 implements r6.p_2 {
+    public Object result;
+    public final ProductListingActivity activity;
+
+    public ProductListingStateUpdater(ProductListingActivity productListingActivity, j6.e_2 continuation) {
+        super(2, continuation);
+        this.activity = productListingActivity;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        a.a_2.x(obj);
+        C0.z_2 loadState = (C0.z_2) this.result;
+        boolean isLoading = loadState.a instanceof C0.W_2;
+        activity.showLoading(isLoading);
+        View view2 = activity.getBinding14().textView2;
+        C0.b1_2 categoryAdapter = activity.productListAdapter;
+        if (categoryAdapter == null) {
+            s6.j_2.n("productListAdapter");
+            throw null;
+        }
+        // The count label and button are hidden while the adapter has no items.
+        view2.setVisibility(categoryAdapter.c() < 1 ? 8 : 0);
+        View view3 = activity.getBinding14().button;
+        C0.b1_2 categoryAdapter2 = activity.productListAdapter;
+        if (categoryAdapter2 == null) {
+            s6.j_2.n("productListAdapter");
+            throw null;
+        }
+        view3.setVisibility(categoryAdapter2.c() < 1 ? 8 : 0);
+        View view4 = activity.getBinding14().textView1;
+        // shown only when loadState.c.a is set and the list has no items
+        int emptyVisibility = 8;
+        // The empty view shows only when loadState.c.a is set and the list has no items.
+        if (loadState.c.a) {
+            C0.b1_2 categoryAdapter3 = activity.productListAdapter;
+            if (categoryAdapter3 == null) {
+                s6.j_2.n("productListAdapter");
+                throw null;
+            }
+            if (categoryAdapter3.c() < 1) {
+                emptyVisibility = 0;
+            }
+        }
+        view4.setVisibility(emptyVisibility);
+        return g6.o_2.a;
+    }
+
+    @Override
+    public final j6.e_2 l(j6.e_2 continuation, Object obj) {
+        ProductListingStateUpdater productListingStateUpdater = new ProductListingStateUpdater(this.activity, continuation);
+        // Every emitted load state gets its own copy, which holds that state in result.
+        productListingStateUpdater.result = obj;
+        return productListingStateUpdater;
+    }
+
+    @Override
+    public final Object h(Object o1, Object o2) {
+        C0.z_2 loadState = (C0.z_2) o1;
+        ProductListingStateUpdater productListingStateUpdater = (ProductListingStateUpdater) l((j6.e_2) o2, loadState);
+        g6.o_2 unit = g6.o_2.a;
+        // This runs straight away with no suspension, so it always returns unit.
+        productListingStateUpdater.p(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.personalInformation;
+
+import app.ui.callbacks.ApiDispatcher;
+
+import l6.c_2;
+
+/**
+ * Continuation state for {@link ApiDispatcher#invokeProductServiceQ}.
+ */
+public final class ProductQueryContinuation extends c_2 {
+    public int resultState;
+    public final ApiDispatcher repository;
+    public Object result;
+    public ApiDispatcher cachedRepository;
+
+    public ProductQueryContinuation(ApiDispatcher repository, c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so the dispatcher reads the saved state
+        // instead of starting a new call.
+        this.resultState |= Integer.MIN_VALUE;
+        // The null argument is not used on resume; the real inputs live in this continuation.
+        return repository.invokeProductServiceQ(null, ProductQueryContinuation.this);
+    }
+}

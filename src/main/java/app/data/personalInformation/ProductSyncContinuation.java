@@ -1,0 +1,29 @@
+package app.data.personalInformation;
+
+import app.ui.callbacks.ApiDispatcher;
+
+import l6.c_2;
+
+/**
+ * Continuation state for {@link ApiDispatcher#dispatchSuspendC}.
+ */
+public final class ProductSyncContinuation extends c_2 {
+    public int resultState;
+    public Object result;
+    public ApiDispatcher cachedRepository;
+    public final ApiDispatcher repository;
+
+    public ProductSyncContinuation(ApiDispatcher repository, c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption; the zero passed below is ignored because the
+        // saved state in this object drives the call.
+        this.resultState |= Integer.MIN_VALUE;
+        return repository.dispatchSuspendC(0, ProductSyncContinuation.this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.data.personalInformation;
+
+import android.view.MenuItem;
+
+import com.syvomex.app.ui.productListing.ProductListingActivity;
+
+/**
+ * Collapsing the search action hides the suggestion frame; both callbacks return true so expand
+ * and collapse go ahead.
+ */
+public final class SearchViewCollapseListener implements MenuItem.OnActionExpandListener {
+    public final ProductListingActivity activity;
+
+    public SearchViewCollapseListener(ProductListingActivity productListingActivity) {
+        this.activity = productListingActivity;
+    }
+
+    @Override
+    public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
+        s6.j_2.f(menuItem, "item");
+        y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+        this.activity.getBinding14().frameLayout.setVisibility(8);
+        return true;
+    }
+
+    @Override
+    public final boolean onMenuItemActionExpand(MenuItem menuItem) {
+        s6.j_2.f(menuItem, "item");
+        return true;
+    }
+}

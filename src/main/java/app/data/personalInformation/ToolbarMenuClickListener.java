@@ -1,0 +1,49 @@
+package app.data.personalInformation;
+
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.syvomex.app.R;
+import com.syvomex.app.ui.productListing.ProductListingActivity;
+
+/**
+ * Kind 0 forwards clicks to the location menu item; any other value forwards them to the cart menu
+ * item.
+ */
+public final class ToolbarMenuClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final ProductListingActivity activity;
+    public final Menu menu;
+
+    public ToolbarMenuClickListener(ProductListingActivity productListingActivity, Menu menu2, int i) {
+        this.kind = i;
+        this.activity = productListingActivity;
+        this.menu = menu2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Menu menu2 = this.menu;
+        ProductListingActivity productListingActivity = this.activity;
+        switch (kind) {
+            case 0:
+                y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+                s6.j_2.f(productListingActivity, "this$0");
+                // The custom action view swallows normal menu clicks, so the item is looked up and
+                // routed through onOptionsItemSelected to reuse the same handling.
+                MenuItem findItem = menu2.findItem(R.id.menu_location);
+                s6.j_2.e(findItem, "findItem(...)");
+                productListingActivity.onOptionsItemSelected(findItem);
+                return;
+            default:
+                y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
+                s6.j_2.f(productListingActivity, "this$0");
+                MenuItem findItem2 = menu2.findItem(R.id.menu_cart);
+                s6.j_2.e(findItem2, "findItem(...)");
+                productListingActivity.onOptionsItemSelected(findItem2);
+                return;
+        }
+    }
+}

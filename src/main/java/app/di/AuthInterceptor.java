@@ -1,0 +1,32 @@
+package app.di;
+
+import app.util.PreferenceStore;
+
+import chain.InterceptorChain;
+
+import core.ViewModelHolder;
+
+import http.HttpResponse;
+import http.RequestInterceptor;
+
+public final class AuthInterceptor implements RequestInterceptor {
+    public final PreferenceStore prefs;
+
+    public AuthInterceptor(PreferenceStore preferenceStore) {
+        this.prefs = preferenceStore;
+    }
+
+    @Override
+    public final HttpResponse intercept(InterceptorChain chain) {
+        PreferenceStore preferenceStore = this.prefs;
+        ViewModelHolder requestBuilder = chain.request.newBuilder();
+        requestBuilder.header("Accept", "application/json");
+        requestBuilder.header("Content-Type", "application/json");
+        // A missing token is concatenated as text, so the header carries whatever getString
+        // returns, possibly "Bearer null".
+        requestBuilder.header("Authorization", "Bearer " + preferenceStore.getString("server_token"));
+        // String.valueOf turns a null id into the literal "null".
+        requestBuilder.header("logged-in-id", String.valueOf(preferenceStore.getString("id")));
+        return chain.proceed(requestBuilder.build());
+    }
+}

@@ -1,0 +1,55 @@
+package app.dto;
+
+import h4.b_2;
+import h6.q_2;
+import java.util.List;
+import s6.j_2;
+
+/**
+ * The no-arg constructor sets data to q_2.g rather than null, so getData and hashCode work when
+ * the key is missing and defaults apply.
+ */
+public final class CancelStatus {
+
+    public CancelStatus() {
+        this.message = null;
+        this.code = null;
+        this.data = q_2.g;
+    }
+
+    /**
+     * Raw List of IdName reasons.
+     */
+    public final List getData() {
+        return this.data;
+    }
+
+    public final boolean equals(final Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CancelStatus)) return false;
+        final CancelStatus other = (CancelStatus) obj;
+
+        if (!j_2.a(this.message, other.message)) return false;
+        if (!j_2.a(this.code, other.code)) return false;
+        if (!j_2.a(this.data, other.data)) return false;
+
+        return true;
+    }
+
+    public final int hashCode() {
+        // message and code are null-checked because they start as null; data is hashed directly.
+        final int result = (this.message == null ? 0 : this.message.hashCode()) * 31;
+        return (((result + (this.code == null ? 0 : this.code.hashCode())) * 31) + this.data.hashCode());
+    }
+
+    public final String toString() { return "CancelStatus(message=" + this.message + ", code=" + this.code + ", data=" + this.data + ')'; }
+
+    @b_2("message")
+    private String message;
+
+    @b_2("code")
+    private String code;
+
+    @b_2("data")
+    private List<IdName> data;
+}

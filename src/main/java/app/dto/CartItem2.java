@@ -1,0 +1,113 @@
+package app.dto;
+
+import h4.b_2;
+import app.util2.StringFormats;
+import s6.j_2;
+
+/**
+ * Fields are preset to non-null defaults (quantity 1, stock "1", others empty) and setters reject
+ * null, so hashCode can dereference without null checks.
+ */
+public final class CartItem2 {
+
+    public final String getProductId() { return this.productId; }
+
+    public final String getStock() { return this.stock; }
+
+    public final void setColor(final String strValue) {
+        // The label "<set-?>" names the setter argument in the null-check failure message.
+        j_2.f(strValue, "<set-?>");
+
+        this.color = strValue;
+    }
+
+    public final void setProductId(final String strValue) {
+        j_2.f(strValue, "<set-?>");
+
+        this.productId = strValue;
+    }
+
+    public final void setProductMetaId(final String strValue) {
+        j_2.f(strValue, "<set-?>");
+
+        this.productMetaId = strValue;
+    }
+
+    /**
+     * Quantity takes any int, including zero or negative, with no check.
+     */
+    public final void setQuantity(final int quantity) {
+        this.quantity = quantity;
+    }
+
+    public final void setSize(final String str) {
+        j_2.f(str, "<set-?>");
+        this.size = str;
+    }
+
+    public final void setStock(final String str) {
+        j_2.f(str, "<set-?>");
+        this.stock = str;
+    }
+
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof CartItem2)) {
+            return false;
+        } else {
+            final CartItem2 other = (CartItem2) obj;
+            if (!j_2.a(this.productId, other.productId)) {
+                return false;
+            } else if (this.quantity != other.quantity) {
+                return false;
+            } else if (!j_2.a(this.productMetaId, other.productMetaId)) {
+                return false;
+            } else if (!j_2.a(this.stock, other.stock)) {
+                return false;
+            } else if (!j_2.a(this.color, other.color)) {
+                return false;
+            } else {
+                return j_2.a(this.size, other.size);
+            }
+        }
+    }
+
+    /**
+     * Safe from null only while the defaults and setter checks hold; a deserializer writing null
+     * would make this throw.
+     */
+    public int hashCode() {
+        final int temp = this.productId.hashCode() * 31;
+        final int temp2 = (temp + this.quantity) * 31;
+        final int temp3 = StringFormats.hashMix(StringFormats.hashMix(StringFormats.hashMix(temp2, 31, this.productMetaId), 31, this.stock), 31, this.color);
+        return temp3 + this.size.hashCode();
+    }
+
+    public String toString() {
+        final String str = "Item2(productId=";
+        // Labels say colorId and sizeId although the fields hold color and size strings.
+        return StringFormats.appendStringAndChar(new StringBuilder(str).append(this.productId).append(", quantity=").append(this.quantity).append(", productMetaId=").append(this.productMetaId).append(", stock=").append(this.stock).append(", colorId=").append(this.color).append(", sizeId="), this.size, ')');
+    }
+
+    @b_2("size")
+    private String size = "";
+
+    @b_2("color")
+    private String color = "";
+
+    @b_2("quantity")
+    private int quantity = 1;
+
+    /**
+     * Stock is a string, defaulting to "1", the same as the default quantity.
+     */
+    @b_2("stock")
+    private String stock = "1";
+
+    @b_2("product_meta_id")
+    private String productMetaId = "";
+
+    @b_2("product_id")
+    private String productId = "";
+}

@@ -1,0 +1,41 @@
+package app.dto;
+
+import h4.b_2;
+import app.util2.StringFormats;
+import s6.j_2;
+
+/**
+ * Equality and hashing use only message.
+ */
+public final class CartSuccessResponse {
+
+   public final String getMessage() {
+      return this.message;
+   }
+
+   public boolean equals(final Object obj) {
+      if (this == obj) {
+         return true;
+      } else if (!(obj instanceof CartSuccessResponse)) {
+         return false;
+      } else {
+         final CartSuccessResponse other = (CartSuccessResponse) obj;
+         return j_2.a(this.message, other.message);
+      }
+   }
+
+   public int hashCode() {
+      // Throws if message was not present in the payload.
+      return this.message.hashCode();
+   }
+
+   public String toString() {
+      final String str = "CartSuccessResponse(message=";
+      return StringFormats.appendStringAndChar(new StringBuilder(str), this.message, ')');
+   }
+
+   @b_2("message")
+   private String message;
+
+
+}

@@ -1,0 +1,63 @@
+package app.dto;
+
+import json.JsonName;
+import java.util.List;
+import lang.Equality;
+
+/**
+ * A city with its areas; the JSON nests areas inside cities, just as cities sit inside a province.
+ */
+public final class City {
+   @JsonName("areas")
+   private List<Area> areas;
+   @JsonName("id")
+   private int id;
+   @JsonName("name")
+   private String name;
+
+   /**
+    * Raw List return type; elements are Area, and callers must cast each one.
+    */
+   public final List getAreas() {
+      return this.areas;
+   }
+
+   public final int getId() {
+      return this.id;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof City)) {
+         return false;
+      } else {
+         City that = (City)other;
+         if (this.id != that.id) {
+            return false;
+         } else if (!Equality.areEqual(this.name, that.name)) {
+            return false;
+         } else {
+            return Equality.areEqual(this.areas, that.areas);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // name and areas are dereferenced without a check, so either one being null throws, although
+      // equals accepts null.
+      return (this.id * 31 + this.name.hashCode()) * 31 + this.areas.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      // Shows only the name for display.
+      return this.name;
+   }
+}

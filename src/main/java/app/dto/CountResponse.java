@@ -1,0 +1,39 @@
+package app.dto;
+
+import h4.b_2;
+
+public final class CountResponse {
+
+
+    @b_2("body")
+    private CartCount body;
+    @b_2("status")
+    private ApiStatus status;
+
+    public final CartCount getBody() {
+        return body;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CountResponse)) return false;
+        CountResponse countResponse = (CountResponse) obj;
+        // Checks status before body. hashCode weights the two in the same order.
+        if (!s6.j_2.a(this.status, countResponse.status)) return false;
+        return s6.j_2.a(this.body, countResponse.body);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced directly, so hashing requires both to be non-null.
+        return (this.status.hashCode() * 31) + this.body.hashCode();
+    }
+
+
+    @Override
+    public final String toString() {
+        return "CountResponse(status=" + this.status + ", body=" + this.body + ')';
+    }
+}

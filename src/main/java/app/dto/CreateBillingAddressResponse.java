@@ -1,0 +1,40 @@
+package app.dto;
+
+import h4.b_2;
+
+/**
+ * body has no getter, so callers can reach only status.
+ */
+public final class CreateBillingAddressResponse {
+
+
+  @b_2("body")
+  private BillingAddress body;
+  @b_2("status")
+  private ApiStatus status;
+
+  public final ApiStatus getStatus() {
+    return status;
+  }
+
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof CreateBillingAddressResponse)) return false;
+    CreateBillingAddressResponse addressResponse = (CreateBillingAddressResponse) obj;
+    if (!s6.j_2.a(this.body, addressResponse.body)) return false;
+    return s6.j_2.a(this.status, addressResponse.status);
+  }
+
+  @Override
+  public final int hashCode() {
+    // body and status are dereferenced directly and must be non-null before hashing.
+    return (this.body.hashCode() * 31) + this.status.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "CreateBillingAddressResponse(body=" + this.body + ", status=" + this.status + ')';
+  }
+}

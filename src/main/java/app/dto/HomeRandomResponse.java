@@ -1,0 +1,41 @@
+package app.dto;
+
+import h4.b_2;
+import s6.j_2;
+
+/**
+ * Holds the status block and body of the home random response.
+ */
+public final class HomeRandomResponse {
+
+	public final HomeRandomBody getBody() {
+		return this.body;
+	}
+
+	public final boolean equals(final Object obj) {
+		if (this == obj) return true;
+		if (!(obj instanceof HomeRandomResponse)) return false;
+		final HomeRandomResponse other = (HomeRandomResponse) obj;
+
+		if (!j_2.a(this.status, other.status)) return false;
+		if (!j_2.a(this.body, other.body)) return false;
+
+		return true;
+	}
+
+	public final int hashCode() {
+		// Both status and body must be non-null for hashing, while equals tolerates nulls.
+		final int result = this.status.hashCode() * 31;
+		return result + this.body.hashCode();
+	}
+
+	public final String toString() {
+		return "HomeRandomResponse(status=" + this.status + ", body=" + this.body + ')';
+	}
+
+	@b_2("body")
+	private HomeRandomBody body;
+
+	@b_2("status")
+	private ApiStatus status;
+}

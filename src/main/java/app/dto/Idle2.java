@@ -1,0 +1,8 @@
+package app.dto;
+
+/**
+ * Shared singleton for the idle state; compare against INSTANCE.
+ */
+public final class Idle2 extends ResultState {
+    public static final Idle2 INSTANCE = new Idle2();
+}

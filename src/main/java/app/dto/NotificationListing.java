@@ -1,0 +1,58 @@
+package app.dto;
+
+import h4.b_2;
+import java.util.List;
+
+public final class NotificationListing {
+
+
+    @b_2("data")
+    private List<Notification2> notifications;
+
+    @b_2("pagination")
+    private Pagination pagination = null;
+
+    public NotificationListing() {
+
+        // notifications is preset to h6.q_2.g instead of left null, because hashCode dereferences
+        // it directly.
+        h6.q_2 empty = h6.q_2.g;
+        this.notifications = empty;
+
+    }
+
+    /**
+     * Raw List return. The elements are Notification2, as declared on the field.
+     */
+    public final List getNotifications() {
+        return this.notifications;
+    }
+
+    public final Pagination getPagination() {
+        return this.pagination;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NotificationListing)) return false;
+        NotificationListing listing = (NotificationListing) obj;
+        if (!s6.j_2.a(this.notifications, listing.notifications)) return false;
+        return s6.j_2.a(this.pagination, listing.pagination);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.notifications.hashCode() * 31;
+        Pagination pagination2 = this.pagination;
+        // pagination starts null, and while null it adds 0 to the hash.
+        return hash + (pagination2 == null ? 0 : pagination2.hashCode());
+    }
+
+
+    @Override
+    public final String toString() {
+        return "NotificationListing(notifications=" + this.notifications + ", pagination=" + this.pagination + ')';
+    }
+}

@@ -1,0 +1,34 @@
+package app.dto;
+
+import java.util.List;
+import h4.b_2;
+
+/**
+ * This has the same shape as CartShop: the cart items of one shop and its owner id.
+ */
+public final class ShopCartGroup {
+    @b_2("cart")
+    private List<CartItem> cart;
+
+    @b_2("shop_name")
+    private String shopName;
+
+    @b_2("user_id")
+    private Integer userId;
+
+    public final List getCart() {
+        return cart;
+    }
+
+    public final String getShopName() {
+        return shopName;
+    }
+
+
+
+    public final Integer getUserId() {
+        return this.userId;
+    }
+
+
+}

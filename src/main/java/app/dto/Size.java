@@ -1,0 +1,105 @@
+package app.dto;
+
+import app.util2.StringFormats;
+import h4.b_2;
+import s6.j_2;
+
+/**
+ * One size option of a product; price, salePrice and stock are strings, not numbers.
+ */
+public final class Size {
+
+    @b_2("id")
+    private int id;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("price")
+    private String price;
+
+    @b_2("product_meta_id")
+    private int productMetaId;
+
+    @b_2("sale_price")
+    private String salePrice;
+
+    @b_2("sku")
+    private String sku;
+
+    @b_2("stock")
+    private String stock;
+
+    public final int getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getPrice() {
+        return price;
+    }
+
+    public final int getProductMetaId() {
+        return productMetaId;
+    }
+
+    public final String getSalePrice() {
+        return salePrice;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Size)) {
+            return false;
+        }
+        Size that = (Size) other;
+        // The primitive ids are compared first because they are the cheapest checks.
+        if (productMetaId != that.productMetaId) {
+            return false;
+        }
+        if (id != that.id) {
+            return false;
+        }
+        if (!j_2.a(name, that.name)) {
+            return false;
+        }
+        if (!j_2.a(sku, that.sku)) {
+            return false;
+        }
+        if (!j_2.a(stock, that.stock)) {
+            return false;
+        }
+        if (!j_2.a(price, that.price)) {
+            return false;
+        }
+        if (!j_2.a(salePrice, that.salePrice)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getStock() {
+        return stock;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Builds the hash as ((productMetaId*31+id)*31 + name)... followed by sku, stock and
+        // price, each step times 31. For example, productMetaId 1 and id 2 start the chain at
+        // 1023.
+        int hash = StringFormats.hashMix(StringFormats.hashMix(StringFormats.hashMix(StringFormats.hashMix((productMetaId * 31 + id) * 31, 31, name), 31, sku), 31, stock), 31, price);
+        // salePrice has no null guard, so a size without a sale price throws here.
+        return salePrice.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormats.appendStringAndChar(new StringBuilder("Size(productMetaId=").append(productMetaId).append(", id=").append(id).append(", name=").append(name).append(", sku=").append(sku).append(", stock=").append(stock).append(", price=").append(price).append(", salePrice="), salePrice, ')');
+    }
+}

@@ -1,0 +1,32 @@
+package app.error;
+
+import g6.o_2;
+
+import r6.l;
+
+/** Callback that either removes a runnable from a handler or calls {@code e(null)} on its target, depending on {@code kind}. */
+public final class DispatchingFunction implements l {
+  public final int kind;
+  public final Object target;
+  public final Object argument;
+
+  public DispatchingFunction(int kind, Object target, Object argument) {
+    this.kind = kind;
+    this.target = target;
+    this.argument = argument;
+  }
+
+  @Override
+  public final Object j(Object value) {
+    // Kind 0 expects a HandlerHolder target and a runnable argument; any other kind expects a
+    // target with e and ignores argument.
+    switch (kind) {
+      case 0:
+        ((HandlerHolder) target).handler.removeCallbacks((j3.b_2) argument);
+        return o_2.a;
+      default:
+        ((K6.c_2) target).e(null);
+        return o_2.a;
+    }
+  }
+}

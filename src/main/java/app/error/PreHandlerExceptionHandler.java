@@ -1,0 +1,71 @@
+package app.error;
+
+import C6.w_2;
+
+import android.os.Build;
+
+import j6.a_2;
+import j6.h_2;
+import j6.j_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+public final class PreHandlerExceptionHandler extends a_2 implements h_2 {
+  public void i(j_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+      // The reflective pre-handler lookup is only tried on API levels 26 and 27; other levels
+      // return immediately.
+      if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
+         return;
+      }
+
+      // The reflective lookup runs once; its result (or null) is cached in _preHandler.
+      Object cached = _preHandler;
+      Method preHandlerMethod;
+      Object obj = null;
+      // The field starts as this object as a marker for not yet looked up; a failed lookup stores
+      // null, so it is never retried.
+      if (cached == this) {
+         try {
+            Method method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+            // Only a public static method is accepted, since it is invoked with a null receiver.
+            if (Modifier.isPublic(method.getModifiers()) && Modifier.isStatic(method.getModifiers())) {
+               preHandlerMethod = method;
+            } else {
+               preHandlerMethod = null;
+            }
+         } catch (Throwable tx) {
+            preHandlerMethod = null;
+         }
+
+         _preHandler = preHandlerMethod;
+      } else {
+         preHandlerMethod = (Method)cached;
+      }
+
+      if (preHandlerMethod != null) {
+         obj = preHandlerMethod.invoke(null);
+      }
+
+      // Any result that is not an uncaught exception handler, including null, is ignored.
+      if (!(obj instanceof Thread.UncaughtExceptionHandler)) {
+         obj = null;
+      }
+
+      Thread.UncaughtExceptionHandler exceptionHandler = (Thread.UncaughtExceptionHandler)obj;
+      if (exceptionHandler != null) {
+         exceptionHandler.uncaughtException(Thread.currentThread(), exception);
+      }
+   }
+
+   /**
+    * Volatile so the cached lookup result is seen by all threads; a racing first call just repeats
+    * the lookup.
+    */
+   private volatile Object _preHandler = this;
+
+   public PreHandlerExceptionHandler() {
+      super(w_2.g);
+   }
+}

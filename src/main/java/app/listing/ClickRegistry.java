@@ -1,0 +1,42 @@
+package app.listing;
+
+import app.banner.BannerListener;
+import app.util.GridSpacingItemDecoration;
+
+import J0.n0_2;
+
+import app.ui.adapter.ClickHandler;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.syvomex.app.databinding.ListFilterTypeItemBinding;
+
+import r6.p_2;
+
+import s6.k_2;
+
+public final class ClickRegistry extends n0_2 {
+   public static final int VIEW_TYPE = 0;
+   public final ListFilterTypeItemBinding binding;
+
+   public ClickRegistry(final BannerListener filterSelectAction, final ListFilterTypeItemBinding binding) {
+      super(binding.rootView);
+      this.binding = binding;
+      // Each filter type row builds its own option adapter, all sharing the one filterSelectAction
+      // from the listener.
+      FilterOptionAdapter filterAdapter = new FilterOptionAdapter((p_2) (k_2) filterSelectAction.filterSelectAction);
+      StaggeredGridLayoutManager filterLayoutManager = new StaggeredGridLayoutManager();
+      RecyclerView recyclerView = this.binding.recyclerView;
+      recyclerView.setLayoutManager(filterLayoutManager);
+      recyclerView = this.binding.recyclerView;
+      recyclerView.i(new GridSpacingItemDecoration(20, true, 20));
+      recyclerView = this.binding.recyclerView;
+      // Nested scrolling is off so the inner option grid moves with the outer list instead of
+      // scrolling on its own.
+      recyclerView.setNestedScrollingEnabled(false);
+      recyclerView = this.binding.recyclerView;
+      recyclerView.setAdapter(filterAdapter);
+      this.binding.rootView.setOnClickListener(new ClickHandler(1));
+   }
+}

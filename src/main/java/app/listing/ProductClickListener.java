@@ -1,0 +1,79 @@
+package app.listing;
+
+import app.dto.CartItem;
+import app.dto.Product;
+
+import J0.n0_2;
+
+import android.view.View;
+
+import r6.p_2;
+
+import s6.j_2;
+import s6.k_2;
+
+/**
+ * One listener class serves both card and wishlist button; listenerType, fixed at construction,
+ * picks the branch on every click.
+ */
+public final class ProductClickListener implements View.OnClickListener {
+   // 0 opens the product detail, any other value toggles the wishlist
+   public final int listenerType;
+   public final ProductListAdapter adapter;
+   public final ProductGridViewHolder holder;
+
+   public ProductClickListener(ProductListAdapter adapter, ProductGridViewHolder holder, int listenerType) {
+      this.listenerType = listenerType;
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.listenerType) {
+         case 0: {
+            ProductListAdapter adapter = this.adapter;
+            j_2.f(adapter, "this$0");
+            n0_2 holder = this.holder;
+            j_2.f(holder, "this$1");
+            CartItem cartItem = new CartItem();
+            Product item = (Product) adapter.y(holder.b());
+            // When no item is found the click is dropped and no event is sent.
+            if (item != null) {
+               cartItem.setProductId(String.valueOf(item.getId()));
+               cartItem.setQuantity(1);
+               p_2 clickAction = (p_2) adapter.clickAction;
+               clickAction.h("opened_product_detail", cartItem);
+            }
+            return;
+         }
+         default: {
+            ProductListAdapter adapter = this.adapter;
+            j_2.f(adapter, "this$0");
+            n0_2 holder = this.holder;
+            j_2.f(holder, "this$1");
+            Product item = (Product) adapter.y(holder.b());
+            if (item != null) {
+               CartItem cartItem = new CartItem();
+               cartItem.setProductId(String.valueOf(item.getId()));
+               cartItem.setQuantity(1);
+               // Both events carry the product id as text and a quantity of 1.
+               boolean wishlisted = item.isWishlisted();
+               k_2 clickAction = adapter.clickAction;
+               if (!wishlisted) {
+                  // The local wishlist flag flips before the event is sent, so the item already
+                  // holds the new state when the event goes out.
+                  item.setWishlisted(true);
+                  ((p_2) clickAction).h("add_to_wishlist", cartItem);
+               } else {
+                  item.setWishlisted(false);
+                  ((p_2) clickAction).h("delete_from_wishlist", cartItem);
+               }
+
+               adapter.g(holder.b());
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package app.login;
+
+import fblogin.AppServices;
+import fblogin.LoginBehavior;
+import fbcore.CallbackManager;
+import callbacks.LoginCallback;
+import util.CollectionUtils;
+import util.NavigationHelper;
+import s6.Intrinsics;
+
+import android.view.View;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.syvomex.app.ui.forgotPassword.ForgotPassword;
+import com.syvomex.app.ui.login.LoginActivity;
+import com.syvomex.app.ui.register.SignUpActivity;
+
+import java.util.Collection;
+
+// Dispatches the login screen's button clicks by index.
+public final class LoginClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final LoginActivity activity;
+    
+
+    public LoginClickListener(LoginActivity loginActivity, int index) {
+        this.index = index;
+        this.activity = loginActivity;
+    }
+
+    /**
+     * One instance per button; the index chosen at construction selects which branch runs on every
+     * click.
+     */
+    @Override
+    public final void onClick(View view) {
+        LoginActivity loginActivity = this.activity;
+        switch (this.index) {
+            case 0:
+                // Null check keeps the activity non-null before it is handed to navigation.
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                // The trailing 14 is passed unchanged to openActivity together with false and
+                // null.
+                NavigationHelper.openActivity(loginActivity, SignUpActivity.class, false, null, 14);
+                return;
+            case 1: {
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                // fbLoginManager is set up late; reading it before setup throws instead of failing
+                // with a null dereference.
+                AppServices loginManager = loginActivity.fbLoginManager;
+                if (loginManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");
+                    throw null;
+                }
+                // Forces the web login flow before logIn starts the request for email and
+                // public_profile.
+                loginManager.loginBehavior = LoginBehavior.WEB_ONLY;
+                loginManager.logIn(loginActivity, (Collection) CollectionUtils.listOf(new String[]{"email", "public_profile"}));
+                AppServices callbackTarget = loginActivity.fbLoginManager;
+                if (callbackTarget == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");
+                    throw null;
+                }
+                // callbackManager is also set up late and must exist before the callback is
+                // registered.
+                CallbackManager callbackManager = loginActivity.callbackManager;
+                if (callbackManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
+                    throw null;
+                }
+                callbackTarget.registerCallback(callbackManager, new LoginCallback(loginActivity, 14));
+                return;
+            }
+            case 2:
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                // The token task result is only null-checked and not used; the Google sign-in flow
+                // starts right after.
+                Intrinsics.checkNotNullExpressionValue(FirebaseMessaging.getInstance().getToken(), "getToken(...)");
+                loginActivity.runAction(new LoginSignInAction(loginActivity, 1));
+                return;
+            // Any index other than 0, 1 or 2 opens the forgot-password screen.
+            default:
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                NavigationHelper.openActivity(loginActivity, ForgotPassword.class, false, null, 14);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import app.ui.callbacks.ApiDispatcher;
+import suspension.SuspendLambdaBase;
+
+/**
+ * Resumes the suspended request call; result holds the value delivered on resumption.
+ */
+public final class LoginRepositoryContinuation extends SuspendLambdaBase {
+    public ApiDispatcher pending;
+    public Object result;
+    public int state;
+
+    public final ApiDispatcher repository;
+
+    public LoginRepositoryContinuation(ApiDispatcher apiDispatcher, SuspendLambdaBase suspendLambdaBase) {
+        super(suspendLambdaBase);
+        this.repository = apiDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        // Calls request again with this continuation, so the call resumes at the step stored in
+        // state.
+        return this.repository.request(null, this);
+    }
+}

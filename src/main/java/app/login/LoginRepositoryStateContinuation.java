@@ -1,0 +1,29 @@
+package app.login;
+
+import app.ui.callbacks.ApiDispatcher;
+import suspension.SuspendLambdaBase;
+
+/**
+ * Continuation for requestState; works the same way as LoginRepositoryContinuation.
+ */
+public final class LoginRepositoryStateContinuation extends SuspendLambdaBase {
+    public ApiDispatcher pending;
+    public Object result;
+    public int state;
+
+    public final ApiDispatcher repository;
+
+    public LoginRepositoryStateContinuation(ApiDispatcher apiDispatcher, SuspendLambdaBase suspendLambdaBase) {
+        super(suspendLambdaBase);
+        this.repository = apiDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        // The set sign bit tells requestState that this is a resumption and not a first call.
+        return this.repository.requestState(null, this);
+    }
+}

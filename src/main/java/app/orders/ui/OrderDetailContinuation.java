@@ -1,0 +1,30 @@
+package app.orders.ui;
+
+import app.ui.callbacks.ApiDispatcher;
+
+import continuation.SuspendLambdaBase;
+
+/**
+ * Continuation for ApiDispatcher.loadOrderDetail, resumed by handing itself back.
+ */
+public final class OrderDetailContinuation extends SuspendLambdaBase {
+    public ApiDispatcher savedFlow;
+    public Object resultValue;
+    public int labelBits;
+
+
+    public OrderDetailContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+        super(completion);
+        this.suspendFunction = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // The sign bit marks a resumed call so loadOrderDetail reuses this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.suspendFunction.loadOrderDetail(this);
+    }
+
+    public final ApiDispatcher suspendFunction;
+}

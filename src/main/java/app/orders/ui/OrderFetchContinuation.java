@@ -1,0 +1,30 @@
+package app.orders.ui;
+
+import app.ui.callbacks.ApiDispatcher;
+
+import continuation.SuspendLambdaBase;
+
+/**
+ * Continuation for ApiDispatcher.fetchOrder, resumed by handing itself back.
+ */
+public final class OrderFetchContinuation extends SuspendLambdaBase {
+    public ApiDispatcher savedFlow;
+    public Object resultValue;
+    public int labelBits;
+
+
+    public OrderFetchContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+        super(completion);
+        this.suspendFunction = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // The sign bit marks a resumed call so fetchOrder reuses this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.suspendFunction.fetchOrder(null, this);
+    }
+
+    public final ApiDispatcher suspendFunction;
+}

@@ -1,0 +1,197 @@
+package app.orders.ui;
+
+import paging.CombinedLoadState;
+import paging.ItemSnapshot;
+import paging.PagingAdapter;
+
+import app.dto.ApiStatus;
+import app.dto.CancelOrderResponse;
+import app.dto.CancelReasonResponse;
+import app.dto.CommonApiResponse;
+import app.dto.Order;
+
+import recycler.LayoutManager;
+
+import collections.IndexedIterator;
+
+import messages.ResultUtils;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.syvomex.app.ui.myOrders.MyOrdersActivity;
+
+import java.util.Collection;
+
+import common.Unit;
+
+import functions.Callback;
+
+import s6.FunctionReferenceBase;
+import s6.Intrinsics;
+
+import reflect.ActivityProperty;
+
+/**
+ * Callback for the activity; type selects the handler: 0 load state, 1 and 2 fill reason lists, 3
+ * and 4 after cancel and review, 5 and default after cancel-order replies.
+ */
+public final class OrderLoadCallback extends FunctionReferenceBase implements Callback {
+    public final int type;
+    public final MyOrdersActivity activity;
+
+    public OrderLoadCallback(MyOrdersActivity myOrdersActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = myOrdersActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = null;
+        Unit unit = Unit.INSTANCE;
+        MyOrdersActivity myOrdersActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                CombinedLoadState loadState = (CombinedLoadState) obj;
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
+                int i2 = 0;
+                // The empty view is judged only once paging reports the end, so it does not show
+                // while pages are still loading.
+                if (loadState.append.endOfPaginationReached) {
+                    ActivityProperty[] activityPropertyArr = MyOrdersActivity.delegatedProperties;
+                    View emptyView = myOrdersActivity.getBinding().emptyView;
+                    PagingAdapter orderAdapter = myOrdersActivity.orderAdapter;
+                    if (orderAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
+                        throw null;
+                    }
+                    // 0 and 8 are View.VISIBLE and View.GONE; with no items the empty view is
+                    // shown.
+                    emptyView.setVisibility(orderAdapter.getItemCount() < 1 ? 0 : 8);
+                }
+                Intent intent = myOrdersActivity.getIntent();
+                int i = -1;
+                // A missing order_id gives -1, which matches no transaction id that is not itself
+                // -1.
+                int intExtra = intent.getIntExtra("order_id", -1);
+                Log.d("order_id", String.valueOf(intExtra));
+                if (myOrdersActivity.getIntent().getBooleanExtra("isViewScroll", false)) {
+                    PagingAdapter adapter = myOrdersActivity.orderAdapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
+                        throw null;
+                    }
+                    if (adapter.getItemCount() > 0) {
+                        LayoutManager layoutManager = myOrdersActivity.getBinding().recyclerView.getLayoutManager();
+                        if (layoutManager != null) {
+                            PagingAdapter snapshotAdapter = myOrdersActivity.orderAdapter;
+                            if (snapshotAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
+                                throw null;
+                            }
+                            ItemSnapshot snapshot = snapshotAdapter.snapshot();
+                            // Counts positions in the paged snapshot; null placeholders are
+                            // skipped, but i2 is still incremented, so positions stay aligned.
+                            IndexedIterator iterator = new IndexedIterator(snapshot, 1);
+                            while (iterator.hasNext()) {
+                                Order order = (Order) iterator.next();
+                                if (order != null && order.getTransactionId() == intExtra) {
+                                    i = i2;
+                                    break;
+                                }
+                                i2++;
+                            }
+                            // When no order matches, i stays -1 and that value is passed to
+                            // scrollToPosition.
+                            layoutManager.scrollToPosition(i);
+                        }
+                        // The flag is removed only after items exist, so the scroll runs once; if
+                        // the list is empty it waits for a later load.
+                        myOrdersActivity.getIntent().removeExtra("isViewScroll");
+                    }
+                }
+                return unit;
+            case 1:
+                CancelReasonResponse cancelReasonResponse = (CancelReasonResponse) obj;
+                Intrinsics.checkNotNullParameter(cancelReasonResponse, "response");
+                // The list is cleared before it is refilled, so repeated responses replace the
+                // reasons rather than add to them.
+                myOrdersActivity.orderList.clear();
+                myOrdersActivity.orderList.addAll((Collection) cancelReasonResponse.getStatus().getData());
+                return unit;
+            case 2:
+                CancelReasonResponse cancelReasonResponse2 = (CancelReasonResponse) obj;
+                Intrinsics.checkNotNullParameter(cancelReasonResponse2, "response");
+                myOrdersActivity.itemList.clear();
+                myOrdersActivity.itemList.addAll((Collection) cancelReasonResponse2.getStatus().getData());
+                return unit;
+            case 3:
+                CommonApiResponse commonApiResponse = (CommonApiResponse) obj;
+                Intrinsics.checkNotNullParameter(commonApiResponse, "response");
+                ActivityProperty[] activityPropertyArr4 = MyOrdersActivity.delegatedProperties;
+                // Reloads the list before closing the dialog, so the updated order state is shown.
+                myOrdersActivity.setupOrderList();
+                Dialog dialog = myOrdersActivity.cancelDialog;
+                Intrinsics.checkNotNull(dialog);
+                dialog.hide();
+                ResultUtils.showSuccess(myOrdersActivity, commonApiResponse.getStatus().getMessage());
+                return unit;
+            case 4:
+                CommonApiResponse commonApiResponse2 = (CommonApiResponse) obj;
+                Intrinsics.checkNotNullParameter(commonApiResponse2, "response");
+                ActivityProperty[] activityPropertyArr5 = MyOrdersActivity.delegatedProperties;
+                myOrdersActivity.setupOrderList();
+                Dialog dialog2 = myOrdersActivity.reviewDialog;
+                Intrinsics.checkNotNull(dialog2);
+                dialog2.hide();
+                ResultUtils.showSuccess(myOrdersActivity, commonApiResponse2.getStatus().getMessage());
+                return unit;
+            case 5:
+                CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
+                Intrinsics.checkNotNullParameter(cancelOrderResponse, "response");
+                ActivityProperty[] activityPropertyArr2 = MyOrdersActivity.delegatedProperties;
+                myOrdersActivity.setupOrderList();
+                Dialog dialog3 = myOrdersActivity.returnNoticeDialog;
+                Intrinsics.checkNotNull(dialog3);
+                dialog3.hide();
+                ApiStatus status = cancelOrderResponse.getStatus();
+                // Success is decided by the exact message "ok"; a null status or any other text
+                // goes to the error branch.
+                if (Intrinsics.areEqual(status != null ? status.getMessage() : null, "ok")) {
+                    ResultUtils.showSuccess(myOrdersActivity, "Order cancelled Successful");
+                } else {
+                    MyOrdersActivity myOrdersActivity2 = myOrdersActivity;
+                    ApiStatus status2 = cancelOrderResponse.getStatus();
+                    if (status2 != null) {
+                        str = status2.getMessage();
+                    }
+                    // str stays null when the status is missing, so showError may receive null.
+                    ResultUtils.showError(myOrdersActivity2, str);
+                }
+                return unit;
+            default:
+                CancelOrderResponse cancelOrderResponse2 = (CancelOrderResponse) obj;
+                Intrinsics.checkNotNullParameter(cancelOrderResponse2, "response");
+                ActivityProperty[] activityPropertyArr3 = MyOrdersActivity.delegatedProperties;
+                myOrdersActivity.setupOrderList();
+                Dialog dialog4 = myOrdersActivity.reviewDialog;
+                Intrinsics.checkNotNull(dialog4);
+                dialog4.hide();
+                ApiStatus status3 = cancelOrderResponse2.getStatus();
+                if (Intrinsics.areEqual(status3 != null ? status3.getMessage() : null, "ok")) {
+                    ResultUtils.showSuccess(myOrdersActivity, "Successful");
+                } else {
+                    MyOrdersActivity myOrdersActivity3 = myOrdersActivity;
+                    ApiStatus status4 = cancelOrderResponse2.getStatus();
+                    if (status4 != null) {
+                        str = status4.getMessage();
+                    }
+                    ResultUtils.showError(myOrdersActivity3, str);
+                }
+                return unit;
+        }
+    }
+}

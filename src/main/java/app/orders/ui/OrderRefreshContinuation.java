@@ -1,0 +1,30 @@
+package app.orders.ui;
+
+import app.ui.callbacks.ApiDispatcher;
+
+import continuation.SuspendLambdaBase;
+
+/**
+ * Continuation for ApiDispatcher.refreshOrders, resumed by handing itself back.
+ */
+public final class OrderRefreshContinuation extends SuspendLambdaBase {
+    public ApiDispatcher savedFlow;
+    public Object resultValue;
+    public int labelBits;
+
+
+    public OrderRefreshContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+        super(completion);
+        this.suspendFunction = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // The sign bit marks a resumed call so refreshOrders reuses this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.suspendFunction.refreshOrders(null, this);
+    }
+
+    public final ApiDispatcher suspendFunction;
+}

@@ -1,0 +1,27 @@
+package app.otp;
+
+import app.api2.ApiRequests;
+import app.continuation.SuspendLambdaBase;
+
+public final class RepositoryFetchContinuation extends SuspendLambdaBase {
+    public Object result;
+    public final ApiRequests repository;
+
+    public ApiRequests cachedRepository;
+    public int flags;
+
+    public RepositoryFetchContinuation(ApiRequests repository, SuspendLambdaBase continuation)
+    {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed value and sets the top bit of flags before calling fetch again with
+        // this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return repository.fetch(null, this);
+    }
+}

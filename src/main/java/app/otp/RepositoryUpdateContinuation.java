@@ -1,0 +1,26 @@
+package app.otp;
+
+import app.api2.ApiRequests;
+import app.continuation.SuspendLambdaBase;
+
+public final class RepositoryUpdateContinuation extends SuspendLambdaBase {
+    public Object result;
+    public int flags;
+
+    public final ApiRequests repository;
+    public ApiRequests cachedRepository;
+
+    public RepositoryUpdateContinuation(ApiRequests repository, SuspendLambdaBase continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed value and sets the top bit of flags before calling update again with
+        // this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return repository.update(null, this);
+    }
+}

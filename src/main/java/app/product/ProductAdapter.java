@@ -1,0 +1,73 @@
+package app.product;
+
+import app.diff.ItemDiffCallback;
+import app.dto.StoreProduct;
+import app.productlist.ProductActionListener;
+import app.util.PriceFormatter;
+import cart.adapter.ProductImageTarget;
+
+import C0.b1_2;
+
+import J0.n0_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.P_2;
+
+import com.bumptech.glide.j_2;
+import com.syvomex.app.databinding.ListGridProductItemBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProductAdapter extends b1_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
+
+    public final ProductActionListener analytics;
+
+    public ProductAdapter(P_2 fragmentManager, ProductActionListener productActionListener) {
+        super(DIFF_CALLBACK);
+        this.analytics = productActionListener;
+    }
+
+    @Override
+    public void m(n0_2 viewHolder, int position) {
+        ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
+        StoreProduct product = (StoreProduct) this.y(position);
+        if (product == null) {
+            return;
+        }
+        ListGridProductItemBinding binding = productViewHolder.binding;
+        j_2 request = (j_2) ((j_2) com.bumptech.glide.b_2.e(binding.card.getContext()).i().C(product.getImage()).n(400, 400)).j();
+        request.B(new ProductImageTarget(binding, productViewHolder, product, 7), request);
+        binding.price.setText(product.getName());
+        Context context = binding.card.getContext();
+        Drawable drawabl = L.j_2.getDrawable(context, Intrinsics.areEqual(product.getIsWishlisted(), Boolean.TRUE) ? 2131230973 : 2131230974);
+        Intrinsics.checkNotNull(drawabl);
+        binding.addButton.setIcon(drawabl);
+        final StringBuilder discountedText = new StringBuilder();
+        discountedText.append(product.getDiscountedPrice());
+        discountedText.append("");
+        binding.title.setText(discountedText.toString());
+        String originalText;
+        if (PriceFormatter.hasValue(String.valueOf(product.getOriginalPrice()))) {
+            originalText = new StringBuilder().append(product.getOriginalPrice()).append("").toString();
+        } else {
+            originalText = "";
+        }
+        binding.subtitle.setText(originalText);
+        // strike-through flag
+        binding.subtitle.setPaintFlags(binding.subtitle.getPaintFlags() | 16);
+        binding.subtitle.setVisibility(PriceFormatter.hasValue(String.valueOf(product.getDiscountedPrice())) ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public n0_2 n(ViewGroup viewGroup, int viewType) {
+        ListGridProductItemBinding listGridProductItemBinding = ListGridProductItemBinding.inflateInGroup(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new ProductViewHolder(this, listGridProductItemBinding);
+    }
+
+}

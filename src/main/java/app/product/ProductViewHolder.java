@@ -1,0 +1,16 @@
+package app.product;
+
+import J0.n0_2;
+
+import com.syvomex.app.databinding.ListGridProductItemBinding;
+
+public final class ProductViewHolder extends n0_2 {
+    public final ListGridProductItemBinding binding;
+
+    public ProductViewHolder(ProductAdapter productAdapter, ListGridProductItemBinding listGridProductItemBinding) {
+        super(listGridProductItemBinding.card);
+        this.binding = listGridProductItemBinding;
+        listGridProductItemBinding.card.setOnClickListener(new ProductClickListener(productAdapter, this, 0));
+        listGridProductItemBinding.addButton.setOnClickListener(new ProductClickListener(productAdapter, this, 1));
+    }
+}

@@ -1,0 +1,266 @@
+package app.productlist;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import A4.AlertDialogBuilder;
+import C4.DialogButtonListener;
+import F6.FlowCollector;
+import L.ResourceHelper;
+import a.ResultUtils;
+import app.dto.ApiResult;
+import app.dto.CommonApiResponse;
+import app.dto.CountResponse;
+import app.dto.Error;
+import app.dto.FilterListingResponse;
+import app.dto.Idle2;
+import app.dto.Loading2;
+import app.dto.LoadingState;
+import app.dto.ProductListResponse;
+import app.dto.Success;
+import com.syvomex.app.databinding.DialogInfoWithImageBinding;
+import com.syvomex.app.ui.login.LoginActivity;
+import g6.Unit;
+import h6.NavigationHelper;
+import j6.Continuation;
+import k.DialogParams;
+import s6.Intrinsics;
+import y6.ActivityProperty;
+
+import java.util.List;
+
+/**
+ * Collects API results for the store fragment. Every kind handles LoadingState, Loading2, Idle2
+ * and Error the same way. Only the Success branch differs. Kind 0 stores the cart and wishlist
+ * counts. Kind 1 reads a product list. Kind 2 opens the filter sheet. Kind 3 and the default kind
+ * refresh the list and then report on the container.
+ */
+public final class ApiResponseHandler implements FlowCollector {
+    public final int kind;
+    public final StoreProductFragment fragment;
+
+    public ApiResponseHandler(StoreProductFragment storeProductFragment, int i) {
+        this.kind = i;
+        this.fragment = storeProductFragment;
+    }
+
+    @Override // F6.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                ApiResult apiResult = (ApiResult) obj;
+                StoreProductFragment storeProductFragment = this.fragment;
+                Log.d(storeProductFragment.logTag, "handleApiResponse() " + apiResult);
+                // Loading is set to true for every LoadingState and to false for any other result.
+                // The indicator is therefore cleared before the Error or Success branch runs.
+                storeProductFragment.setLoading(apiResult instanceof LoadingState);
+                // Loading2 builds the no-internet dialog from the info-with-image layout and an Ok
+                // button.
+                if (apiResult instanceof Loading2) {
+                    Context context = storeProductFragment.requireContext();
+                    Intrinsics.e(context, "requireContext(...)");
+                    DialogInfoWithImageBinding inflate = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context));
+                    Intrinsics.e(inflate, "inflate(...)");
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                    ((DialogParams) alertDialogBuilder.params).view = inflate.root;
+                    alertDialogBuilder.applyStyle();
+                    alertDialogBuilder.applyDefaults();
+                    alertDialogBuilder.setPositiveButton("Ok", new DialogButtonListener(2));
+                    Window window = alertDialogBuilder.create().getWindow();
+                    // getWindow can return null, so the dim is applied only when a window exists.
+                    // A value of 0.8 darkens the content behind the dialog to 80 percent.
+                    if (window != null) {
+                        window.setDimAmount(0.8f);
+                    }
+                    Drawable drawable = ResourceHelper.getDrawable(context, 2131230963);
+                    inflate.iconImage.setImageDrawable(drawable);
+                    inflate.messageText.setText("No Internet");
+                    inflate.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                } else if (apiResult instanceof Idle2) {
+                    Context context2 = storeProductFragment.requireContext();
+                    Intrinsics.e(context2, "requireContext(...)");
+                    ResultUtils.showMessage(context2, "Please login first in order to perform this action.");
+                    NavigationHelper.navigate(storeProductFragment, LoginActivity.class, false, null, 6);
+                } else if (apiResult instanceof Error) {
+                    Context context3 = storeProductFragment.requireContext();
+                    Intrinsics.e(context3, "requireContext(...)");
+                    // The error text comes straight from the result's message.
+                    ResultUtils.showError(context3, ((Error) apiResult).message);
+                } else if (apiResult instanceof Success) {
+                    CountResponse countResponse = (CountResponse) ((Success) apiResult).data;
+                    // Both counts are written under fixed keys so other screens can read them.
+                    // They are boxed as Integer because putInt2 takes an object.
+                    storeProductFragment.getPrefs().putInt2("cart_count", new Integer(countResponse.getBody().getCartCount()));
+                    storeProductFragment.getPrefs().putInt2("wishlist_count", new Integer(countResponse.getBody().getWishlistCount()));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ApiResult apiResult2 = (ApiResult) obj;
+                StoreProductFragment storeProductFragment2 = this.fragment;
+                Log.d(storeProductFragment2.logTag, "handleApiResponse() " + apiResult2);
+                // Same loading rule as kind 0: on only while the result is a LoadingState.
+                storeProductFragment2.setLoading(apiResult2 instanceof LoadingState);
+                if (apiResult2 instanceof Loading2) {
+                    Context context4 = storeProductFragment2.requireContext();
+                    Intrinsics.e(context4, "requireContext(...)");
+                    DialogInfoWithImageBinding inflate2 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context4));
+                    Intrinsics.e(inflate2, "inflate(...)");
+                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context4);
+                    ((DialogParams) alertDialogBuilder2.params).view = inflate2.root;
+                    alertDialogBuilder2.applyStyle();
+                    alertDialogBuilder2.applyDefaults();
+                    alertDialogBuilder2.setPositiveButton("Ok", new DialogButtonListener(2));
+                    Window window2 = alertDialogBuilder2.create().getWindow();
+                    if (window2 != null) {
+                        window2.setDimAmount(0.8f);
+                    }
+                    Drawable drawable2 = ResourceHelper.getDrawable(context4, 2131230963);
+                    inflate2.iconImage.setImageDrawable(drawable2);
+                    inflate2.messageText.setText("No Internet");
+                    inflate2.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                } else if (apiResult2 instanceof Idle2) {
+                    Context context5 = storeProductFragment2.requireContext();
+                    Intrinsics.e(context5, "requireContext(...)");
+                    ResultUtils.showMessage(context5, "Please login first in order to perform this action.");
+                    NavigationHelper.navigate(storeProductFragment2, LoginActivity.class, false, null, 6);
+                } else if (apiResult2 instanceof Error) {
+                    Context context6 = storeProductFragment2.requireContext();
+                    Intrinsics.e(context6, "requireContext(...)");
+                    ResultUtils.showError(context6, ((Error) apiResult2).message);
+                } else if (apiResult2 instanceof Success) {
+                    ProductListResponse productListResponse = (ProductListResponse) ((Success) apiResult2).data;
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ApiResult apiResult3 = (ApiResult) obj;
+                StoreProductFragment storeProductFragment3 = this.fragment;
+                Log.d(storeProductFragment3.logTag, "handleApiResponse() " + apiResult3);
+                // Same loading rule as kind 0.
+                storeProductFragment3.setLoading(apiResult3 instanceof LoadingState);
+                if (apiResult3 instanceof Loading2) {
+                    Context context7 = storeProductFragment3.requireContext();
+                    Intrinsics.e(context7, "requireContext(...)");
+                    DialogInfoWithImageBinding inflate3 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context7));
+                    Intrinsics.e(inflate3, "inflate(...)");
+                    AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context7);
+                    ((DialogParams) alertDialogBuilder3.params).view = inflate3.root;
+                    alertDialogBuilder3.applyStyle();
+                    alertDialogBuilder3.applyDefaults();
+                    alertDialogBuilder3.setPositiveButton("Ok", new DialogButtonListener(2));
+                    Window window3 = alertDialogBuilder3.create().getWindow();
+                    if (window3 != null) {
+                        window3.setDimAmount(0.8f);
+                    }
+                    Drawable drawable3 = ResourceHelper.getDrawable(context7, 2131230963);
+                    inflate3.iconImage.setImageDrawable(drawable3);
+                    inflate3.messageText.setText("No Internet");
+                    inflate3.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                } else if (apiResult3 instanceof Idle2) {
+                    Context context8 = storeProductFragment3.requireContext();
+                    Intrinsics.e(context8, "requireContext(...)");
+                    ResultUtils.showMessage(context8, "Please login first in order to perform this action.");
+                    NavigationHelper.navigate(storeProductFragment3, LoginActivity.class, false, null, 6);
+                } else if (apiResult3 instanceof Error) {
+                    Context context9 = storeProductFragment3.requireContext();
+                    Intrinsics.e(context9, "requireContext(...)");
+                    ResultUtils.showError(context9, ((Error) apiResult3).message);
+                } else if (apiResult3 instanceof Success) {
+                    // The body of the filter listing is the list of filter options handed to the
+                    // filter sheet.
+                    List list = ((FilterListingResponse) ((Success) apiResult3).data).getBody();
+                    ActivityProperty[] activityPropertyArr = StoreProductFragment.bindingProperties;
+                    storeProductFragment3.showFilterSheet(list, false);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ApiResult apiResult4 = (ApiResult) obj;
+                StoreProductFragment storeProductFragment4 = this.fragment;
+                Log.d(storeProductFragment4.logTag, "handleApiResponse() " + apiResult4);
+                // Same loading rule as kind 0.
+                storeProductFragment4.setLoading(apiResult4 instanceof LoadingState);
+                if (apiResult4 instanceof Loading2) {
+                    Context context10 = storeProductFragment4.requireContext();
+                    Intrinsics.e(context10, "requireContext(...)");
+                    DialogInfoWithImageBinding inflate4 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context10));
+                    Intrinsics.e(inflate4, "inflate(...)");
+                    AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(context10);
+                    ((DialogParams) alertDialogBuilder4.params).view = inflate4.root;
+                    alertDialogBuilder4.applyStyle();
+                    alertDialogBuilder4.applyDefaults();
+                    alertDialogBuilder4.setPositiveButton("Ok", new DialogButtonListener(2));
+                    Window window4 = alertDialogBuilder4.create().getWindow();
+                    if (window4 != null) {
+                        window4.setDimAmount(0.8f);
+                    }
+                    Drawable drawable4 = ResourceHelper.getDrawable(context10, 2131230963);
+                    inflate4.iconImage.setImageDrawable(drawable4);
+                    inflate4.messageText.setText("No Internet");
+                    inflate4.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                } else if (apiResult4 instanceof Idle2) {
+                    Context context11 = storeProductFragment4.requireContext();
+                    Intrinsics.e(context11, "requireContext(...)");
+                    ResultUtils.showMessage(context11, "Please login first in order to perform this action.");
+                    NavigationHelper.navigate(storeProductFragment4, LoginActivity.class, false, null, 6);
+                } else if (apiResult4 instanceof Error) {
+                    Context context12 = storeProductFragment4.requireContext();
+                    Intrinsics.e(context12, "requireContext(...)");
+                    ResultUtils.showError(context12, ((Error) apiResult4).message);
+                } else if (apiResult4 instanceof Success) {
+                    CommonApiResponse commonApiResponse = (CommonApiResponse) ((Success) apiResult4).data;
+                    ActivityProperty[] activityPropertyArr2 = StoreProductFragment.bindingProperties;
+                    // The list is refreshed before the message below, so the data on screen
+                    // matches the change being reported.
+                    storeProductFragment4.getViewModel().refresh();
+                    // Uses the cart count from the body. The action label opens the wishlist
+                    // through ProductListNavigator with kind 2.
+                    android.support.v4.media.session.a_2.w(storeProductFragment4.getBinding16().container, commonApiResponse.getBody().getCartCount(), "Open Wishlist", new ProductListNavigator(storeProductFragment4, 2));
+                }
+                return Unit.INSTANCE;
+            default:
+                ApiResult apiResult5 = (ApiResult) obj;
+                StoreProductFragment storeProductFragment5 = this.fragment;
+                Log.d(storeProductFragment5.logTag, "handleApiResponse() " + apiResult5);
+                // Same loading rule as kind 0.
+                storeProductFragment5.setLoading(apiResult5 instanceof LoadingState);
+                if (apiResult5 instanceof Loading2) {
+                    Context context13 = storeProductFragment5.requireContext();
+                    Intrinsics.e(context13, "requireContext(...)");
+                    DialogInfoWithImageBinding inflate5 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context13));
+                    Intrinsics.e(inflate5, "inflate(...)");
+                    AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder(context13);
+                    ((DialogParams) alertDialogBuilder5.params).view = inflate5.root;
+                    alertDialogBuilder5.applyStyle();
+                    alertDialogBuilder5.applyDefaults();
+                    alertDialogBuilder5.setPositiveButton("Ok", new DialogButtonListener(2));
+                    Window window5 = alertDialogBuilder5.create().getWindow();
+                    if (window5 != null) {
+                        window5.setDimAmount(0.8f);
+                    }
+                    Drawable drawable5 = ResourceHelper.getDrawable(context13, 2131230963);
+                    inflate5.iconImage.setImageDrawable(drawable5);
+                    inflate5.messageText.setText("No Internet");
+                    inflate5.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                } else if (apiResult5 instanceof Idle2) {
+                    Context context14 = storeProductFragment5.requireContext();
+                    Intrinsics.e(context14, "requireContext(...)");
+                    ResultUtils.showMessage(context14, "Please login first in order to perform this action.");
+                    NavigationHelper.navigate(storeProductFragment5, LoginActivity.class, false, null, 6);
+                } else if (apiResult5 instanceof Error) {
+                    Context context15 = storeProductFragment5.requireContext();
+                    Intrinsics.e(context15, "requireContext(...)");
+                    ResultUtils.showError(context15, ((Error) apiResult5).message);
+                } else if (apiResult5 instanceof Success) {
+                    CommonApiResponse commonApiResponse2 = (CommonApiResponse) ((Success) apiResult5).data;
+                    ActivityProperty[] activityPropertyArr3 = StoreProductFragment.bindingProperties;
+                    storeProductFragment5.getViewModel().refresh();
+                    // Unlike kind 3, this reads the count from the status rather than the body and
+                    // takes no action callback.
+                    android.support.v4.media.session.a_2.v(storeProductFragment5.getBinding16().container, commonApiResponse2.getStatus().getCount());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

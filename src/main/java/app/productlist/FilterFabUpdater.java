@@ -1,0 +1,67 @@
+package app.productlist;
+
+import C0.CategoryAdapter;
+import C0.HeaderItem;
+import C0.SecondhandCategoryItem;
+
+import android.view.View;
+
+import a.ResultUtils;
+import g6.Unit;
+import j6.Continuation;
+import l6.SuspendLambda;
+import r6.Function2;
+import s6.Intrinsics;
+
+/**
+ * A coroutine block that runs once per collected SecondhandCategoryItem. Each run updates the
+ * loading state and the visibility of the filter button.
+ */
+public final class FilterFabUpdater extends SuspendLambda implements Function2 {
+    public Object value;
+    public final StoreProductFragment fragment;
+
+    public FilterFabUpdater(StoreProductFragment storeProductFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = storeProductFragment;
+    }
+
+    @Override // r6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the new item and runs it at once, with Unit
+        // as the resumed result.
+        FilterFabUpdater filterFabUpdater = (FilterFabUpdater) create((Continuation) obj2, (SecondhandCategoryItem) obj);
+        Unit unit = Unit.INSTANCE;
+        filterFabUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        FilterFabUpdater filterFabUpdater = new FilterFabUpdater(this.fragment, continuation);
+        filterFabUpdater.value = obj;
+        return filterFabUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.checkResult(obj);
+        // A HeaderItem as content means loading. Any other content clears the loading state.
+        boolean loading = ((SecondhandCategoryItem) this.value).content instanceof HeaderItem;
+        StoreProductFragment storeProductFragment = this.fragment;
+        storeProductFragment.setLoading(loading);
+        View fabFilter = storeProductFragment.getBinding16().fabFilter;
+        Intrinsics.e(fabFilter, "fabFilter");
+        CategoryAdapter categoryAdapter = storeProductFragment.productListAdapter;
+        if (categoryAdapter == null) {
+            Intrinsics.n("productListAdapter");
+            throw null;
+        }
+        // the filter button is shown only while the list has items
+        boolean hasItems = categoryAdapter.getItemCount() >= 1;
+        // 0 and 8 are View.VISIBLE and View.GONE. An empty list therefore removes the button from
+        // the layout rather than leaving a blank space.
+        fabFilter.setVisibility(hasItems ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.productlist
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun getLoadAdapterJob(fragment: StoreProductFragment) {
+    val productListAdapter = fragment.productListAdapter
+    // collectLatest cancels a pending update when a newer emission arrives.
+    productListAdapter.f
+        .collectLatest(FilterFabUpdater(fragment, null))
+}

@@ -1,0 +1,71 @@
+package app.session;
+
+import app.coroutines.context.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.functions.Function2;
+import app.kotlin.Unit;
+import app.preferences.PreferencesKey;
+import app.preferences.PreferencesState;
+import app.result.ResultUtils;
+
+public final class PreferenceEditJob extends SuspendLambda implements Function2 {
+  public final Object value;
+  public final PreferencesKey key;
+  public final PreferencesStore store;
+  public Object preferences;
+
+  public PreferenceEditJob(
+      Object value, PreferencesKey key, PreferencesStore store, Continuation continuation) {
+    super(2, continuation);
+    this.value = value;
+    this.key = key;
+    this.store = store;
+  }
+
+  @Override
+  public final Object invoke(Object preferences, Object continuation) {
+    var result =
+        (PreferenceEditJob)
+            create(((Continuation) continuation), (PreferencesState) preferences);
+    Unit unit = Unit.INSTANCE;
+    result.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Continuation create(
+      Continuation completion, Object preferences) {
+    PreferencesKey key = this.key;
+    PreferencesStore store = this.store;
+    // Each run gets a fresh job carrying the same value, key and store, bound to the given
+    // preferences.
+    PreferenceEditJob result = new PreferenceEditJob(this.value, key, store, completion);
+    result.preferences = preferences;
+    return result;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object _argument) {
+    ResultUtils.throwOnFailure(_argument);
+    // invoke has already cast the argument to PreferencesState, so any other type fails there
+    // first.
+    PreferencesState preferences = (PreferencesState) this.preferences;
+    PreferencesKey key = this.key;
+    Object value = this.value;
+    if (value != null) {
+      preferences.set(key, value);
+    } else {
+      // a null value removes the key
+      if (preferences.frozen.get()) {
+        // Removal edits the map directly, so the frozen flag is checked first; a frozen state
+        // throws and the key stays in place.
+        throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+      }
+      preferences.preferencesMap.remove(key);
+    }
+    // This runs after both set and remove, so the store receives every edit, including removal of
+    // a key that was absent.
+    PreferencesStore.applyPreferences(this.store, preferences);
+    return Unit.INSTANCE;
+  }
+}

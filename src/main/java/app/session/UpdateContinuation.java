@@ -1,0 +1,27 @@
+package app.session;
+
+import app.coroutines.internal.SuspendLambdaBase;
+
+/**
+ * Continuation class for [PreferencesStore.update] to maintain coroutine state.
+ */
+public final class UpdateContinuation extends SuspendLambdaBase {
+  public final PreferencesStore owner;
+  public int resumeState;
+  public Object resumeValue;
+
+  public UpdateContinuation(PreferencesStore o, SuspendLambdaBase continuation) {
+    super(continuation);
+    owner = o;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.resumeValue = result;
+    // Sets only the sign bit; the lower bits of the state are kept.
+    this.resumeState |= Integer.MIN_VALUE;
+    // On resumption both leading arguments are null, and this continuation is the only non-null
+    // argument.
+    return this.owner.update(null, null, this);
+  }
+}

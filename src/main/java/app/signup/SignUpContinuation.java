@@ -1,0 +1,23 @@
+package app.signup;
+
+import app.coroutines.internal.SuspendLambdaBase;
+import app.ui.callbacks.ApiDispatcher;
+
+public final class SignUpContinuation extends SuspendLambdaBase {
+    public ApiDispatcher savedDispatcher;
+    public Object result;
+    public int label;
+    public final ApiDispatcher dispatcher;
+
+    public SignUpContinuation(ApiDispatcher apiDispatcher, SuspendLambdaBase continuation) {
+        super(continuation);
+        this.dispatcher = apiDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invokeMapServiceQ(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.signup;
+
+import app.dto.ApiResult;
+import app.picker.BaseActivity;
+
+import com.syvomex.app.ui.register.SignUpActivity;
+
+public final class SignUpStepAction implements F6.f_2 {
+    public final SignUpActivity activity;
+    public final int mode;
+
+    public SignUpStepAction(SignUpActivity signUpActivity, int i) {
+        this.mode = i;
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final Object k(Object obj, j6.e_2 continuation) {
+        g6.o_2 unit = g6.o_2.a;
+        ApiResult result = (ApiResult) obj;
+        SignUpActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                SignUpResultHandler signUpResultHandler = new SignUpResultHandler(activity, 0);
+                int i = BaseActivity.INITIAL_STATE;
+                activity.handleApiState(result, true, signUpResultHandler);
+                return unit;
+            default:
+                SignUpResultHandler signUpResultHandler2 = new SignUpResultHandler(activity, 1);
+                int i2 = BaseActivity.INITIAL_STATE;
+                activity.handleApiState(result, true, signUpResultHandler2);
+                return unit;
+        }
+    }
+}

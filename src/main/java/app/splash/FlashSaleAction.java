@@ -1,0 +1,46 @@
+package app.splash;
+
+import android.os.Bundle;
+
+import g6.Unit;
+import r6.Callback;
+import s6.FunctionReferenceBase;
+import s6.Intrinsics;
+
+/**
+ * Bundle filler passed to openActivity. Variant 0 adds nothing, and any other value marks the
+ * launch as a flash-sale deep link.
+ */
+public final class FlashSaleAction extends FunctionReferenceBase implements Callback {
+    public static final FlashSaleAction NO_EXTRAS;
+    public static final FlashSaleAction FLASH_SALE;
+    public final int variant;
+
+    static {
+        // Both take one argument, the Bundle; only variant differs.
+        NO_EXTRAS = new FlashSaleAction(1, 0);
+        FLASH_SALE = new FlashSaleAction(1, 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Bundle bundle = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
+                return Unit.INSTANCE;
+            default:
+                Bundle bundle2 = (Bundle) obj;
+                Intrinsics.checkNotNullParameter(bundle2, "$this$openActivity");
+                bundle2.putString("flashSale", "1");
+                bundle2.putString("title", " ");
+                bundle2.putBoolean("fromDeepLink", true);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FlashSaleAction(int arity, int variant) {
+        this.variant = variant;
+        super(arity);
+    }
+}

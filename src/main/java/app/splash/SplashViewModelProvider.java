@@ -1,0 +1,34 @@
+package app.splash;
+
+import com.syvomex.app.ui.splash.SplashActivity;
+
+import r6.Function0;
+import s6.FunctionReferenceBase;
+
+/**
+ * Each instance returns the splash activity's view-model factory, store or creation extras, as
+ * variant selects.
+ */
+public final class SplashViewModelProvider extends FunctionReferenceBase implements Function0 {
+    public final SplashActivity activity;
+    // 0: view model factory, 1: view model store, otherwise: creation extras
+    public final int variant;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+
+    public SplashViewModelProvider(SplashActivity splashActivity, int variant) {
+        this.variant = variant;
+        this.activity = splashActivity;
+        super(0);
+    }
+}

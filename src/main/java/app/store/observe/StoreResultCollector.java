@@ -1,0 +1,37 @@
+package app.store.observe;
+
+import F6.f_2;
+
+import app.dto.ApiResult;
+
+import com.syvomex.app.ui.store.StoreActivity;
+
+import g6.o_2;
+
+/**
+ * Passes each API result to the activity with the response handler of the same kind, 0, 1 or any
+ * other value.
+ */
+public final class StoreResultCollector implements f_2 {
+    public final StoreActivity activity;
+    public final int kind;
+
+    @Override
+    public final Object k(Object value, j6.e_2 completion) {
+        if (kind == 0) {
+            this.activity.handleResult((ApiResult) value, true, new StoreResponseHandler(activity, 0));
+        } else if (kind == 1) {
+            this.activity.handleResult((ApiResult) value, true, new StoreResponseHandler(activity, 1));
+        } else {
+            this.activity.handleResult((ApiResult) value, true, new StoreResponseHandler(activity, 2));
+        }
+        return o_2.a;
+    }
+
+    public StoreResultCollector(StoreActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package app.ui.callbacks;
+
+import app.state.Failure;
+import app.state.SecondhandCategoryItem;
+
+import com.syvomex.app.ui.addItem.SelectCategoryFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collector lambda for category results: each emitted SecondhandCategoryItem toggles the
+ * fragment's loading dialog.
+ */
+public final class SelectCategoryFlowCollector extends SuspendLambda implements Function2 {
+    public Object result;
+    public final SelectCategoryFragment fragment;
+
+    public SelectCategoryFlowCollector(SelectCategoryFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh collector per emission so each call keeps its own item in result.
+        return ((SelectCategoryFlowCollector) create((Continuation) obj2, (SecondhandCategoryItem) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        SelectCategoryFlowCollector collector = new SelectCategoryFlowCollector(this.fragment, continuation);
+        collector.result = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure, before the item is read.
+        ResultKt.throwOnFailure(obj);
+        // The loading dialog is shown only while the value is a Failure; any other value hides it.
+        boolean z = ((SecondhandCategoryItem) this.result).value instanceof Failure;
+        this.fragment.showLoading(z);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,729 @@
+package app.ui.clicks;
+
+import app.callback.ViewModelHolder;
+
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.RolloutVariant;
+
+import I1.g_2;
+
+import N0.j_2;
+
+import Q2.k_2;
+
+import app.detail.DetailPageLogTag;
+
+import app.api3.DetailPageResponseHandler;
+import app.api3.SecondHandProductUpdater;
+
+import app.messaging.ColorSizeDetail;
+import Z3.w_2;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.c0_2;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.syvomex.app.databinding.ActivityStoreListingBinding;
+import com.syvomex.app.ui.allItems.AllItemsActivity;
+import com.syvomex.app.ui.detailPage.DetailPageActivity;
+import com.syvomex.app.ui.detailPage.SecondHandDetailPageActivity;
+import com.syvomex.app.ui.main.MainActivity;
+import com.syvomex.app.ui.main.categoryFragment.CategoryFragment;
+import com.syvomex.app.ui.main.notificationFragment.NotificationFragment;
+import com.syvomex.app.ui.main.secondHandFragment.SecondHandFragment;
+import com.syvomex.app.ui.myOrders.MyOrdersActivity;
+import com.syvomex.app.ui.storeListing.StoreListingActivity;
+
+import app.util2.BundleActionHandler;
+import app.util2.StringFormats;
+
+import app.view.ContentInfoBuilder;
+import app.view.ContentWrapper;
+
+import app.delegate.TaggedDelegate;
+
+import app.data.personalInformation.ClearCacheJob;
+import app.data.personalInformation.ListingViewModel;
+
+import app.sessions.CheckoutViewModel;
+import d4.G_2;
+
+import app.transport.ResponseData;
+import h2.u;
+
+import app.logging.NavigationHelper;
+
+import app.scheduling.ResponseStatus;
+import app.persistence.SynchronizedExecutor;
+import app.cct.EventEncoder;
+import app.tasks.ScheduleTask;
+import app.crash.CrashHandler;
+import app.dialog.AlertDialogBuilder;
+import app.reflect.ActivityProperty;
+import b5.PermissionDialogListener;
+import app.category.CategoriesLoader;
+import app.secondhand.SecondHandProductsLoader;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledFuture;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Shared callback implementation; {@link #kind} selects which behaviour runs on {@link #target}.
+ */
+public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2 {
+    /**
+     * The kind values used are 0, 3, 5, 6, 8, 12, 13, 19, 22, 23, 25, 26 and 27, and each method
+     * also has a default branch. The target's runtime type must match the cast made for that kind
+     * in the method being called.
+     */
+    public final int kind;
+    public final Object target;
+
+    public TabConfigurator(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // Kind 5 forwards the result to the handler. Every other kind treats obj as a Boolean
+        // permission result and the target as MainActivity.
+        switch (this.kind) {
+            case 5:
+                ((BundleActionHandler) this.target).invoke((h.a_2) obj);
+                return;
+            default:
+                // A null result throws NullPointerException when it is unboxed.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int flags = MainActivity.NO_FLAGS;
+                MainActivity mainActivity = (MainActivity) this.target;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // The notification permission only has to be granted at runtime from Android 13 on
+                if (!booleanValue && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT >= 33) {
+                    // Both dialogs are built the same way. Only the title, the text and the
+                    // listener's second argument (0 or 1) differ.
+                    if (Z3.e_2.q(mainActivity)) {
+                        I2.b_2 dialogBuilder = new I2.b_2(mainActivity);
+                        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) dialogBuilder.h;
+                        alertDialogBuilder.d = "Alert";
+                        alertDialogBuilder.f = "Notification permission is required, to show notification";
+                        dialogBuilder.j(new PermissionDialogListener(mainActivity, 0));
+                        dialogBuilder.i();
+                        dialogBuilder.h();
+                        return;
+                    }
+                    I2.b_2 dialogBuilder2 = new I2.b_2(mainActivity);
+                    AlertDialogBuilder alertDialogBuilder2 = (AlertDialogBuilder) dialogBuilder2.h;
+                    alertDialogBuilder2.d = "Notification Permission";
+                    alertDialogBuilder2.f = "Notification permission is required, Please allow notification permission from setting";
+                    dialogBuilder2.j(new PermissionDialogListener(mainActivity, 1));
+                    dialogBuilder2.i();
+                    dialogBuilder2.h();
+                    return;
+                }
+                // A granted permission, or an API level below 33, shows nothing.
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        CheckoutViewModel checkoutViewModel = (CheckoutViewModel) obj;
+        ContentWrapper contentWrapper = (ContentWrapper) this.target;
+        // This fails fast with NullPointerException when target is null.
+        contentWrapper.getClass();
+        String encoded = G_2.b.n(checkoutViewModel);
+        Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Log.d("EventGDTLogger", "Session Event: " + encoded);
+        byte[] bytes = encoded.getBytes(A6.a_2.a);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+
+    @Override
+    public void b() {
+        switch (this.kind) {
+            case 0:
+                int state = StoreListingActivity.DEFAULT_STATE;
+                StoreListingActivity storeListingActivity = (StoreListingActivity) this.target;
+                Intrinsics.checkNotNullParameter(storeListingActivity, "this$0");
+                ListingViewModel listingViewModel = (ListingViewModel) storeListingActivity.viewModel.getValue();
+                CoroutineBuilders.o(c0_2.h(listingViewModel), null, null, new ClearCacheJob(listingViewModel, null), 3);
+                ActivityStoreListingBinding activityStoreListingBinding = storeListingActivity.binding;
+                if (activityStoreListingBinding != null) {
+                    activityStoreListingBinding.swipeRefresh.setRefreshing(false);
+                    return;
+                } else {
+                    // A refresh that arrives before binding is assigned throws here.
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 3:
+                ActivityProperty[] activityPropertyArr = AllItemsActivity.bindingProperties;
+                AllItemsActivity allItemsActivity = (AllItemsActivity) this.target;
+                Intrinsics.checkNotNullParameter(allItemsActivity, "this$0");
+                allItemsActivity.loadItems();
+                allItemsActivity.getBinding().swipeRefresh.setRefreshing(false);
+                return;
+            case 19:
+                ActivityProperty[] activityPropertyArr2 = CategoryFragment.bindingProperties;
+                CategoryFragment categoryFragment = (CategoryFragment) this.target;
+                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
+                // The earlier job in the field gets d(null) before the field is overwritten. On
+                // the first refresh the field is null and that step is skipped.
+                RolloutVariant rolloutVariant = categoryFragment.pendingRefreshJob;
+                if (rolloutVariant != null) {
+                    rolloutVariant.d(null);
+                }
+                categoryFragment.pendingRefreshJob = CoroutineBuilders.o(c0_2.f(categoryFragment), null, null, new CategoriesLoader(categoryFragment, null), 3);
+                // The indicator is cleared right after the load is launched, not when the load
+                // finishes.
+                categoryFragment.getBinding().swipeRefresh.setRefreshing(false);
+                return;
+            case 22:
+                ActivityProperty[] activityPropertyArr3 = NotificationFragment.bindingProperties;
+                NotificationFragment notificationFragment = (NotificationFragment) this.target;
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
+                notificationFragment.setupViews();
+                notificationFragment.getBinding().swipeRefresh.setRefreshing(false);
+                return;
+            case 23:
+                ActivityProperty[] activityPropertyArr4 = SecondHandFragment.bindingProperties;
+                SecondHandFragment secondHandFragment = (SecondHandFragment) this.target;
+                Intrinsics.checkNotNullParameter(secondHandFragment, "this$0");
+                // This uses the same replace-the-previous-job pattern as the category refresh.
+                RolloutVariant rolloutVariant2 = secondHandFragment.loadJob;
+                if (rolloutVariant2 != null) {
+                    rolloutVariant2.d(null);
+                }
+                secondHandFragment.loadJob = CoroutineBuilders.o(c0_2.f(secondHandFragment), null, null, new SecondHandProductsLoader(secondHandFragment, null), 3);
+                secondHandFragment.getBinding().swipeRefresh.setRefreshing(false);
+                return;
+            default:
+                // The default branch catches every kind not listed above, so its target must be a
+                // MyOrdersActivity.
+                ActivityProperty[] activityPropertyArr5 = MyOrdersActivity.bindingProperties;
+                MyOrdersActivity myOrdersActivity = (MyOrdersActivity) this.target;
+                Intrinsics.checkNotNullParameter(myOrdersActivity, "this$0");
+                myOrdersActivity.setupOrderList();
+                myOrdersActivity.getBinding().swipeRefresh.setRefreshing(false);
+                return;
+        }
+    }
+
+    @Override
+    public Object getTarget(ViewModelHolder viewModelHolder) {
+        return this.target;
+    }
+
+    @Override
+    public Object runTask() {
+        int taskKind = this.kind;
+        Object obj = this.target;
+        switch (taskKind) {
+            case 25:
+                SynchronizedExecutor synchronizedExecutor = (SynchronizedExecutor) ((p2.c_2) obj);
+                synchronizedExecutor.getClass();
+                int defaultValue = l2.a_2.e;
+                w_2 metricsBuilder = new w_2();
+                metricsBuilder.h = null;
+                metricsBuilder.i = new ArrayList();
+                metricsBuilder.j = null;
+                metricsBuilder.g = "";
+                HashMap hashMap = new HashMap();
+                SQLiteDatabase database = synchronizedExecutor.a();
+                database.beginTransaction();
+                try {
+                    // The row mapper is given hashMap and metricsBuilder, and whatever it returns
+                    // is the result.
+                    l2.a_2 metrics = (l2.a_2) SynchronizedExecutor.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new ScheduleTask(synchronizedExecutor, hashMap, metricsBuilder, 5));
+                    database.setTransactionSuccessful();
+                    return metrics;
+                } finally {
+                    database.endTransaction();
+                }
+            case 26:
+                SynchronizedExecutor synchronizedExecutor2 = (SynchronizedExecutor) ((p2.d_2) obj);
+                // The cutoff is h.a() minus j.d. For example, 1,000,000 − 600,000 = 400,000, so
+                // only rows with timestamp_ms below 400,000 are counted and deleted.
+                long cutoff = synchronizedExecutor2.h.a() - synchronizedExecutor2.j.d;
+                SQLiteDatabase database2 = synchronizedExecutor2.a();
+                database2.beginTransaction();
+                try {
+                    String[] strArr = {String.valueOf(cutoff)};
+                    // Expired rows are counted per transport before the delete, inside the same
+                    // transaction and with the same cutoff argument. The MESSAGE_TOO_OLD counts
+                    // passed to j therefore match the rows removed below.
+                    Cursor rawQuery = database2.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr);
+                    try {
+                        while (rawQuery.moveToNext()) {
+                            int count = rawQuery.getInt(0);
+                            String transportName = rawQuery.getString(1);
+                            synchronizedExecutor2.j(count, l2.c_2.MESSAGE_TOO_OLD, transportName);
+                        }
+                    } finally {
+                        // The cursor is closed even when j throws.
+                        rawQuery.close();
+                    }
+                    int delete = database2.delete("events", "timestamp_ms < ?", strArr);
+                    database2.setTransactionSuccessful();
+                    // The result is the number of event rows deleted.
+                    return Integer.valueOf(delete);
+                } finally {
+                    database2.endTransaction();
+                }
+            case 27:
+                o2.j_2 holder = (o2.j_2) obj;
+                SynchronizedExecutor synchronizedExecutor3 = (SynchronizedExecutor) holder.i;
+                SQLiteDatabase database3 = synchronizedExecutor3.a();
+                database3.beginTransaction();
+                try {
+                    // Clearing the drop counters and stamping the upload time happen in one
+                    // transaction, so either both take effect or neither does.
+                    database3.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database3.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + synchronizedExecutor3.h.a()).execute();
+                    database3.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    database3.endTransaction();
+                }
+            default:
+                ResponseStatus responseStatus = (ResponseStatus) obj;
+                // Every transport context returned by g receives c.a(context, 1, false).
+                for (TransportContext transportContext : (Iterable<TransportContext>) ((SynchronizedExecutor) responseStatus.b).g(new d4.l(12))) {
+                    responseStatus.c.a(transportContext, 1, false);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void loadRulesFile(File file) {
+        ArrayList arrayList = (ArrayList) this.target;
+        Intrinsics.checkNotNullParameter(file, "file");
+        HashMap mappingTable = I1.b_2.m;
+        HashMap hashMap = null;
+        // When CrashHandler.b reports true for g_2, parsing is skipped and no rules are processed.
+        if (!CrashHandler.b(g_2.class)) {
+            try {
+                // Layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data
+                FileInputStream fileInputStream = new FileInputStream(file);
+                // available() is taken as the file size, and readFully reads exactly that many
+                // bytes into one array.
+                int available = fileInputStream.available();
+                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+                byte[] bytes = new byte[available];
+                dataInputStream.readFully(bytes);
+                dataInputStream.close();
+                // A file shorter than the 4-byte length prefix, or shorter than prefix plus
+                // header, leaves hashMap null, so no model is built.
+                if (available >= 4) {
+                    ByteBuffer wrap = ByteBuffer.wrap(bytes, 0, 4);
+                    wrap.order(ByteOrder.LITTLE_ENDIAN);
+                    int headerLength = wrap.getInt();
+                    // The offset is where the float data begins. For example, a 20-byte header
+                    // puts the first tensor at byte 24.
+                    int offset = headerLength + 4;
+                    if (available >= offset) {
+                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, A6.a_2.a));
+                        JSONArray names = header.names();
+                        int length = names.length();
+                        String[] keys = new String[length];
+                        int lastKey = length - 1;
+                        if (lastKey >= 0) {
+                            int index = 0;
+                            while (true) {
+                                int next = index + 1;
+                                keys[index] = names.getString(index);
+                                if (next > lastKey) {
+                                    break;
+                                } else {
+                                    index = next;
+                                }
+                            }
+                        }
+                        // Tensors are read from the data block in sorted key order, so the file
+                        // must store the float arrays in that same order. The offset advances key
+                        // by key with no per-key position in the header.
+                        if (length > 1) {
+                            Arrays.sort(keys);
+                        }
+                        hashMap = new HashMap();
+                        for (int keyIndex = 0; keyIndex < length; keyIndex++) {
+                            String key = keys[keyIndex];
+                            if (key != null) {
+                                JSONArray shapeArray = header.getJSONArray(key);
+                                int rank = shapeArray.length();
+                                int[] shape = new int[rank];
+                                int lastDim = rank - 1;
+                                int size = 1;
+                                if (lastDim >= 0) {
+                                    int dim = 0;
+                                    while (true) {
+                                        int nextDim = dim + 1;
+                                        shape[dim] = shapeArray.getInt(dim);
+                                        size *= shape[dim];
+                                        if (nextDim > lastDim) {
+                                            break;
+                                        }
+                                        dim = nextDim;
+                                    }
+                                }
+                                // Each float takes 4 bytes. A shape of [3, 4] holds 12 floats, or
+                                // 48 bytes, and an empty shape counts as 1 float.
+                                int byteCount = size * 4;
+                                int end = offset + byteCount;
+                                if (end > available) {
+                                    // Truncated data: the whole file is rejected
+                                    hashMap = null;
+                                    break;
+                                }
+                                ByteBuffer wrap2 = ByteBuffer.wrap(bytes, offset, byteCount);
+                                wrap2.order(ByteOrder.LITTLE_ENDIAN);
+                                I1.a_2 tensor = new I1.a_2(shape);
+                                wrap2.asFloatBuffer().get(tensor.c, 0, size);
+                                hashMap.put(key, tensor);
+                                // The next tensor starts right after this one.
+                                offset = end;
+                            }
+                        }
+                    }
+                }
+            } catch (Exception unused) {
+                hashMap = null;
+            } catch (Throwable th) {
+                hashMap = null;
+                CrashHandler.a(th, g_2.class);
+            }
+        }
+        HashMap hashMap3 = null;
+        if (hashMap != null) {
+            HashMap hashMap4 = new HashMap();
+            HashMap mapping = null;
+            if (!CrashHandler.b(I1.b_2.class)) {
+                try {
+                    mapping = I1.b_2.m;
+                } catch (Throwable th2) {
+                    CrashHandler.a(th2, I1.b_2.class);
+                }
+            }
+            hashMap3 = hashMap4;
+            // Keys that are absent from the mapping keep their own name.
+            for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                String mappedKey = (String) entry.getKey();
+                if (mapping.containsKey(entry.getKey())) {
+                    mappedKey = (String) mapping.get(entry.getKey());
+                    if (mappedKey == null) {
+                        // An unmapped key invalidates the whole model
+                        hashMap3 = null;
+                        break;
+                    }
+                }
+                hashMap4.put(mappedKey, entry.getValue());
+            }
+        }
+        I1.b_2 model = null;
+        if (hashMap3 != null) {
+            try {
+                // If the model constructor throws, model stays null and every rule is skipped.
+                model = new I1.b_2(hashMap3);
+            } catch (Exception unused2) {
+            }
+        }
+        if (model != null) {
+            for (I1.d_2 rule : (ArrayList<I1.d_2>) arrayList) {
+                // The file name is built from rule.a, '_', rule.d and "_rule".
+                String fileName = StringFormats.appendIntAndString(new StringBuilder().append(rule.a).append('_'), rule.d, "_rule");
+                C1.d_2 callback = new C1.d_2(1, rule, model);
+                File ruleFile = new File(g_2.b(), fileName);
+                String url = rule.c;
+                // A rule with no URL, or whose file is already on disk, goes straight to the
+                // callback. Otherwise H1.k_2 is started with the URL, the target file and the
+                // callback.
+                if (url == null || ruleFile.exists()) {
+                    callback.e(ruleFile);
+                } else {
+                    new H1.k_2(url, ruleFile, callback).execute(new String[0]);
+                }
+            }
+        }
+    }
+
+    /**
+     * The body is POSTed as gzip-compressed JSON. Failures while connecting become status 500, and
+     * failures while encoding or writing become 400. A redirect returns its code and the Location
+     * header. Any other code that is not 200 returns the code alone.
+     */
+    public g2.c_2 sendRequest(Object obj) throws IOException {
+        g2.b_2 request = (g2.b_2) obj;
+        EventEncoder eventEncoder = (EventEncoder) this.target;
+        URL url = request.a;
+        String tag = NavigationHelper.l("CctTransportBackend");
+        if (Log.isLoggable(tag, 4)) {
+            Log.i(tag, String.format("Making request to: %s", url));
+        }
+        HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+        // The connect timeout is fixed at 30 s, while the read timeout comes from eventEncoder.g.
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(eventEncoder.g);
+        httpURLConnection.setDoOutput(true);
+        // Redirects are not followed here, so 301, 302 and 307 reach the status check below and go
+        // back to the caller.
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.3.0 android/");
+        // This header must stay in step with the GZIPOutputStream that wraps the request body.
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = request.c;
+        if (apiKey != null) {
+            // The key header is sent only when the request carries one.
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+        try {
+            OutputStream outputStream = httpURLConnection.getOutputStream();
+            try {
+                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                try {
+                    TaggedDelegate taggedDelegate = eventEncoder.a;
+                    ResponseData responseData = request.b;
+                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+                    N3.d_2 encoderConfig = (N3.d_2) taggedDelegate.target;
+                    N3.e_2 jsonWriter = new N3.e_2(bufferedWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
+                    jsonWriter.h(responseData);
+                    jsonWriter.j();
+                    // The writer is flushed before the gzip stream is closed. Closing the gzip
+                    // stream then writes its trailer.
+                    jsonWriter.b.flush();
+                } catch (Throwable th) {
+                    try {
+                        gZIPOutputStream.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                gZIPOutputStream.close();
+            } catch (Throwable th3) {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Throwable th4) {
+                        th3.addSuppressed(th4);
+                    }
+                }
+                throw th3;
+            }
+            if (outputStream != null) {
+                outputStream.close();
+            }
+        } catch (ConnectException | UnknownHostException e) {
+            NavigationHelper.j("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new g2.c_2(500, null, 0L);
+        } catch (L3.b_2 | IOException e) {
+            NavigationHelper.j("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new g2.c_2(400, null, 0L);
+        }
+        int responseCode = httpURLConnection.getResponseCode();
+        Integer valueOf = Integer.valueOf(responseCode);
+        String statusTag = NavigationHelper.l("CctTransportBackend");
+        if (Log.isLoggable(statusTag, 4)) {
+            Log.i(statusTag, String.format("Status Code: %d", valueOf));
+        }
+        NavigationHelper.i("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        NavigationHelper.i("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        // Only 301, 302 and 307 count as redirects. Any other code that is not 200, including
+        // other 3xx codes, returns with no URL and no body.
+        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+            if (responseCode != 200) {
+                return new g2.c_2(responseCode, null, 0L);
+            }
+            InputStream inputStream = httpURLConnection.getInputStream();
+            g2.c_2 result;
+            try {
+                // The response is decompressed only when the server declares gzip encoding.
+                InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+                try {
+                    result = new g2.c_2(responseCode, null, u.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a);
+                } catch (Throwable th) {
+                    if (gZIPInputStream != null) {
+                        try {
+                            gZIPInputStream.close();
+                        } catch (Throwable th2) {
+                            th.addSuppressed(th2);
+                        }
+                    }
+                    throw th;
+                }
+                if (gZIPInputStream != null) {
+                    gZIPInputStream.close();
+                }
+            } catch (Throwable th3) {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Throwable th4) {
+                        th3.addSuppressed(th4);
+                    }
+                }
+                throw th3;
+            }
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            return result;
+        }
+        // Redirects are handed back to the caller with the new location
+        return new g2.c_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+    }
+
+    /**
+     * This returns true only when V.Y_2.n returns null for the built payload.
+     */
+    public boolean insertContent(ContentWrapper contentWrapper, int flags, Bundle bundle) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean committed = false;
+        // With flag bit 1 on API 25 and above, h() must succeed first. If it fails, the content is
+        // not inserted.
+        if (sdkInt >= 25 && (flags & 1) != 0) {
+            try {
+                ((a0.g_2) contentWrapper.h).h();
+            } catch (Exception e2) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e2);
+                return committed;
+            }
+            Parcelable parcelable = (Parcelable) ((a0.g_2) contentWrapper.h).e();
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                // The caller's bundle is copied rather than modified.
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(((a0.g_2) contentWrapper.h).c(), new ClipData.Item(((a0.g_2) contentWrapper.h).f()));
+        a0.g_2 contentInfo = (a0.g_2) contentWrapper.h;
+        ContentInfoBuilder wrapper;
+        // API 31 and above uses the ContentWrapper builder, and older versions use V.e_2. Both are
+        // given source 2.
+        if (sdkInt >= 31) {
+            wrapper = new ContentWrapper(clipData, 2);
+        } else {
+            V.e_2 compatBuilder = new V.e_2();
+            wrapper = compatBuilder;
+            compatBuilder.h = clipData;
+            compatBuilder.i = 2;
+        }
+        wrapper.i(contentInfo.i());
+        wrapper.setExtras(bundle);
+        V.g_2 payload = wrapper.c();
+        if (V.Y_2.n((AppCompatEditText) this.target, payload) == null) {
+            committed = true;
+        }
+        return committed;
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        switch (this.kind) {
+            case 12:
+                Z3.G_2.a((Intent) this.target);
+                return;
+            case 13:
+                ((ColorSizeDetail) this.target).b.trySetResult(null);
+                return;
+            default:
+                ((ScheduledFuture) this.target).cancel(false);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 6:
+                ActivityProperty[] activityPropertyArr = DetailPageActivity.bindingProperties;
+                ((DetailPageResponseHandler) this.target).invoke(obj);
+                return;
+            case 8:
+                DetailPageLogTag detailPageLogTag = SecondHandDetailPageActivity.dialogConfig;
+                ((SecondHandProductUpdater) this.target).invoke(obj);
+                return;
+            default:
+                DetailPageLogTag detailPageLogTag2 = SecondHandDetailPageActivity.dialogConfig;
+                ((BundleActionHandler) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) throws IOException {
+        ((P6.w_2) this.target).getClass();
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
+        if (bundle != null) {
+            String token = bundle.getString("registration_id");
+            if (token == null) {
+                token = bundle.getString("unregistered");
+            }
+            if (token != null) {
+                return token;
+            }
+            String error = bundle.getString("error");
+            // "RST" maps to INSTANCE_ID_RESET, and any other error text becomes the exception
+            // message.
+            if ("RST".equals(error)) {
+                throw new IOException("INSTANCE_ID_RESET");
+            } else if (error != null) {
+                throw new IOException(error);
+            } else {
+                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                throw new IOException("SERVICE_NOT_AVAILABLE");
+            }
+        } else {
+            // A null bundle fails the same way as a response with no token and no error, but
+            // without logging.
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.personalinfo;
+
+import app.api2.ApiRequests;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for updateName; the high label bit set on resume tells updateName to continue.
+ */
+public final class UpdateNameContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public ApiRequests savedRequests;
+   public final ApiRequests requests;
+
+   public UpdateNameContinuation(ApiRequests requests, ContinuationImpl completion) {
+      super(completion);
+      this.requests = requests;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.requests.updateName(null, this);
+   }
+}

@@ -1,0 +1,94 @@
+package app.ui.personalinfo;
+
+import android.util.ArrayMap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.dto.ApiResult;
+import app.picker.PickResult;
+import app.picker.SelectedFile;
+
+import async.CoroutineBuilders;
+
+import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
+
+import format.DetailRowBinder;
+import format.PriceFormatter;
+
+import http.ContentType;
+import http.FileBody;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow collector for the screen; kinds 0 to 2 pass request states to handleState with the matching
+ * ResponseHandler, others expect a pick result.
+ */
+public final class UploadHandler implements FlowCollector {
+   public final int kind;
+   public final PersonalInformationActivity activity;
+
+   public UploadHandler(PersonalInformationActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
+      PersonalInformationActivity activity = this.activity;
+      switch(this.kind) {
+      case 0: {
+         ApiResult result = (ApiResult)value;
+         ResponseHandler onSuccess = new ResponseHandler(activity, 0);
+         activity.handleState(result, true, onSuccess);
+         return unit;
+      }
+      case 1: {
+         ApiResult result = (ApiResult)value;
+         ResponseHandler onSuccess = new ResponseHandler(activity, 1);
+         activity.handleState(result, true, onSuccess);
+         return unit;
+      }
+      case 2: {
+         ApiResult result = (ApiResult)value;
+         ResponseHandler onSuccess = new ResponseHandler(activity, 2);
+         activity.handleState(result, true, onSuccess);
+         return unit;
+      }
+      default: {
+         // Results other than SelectedFile, such as a cancelled pick, are ignored.
+         PickResult pickResult = (PickResult)value;
+         if (pickResult instanceof SelectedFile) {
+            SelectedFile selectedFile = (SelectedFile)pickResult;
+            // Part key is built from the file name and the "dp_image" field name.
+            String partKey = PriceFormatter.partKey(selectedFile.file.getName(), "dp_image");
+            File file = selectedFile.file;
+            ContentType contentType = null;
+            try {
+               contentType = DetailRowBinder.parseContentType("multipart/form-data");
+            } catch (IllegalArgumentException e) {
+               // an unparsable type leaves the body without a content type
+            }
+
+            // Body streams the chosen file; the content type may be null if parsing failed.
+            FileBody body = new FileBody(contentType, file, 0);
+            ArrayMap map = activity.fieldExtras;
+            // The shared fieldExtras map keeps the image part, so a later submit with this map
+            // also carries it.
+            map.put(partKey, body);
+            PersonalInfoViewModel viewModel = activity.getViewModel();
+            // Upload runs in the view-model scope so it survives activity recreation.
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ApplyMapOverrideJob(viewModel, map, null), 3);
+         }
+
+         return unit;
+      }
+      }
+   }
+}

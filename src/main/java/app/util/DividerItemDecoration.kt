@@ -1,0 +1,71 @@
+package app.util
+
+import J0.V_2
+import J0.Z_2
+import J0.j0_2
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.i_2
+import com.google.android.material.datepicker.t_2
+import com.google.android.material.datepicker.v_2
+
+/**
+ * Mode 0 draws a drawable below each row; mode 1 holds an i_2 and takes the other drawing path.
+ */
+class DividerItemDecoration : V_2 {
+    val mode: Int
+    val divider: Any
+    constructor(divider: Drawable) {
+        mode = 0
+        this.divider = divider
+    }
+    constructor(divider: i_2) {
+        mode = 1
+        this.divider = divider
+        t_2.c(null)
+        t_2.c(null)
+    }
+    override fun c(canvas: Canvas, parent: RecyclerView, state: j0_2) {
+        when(mode){
+            0->{
+                val left = parent.paddingLeft
+                val right = parent.width - parent.paddingRight
+                val childCount = parent.childCount
+                var i = 0
+                // Stops at childCount - 2 so no divider is drawn under the last visible child.
+                while (i <= childCount - 2) {
+                    val child = parent.getChildAt(i)
+                    val params = child.layoutParams as Z_2
+                    val top = child.bottom + params.bottomMargin
+                    // The divider's height comes from the drawable's intrinsic height, placed
+                    // right below the child's bottom margin.
+                    val bottom = top + (divider as Drawable).intrinsicHeight
+                    (divider as Drawable).setBounds(left, top, right, bottom)
+                    (divider as Drawable).draw(canvas)
+                    i++
+                }
+            }
+            else->{
+                // Mode 1 draws nothing in this pass.
+                return
+            }
+        }
+    }
+    override fun b(canvas: Canvas, parent: RecyclerView) {
+        when(mode){
+            0-> {
+
+            }
+            else->{
+                if (parent.adapter is v_2 && parent.layoutManager is GridLayoutManager) {
+                    val adapter = parent.adapter as v_2
+                    val layoutManager = parent.layoutManager as GridLayoutManager
+                    divider as i_2
+                    throw NullPointerException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.util;
+
+import android.icu.util.TimeZone;
+import android.text.Html;
+import android.text.Spanned;
+
+import com.google.android.gms.internal.common.zzac;
+
+import e7.j_2;
+import e7.q_2;
+
+import java.util.Comparator;
+import java.util.PriorityQueue;
+import java.util.Spliterator;
+import java.util.Spliterators;
+
+public abstract class FutureUtils {
+  public static Spanned fromHtml(String html) {
+    return Html.fromHtml(html, 0);
+  }
+
+  public static void completeWithError(j_2 future, q_2 exception) {
+    future.completeExceptionally(exception);
+  }
+
+  public static void complete(j_2 future, Object result) {
+    future.complete(result);
+  }
+
+  public static void completeWithThrowable(j_2 future, Throwable cause) {
+    future.completeExceptionally(cause);
+  }
+
+  public static TimeZone utcTimeZone() {
+   return TimeZone.getTimeZone("UTC");
+ }
+
+  /**
+   * The flags promise no nulls, fixed order and no changes while iterating; the list must honour
+   * them.
+   */
+  public static Spliterator createSpliterator(final zzac list) {
+    return Spliterators.spliterator(list,
+        Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED);
+  }
+
+  /**
+   * A null comparator means natural ordering of the elements.
+   */
+  public static PriorityQueue createPriorityQueue(Comparator comparator) {
+    return new PriorityQueue(comparator);
+  }
+}

@@ -1,0 +1,529 @@
+package app.util2;
+
+import app.event.EventPayload;
+import app.event.Waiter;
+
+import app.ui.dialog.AppDialog;
+
+import app.coroutine.CoroutineExceptions;
+import app.coroutine.impl.CoroutineBuilders;
+import app.coroutine.impl.CompletedExceptionally;
+import app.coroutine.impl.Incomplete;
+import app.coroutine.impl.JobRef;
+import app.coroutine.impl.JobStates;
+import app.coroutine.impl.RandomItem;
+
+import app.channel.Channel;
+import app.channel.ChannelClosed;
+import app.channel.ChannelWrapper;
+import app.channel.SegmentConstants;
+import app.channel.Segment;
+import app.channel.SentinelType;
+import app.channel.Sentinels;
+
+import app.model.SuspendWaiter;
+
+import app.dto.ApiMessageResponse;
+import app.dto.ApiResult;
+import app.dto.Brand;
+import app.dto.CartItem;
+import app.dto.HomeContent;
+import app.dto.MetaCategory;
+import app.dto.Product;
+import app.dto.Product2;
+import app.dto.SubCategory;
+
+import app.model2.UriListParcel;
+
+import app.ui.position.PositionProvider;
+
+import app.nav.BackStackEntry;
+import app.nav.BackStackEntryFactory;
+import app.nav.Destination;
+import app.nav.HierarchyFilters;
+import app.nav.NavDestination;
+import app.nav.NavGraph;
+import app.nav.NavOptionsBuilder;
+import app.nav.NavOptionsState;
+import app.nav.Navigator;
+import app.nav.NavigatorExtras;
+import app.nav.NavigatorState;
+import app.nav.RouteInfo;
+
+import app.storage.StorageHelper;
+
+import app.util.SequenceHelpers;
+import app.util.text.StringExtensions;
+import app.util.view.ViewUtils;
+
+import app.holder.DataHolder;
+import app.holder.ListWrapper;
+
+import app.adapter.BannerListener;
+import app.adapter.BillingAddressAdapter;
+import app.adapter.CollectionAdapter;
+import app.adapter.HomeSectionAdapter;
+
+import app.api3.DetailPageViewModel;
+import app.api3.QuestionSubmitAction;
+
+import app.auth.AuthHost;
+
+import app.error.ErrorReporter;
+
+import app.network.ServerResponse;
+
+import app.result.ActivityResultData;
+
+import app.share.ShareEvent;
+
+import app.ui.property.ActivityProperty;
+
+import cart.adapter.ActionHolder;
+import cart.adapter.CartAdapter;
+
+import com.syvomex.app.databinding.ActivityCartBinding;
+import com.syvomex.app.databinding.BottomSheetBillBinding;
+import com.syvomex.app.ui.briroLio.CartActivity;
+import com.syvomex.app.ui.checkout.CheckoutActivity;
+import com.syvomex.app.ui.detailPage.DetailPageActivity;
+import com.syvomex.app.ui.detailPage.SecondHandDetailPageActivity;
+import com.syvomex.app.ui.webView.WebViewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+/**
+ * A single Function1 that runs one of several unrelated actions, selected by branch. The meaning
+ * and type of target and extra depend on the branch, and each case casts them.
+ */
+public final class BundleActionHandler extends Lambda implements Function1 {
+    public final int branch;
+    public final Object target;
+    public final Object extra;
+
+    public BundleActionHandler(int branch, Object target, Object extra) {
+        super(1);
+        this.branch = branch;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * Any Throwable is rethrown unchanged and unwrapped, so checked exceptions pass through the
+     * caller too.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        try {
+            BackStackEntry backStackEntry = null;
+            Unit unit = Unit.INSTANCE;
+            Object target = this.target;
+            Object extra = this.extra;
+            switch (this.branch) {
+                case 0:
+                    // Branch 0 is a completion callback. A non-null argument means the job failed
+                    // or was cancelled, and null means it finished normally.
+                    Throwable error = (Throwable) argument;
+                    EventPayload completed = (EventPayload) target;
+                    if (error != null) {
+                        if (error instanceof CancellationException) {
+                            // completed is set before the future is touched. Fields are cleared
+                            // only when this call actually completes the future, so a second
+                            // completion leaves them as they are.
+                            completed.completed = true;
+                            Waiter cancelWaiter = completed.waiter;
+                            if (cancelWaiter != null && cancelWaiter.future.cancel(true)) {
+                                completed.pending = null;
+                                completed.waiter = null;
+                                completed.callback = null;
+                            }
+                        } else {
+                            completed.completed = true;
+                            Waiter failWaiter = completed.waiter;
+                            if (failWaiter != null && failWaiter.future.setException(error)) {
+                                completed.pending = null;
+                                completed.waiter = null;
+                                completed.callback = null;
+                            }
+                        }
+                    } else {
+                        // On normal completion the job must already be in a final state. A job
+                        // that failed rethrows its cause here instead of setting a result.
+                        JobRef jobRef = (JobRef) extra;
+                        jobRef.getClass();
+                        Object state = JobStates.states.get(jobRef);
+                        if (state instanceof Incomplete) {
+                            throw new IllegalStateException("This job has not completed yet");
+                        }
+                        if (state instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) state).cause;
+                        }
+                        Object value = CoroutineBuilders.unboxState(state);
+                        completed.completed = true;
+                        Waiter resultWaiter = completed.waiter;
+                        if (resultWaiter != null && resultWaiter.future.set(value)) {
+                            completed.pending = null;
+                            completed.waiter = null;
+                            completed.callback = null;
+                        }
+                    }
+                    return unit;
+                case 1:
+                    // Branch 1 fills the checkout bundle from the bill sheet. Only the identifier
+                    // of the first cart item is sent, so an empty cart throws.
+                    BaseBundle bundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
+                    ActionHolder actionHolder = ((CartActivity) target).parentCartAdapter;
+                    if (actionHolder != null) {
+                        CartAdapter cartAdapter = (CartAdapter) actionHolder.cartAdapter;
+                        if (cartAdapter != null) {
+                            bundle.putString("identifier", ((CartItem) cartAdapter.items.get(0)).getIdentifier());
+                            BottomSheetBillBinding bottomSheetBillBinding = ((ActivityCartBinding) extra).bottomSheetBill;
+                            bundle.putString("sub_total", bottomSheetBillBinding.subTotalText.getText().toString());
+                            bundle.putString("cart_discount", bottomSheetBillBinding.cartDiscountText.getText().toString());
+                            // These key spellings are string identifiers that the reader of the
+                            // bundle must match exactly.
+                            bundle.putString("coupon_dliscount", bottomSheetBillBinding.couponDiscountText.getText().toString());
+                            bundle.putString("total_deivery_charge", bottomSheetBillBinding.deliveryChargeText.getText().toString());
+                            ActivityProperty[] cartProperties = CartActivity.delegatedProperties;
+                            // grandTotal and cartTotal are always "0.0". The displayed total is
+                            // sent under grand_total.
+                            bundle.putString("grandTotal", String.valueOf(0.0f));
+                            bundle.putString("grand_total", bottomSheetBillBinding.grandTotalText.getText().toString());
+                            bundle.putString("cartTotal", String.valueOf(0.0f));
+                            return unit;
+                        }
+                        // Reached when the adapter is not set up yet. It reports an uninitialized
+                        // property and does not continue.
+                        Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
+                    throw null;
+                case 2:
+                    ServerResponse response = (ServerResponse) argument;
+                    Intrinsics.checkNotNullParameter(response, "response");
+                    CheckoutActivity checkoutActivity = (CheckoutActivity) target;
+                    Log.d(checkoutActivity.logTag, "cardDetailPayment() " + ((ApiResult) extra) + " response: " + response);
+                    Intent paymentIntent = new Intent(checkoutActivity, (Class<?>) WebViewActivity.class);
+                    int featureType = WebViewActivity.featureType;
+                    paymentIntent.putExtra("card_payment_form_html", response.bodyText());
+                    paymentIntent.putExtra("Title", "CARD PAYMENT");
+                    // feature_type 2 goes with the card payment HTML. The result comes back
+                    // through addressLauncher.
+                    paymentIntent.putExtra("feature_type", 2);
+                    checkoutActivity.addressLauncher.launch(paymentIntent);
+                    return unit;
+                case 3:
+                    ActivityResultData activityResultData = (ActivityResultData) argument;
+                    Intrinsics.checkNotNullParameter(activityResultData, "result");
+                    int resultCode = activityResultData.resultCode;
+                    // -1 is Activity.RESULT_OK. Any other result closes the host activity instead
+                    // of passing the result on.
+                    if (resultCode == -1) {
+                        ((AuthHost) target).getCallbackManager().onActivityResult(Destination.Login.toRequestCode(), resultCode, activityResultData.data);
+                    } else {
+                        ((FragmentActivity) extra).finish();
+                    }
+                    return unit;
+                case 4:
+                    // Branch 4 dismisses the dialog and then launches the question submit on the
+                    // view model scope. It needs productId to be set.
+                    Intrinsics.checkNotNullParameter((ApiMessageResponse) argument, "askQuestionResponse");
+                    ((AppDialog) target).dismiss();
+                    ActivityProperty[] detailProperties = DetailPageActivity.delegatedProperties;
+                    DetailPageActivity detailPageActivity = (DetailPageActivity) extra;
+                    DetailPageViewModel viewModel = detailPageActivity.getViewModel();
+                    String productId = detailPageActivity.productId;
+                    if (productId != null) {
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new QuestionSubmitAction(viewModel, productId, null), 3);
+                        return unit;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("productId");
+                    throw null;
+                case 5:
+                    ShareEvent shareEvent = (ShareEvent) argument;
+                    Intrinsics.checkNotNull(shareEvent);
+                    // Branch 5 shares the first URI from the event as plain text through
+                    // ACTION_SEND.
+                    String shareText = "Hey, check out this product in SHOPAPP: " + ((UriListParcel) shareEvent).firstUri;
+                    Log.d("SharedDynamicLink", "https://shop.example/?id=" + ((String) target));
+                    Intent shareIntent = new Intent();
+                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    shareIntent.setType("text/plain");
+                    ((SecondHandDetailPageActivity) extra).startActivity(shareIntent);
+                    return unit;
+                case 6:
+                    BaseBundle categoryBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(categoryBundle, "$this$openActivity");
+                    HomeSectionAdapter homeSectionAdapter = (HomeSectionAdapter) target;
+                    List items = homeSectionAdapter.items;
+                    PositionProvider categoryHolder = (PositionProvider) extra;
+                    // Position-based branches read the adapter list at the holder's current
+                    // position. A stale or out-of-range position throws.
+                    categoryBundle.putString("category_id", String.valueOf(((MetaCategory) items.get(categoryHolder.getPosition())).getId()));
+                    categoryBundle.putString("title", ((MetaCategory) homeSectionAdapter.items.get(categoryHolder.getPosition())).getName());
+                    return unit;
+                case 7:
+                    BaseBundle subCategoryBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(subCategoryBundle, "$this$openActivity");
+                    CartAdapter subCategoryAdapter = (CartAdapter) target;
+                    List subCategories = subCategoryAdapter.items;
+                    PositionProvider subCategoryHolder = (PositionProvider) extra;
+                    subCategoryBundle.putString("category_id", String.valueOf(((SubCategory) subCategories.get(subCategoryHolder.getPosition())).getId()));
+                    subCategoryBundle.putString("title", ((SubCategory) subCategoryAdapter.items.get(subCategoryHolder.getPosition())).getName());
+                    return unit;
+                case 8:
+                    Bundle dealBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(dealBundle, "$this$openActivity");
+                    HomeContent homeContent = (HomeContent) target;
+                    // The deal key chooses the target. A "brand" match wins over "category", and
+                    // anything else is treated as a collection, with the key also stored under its
+                    // own name.
+                    Uri dealUri = Uri.parse(homeContent.getDealsBanner().getLink());
+                    String dealKey = (String) extra;
+                    if (StringExtensions.contains(dealKey, "brand", false)) {
+                        dealBundle.putString("brand_slug", dealUri.getLastPathSegment());
+                        dealBundle.putBoolean("deal_case_senario", true);
+                        dealBundle.putString("deal_senario_key", dealKey);
+                    } else if (StringExtensions.contains(dealKey, "category", false)) {
+                        dealBundle.putString("category_id", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
+                        dealBundle.putString("title", homeContent.getDealsBanner().getTitle());
+                    } else {
+                        Log.d("offer_test", " btn offer  category  " + dealKey);
+                        dealBundle.putString("dynamic_keyword", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
+                        dealBundle.putString("collection_id", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
+                        dealBundle.putString("title", homeContent.getDealsBanner().getTitle());
+                        dealBundle.putString(dealKey, dealKey);
+                    }
+                    return unit;
+                case 9:
+                    // Branch 9 reports the error and closes the channel with it. It then receives
+                    // until the channel is empty, passing each leftover element and the cause to
+                    // the handler.
+                    Throwable cause = (Throwable) argument;
+                    ((ErrorReporter) target).report(cause);
+                    ChannelWrapper channelWrapper = (ChannelWrapper) extra;
+                    ((Channel) channelWrapper.channel).closeWith(cause, false);
+                    // Drain the remaining elements, handing each one to the undelivered-element handler.
+                    Unit drained;
+                    do {
+                        Channel channel = (Channel) channelWrapper.channel;
+                        channel.getClass();
+                        AtomicLongFieldUpdater sendersUpdater = Channel.sendersUpdater;
+                        long senders = sendersUpdater.get(channel);
+                        AtomicLongFieldUpdater receiversUpdater = Channel.receiversUpdater;
+                        long receivers = receiversUpdater.get(channel);
+                        Object result;
+                        receive:
+                        {
+                            if (channel.isClosed(receivers, true)) {
+                                Throwable closeCause = channel.getCloseCause();
+                                result = new ChannelClosed(closeCause);
+                            } else {
+                                SentinelType sentinelType = Sentinels.sentinel;
+                                // The mask keeps the low 60 bits of the receivers counter, with
+                                // the flag bits above them removed. Receiving is tried only while
+                                // senders lag that count.
+                                if (senders < (receivers & 1152921504606846975L)) {
+                                    SuspendWaiter suspendWaiter = SegmentConstants.SUSPENDER;
+                                    Segment segment = (Segment) Channel.segments.get(channel);
+                                    while (!channel.isClosed(receiversUpdater.get(channel), true)) {
+                                        // Claims the next cell index. For example, with a segment
+                                        // size of 32, index 70 is cell 6 of segment 2.
+                                        long index = sendersUpdater.getAndIncrement(channel);
+                                        long segmentSize = SegmentConstants.SEGMENT_SIZE;
+                                        long segmentId = index / segmentSize;
+                                        int cell = (int) (index % segmentSize);
+                                        if (segment.id != segmentId) {
+                                            Segment found = channel.findSegment(segmentId, segment);
+                                            // A missing segment means it was already removed, so
+                                            // the loop claims the next index.
+                                            if (found == null) {
+                                                continue;
+                                            }
+                                            segment = found;
+                                        }
+                                        result = channel.updateCellReceive(segment, cell, index, suspendWaiter);
+                                        if (result == SegmentConstants.RESUME_MARKER) {
+                                            RandomItem randomItem = ((Object) suspendWaiter) instanceof RandomItem ? (RandomItem) (Object) suspendWaiter : null;
+                                            if (randomItem != null) {
+                                                randomItem.attachSegment(segment, cell);
+                                            }
+                                            channel.completeReceive(index);
+                                            segment.onCellCleared();
+                                            result = sentinelType;
+                                            break receive;
+                                        }
+                                        // Any other result is a received element. FAILED should
+                                        // not happen here.
+                                        if (result != SegmentConstants.SUSPEND_MARKER) {
+                                            if (result == SegmentConstants.FAILED_MARKER) {
+                                                throw new IllegalStateException("unexpected");
+                                            }
+                                            segment.cleanPrevious();
+                                            break receive;
+                                        }
+                                        if (index < channel.sendersCount()) {
+                                            segment.cleanPrevious();
+                                        }
+                                    }
+                                    Throwable closeCause = channel.getCloseCause();
+                                    result = new ChannelClosed(closeCause);
+                                } else {
+                                    result = sentinelType;
+                                }
+                            }
+                        }
+                        // The sentinel means nothing is left, which ends the drain loop.
+                        if (result instanceof SentinelType) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            drained = null;
+                        } else {
+                            CoroutineExceptions.handler.handle(result, cause);
+                            drained = unit;
+                        }
+                    } while (drained != null);
+                    return unit;
+                case 10:
+                    BaseBundle productBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(productBundle, "$this$openActivity");
+                    HomeSectionAdapter productAdapter = (HomeSectionAdapter) target;
+                    List products = productAdapter.items;
+                    PositionProvider productHolder = (PositionProvider) extra;
+                    productBundle.putString("title", ((Product2) products.get(productHolder.getPosition())).getName());
+                    productBundle.putString("image_url", ((Product2) productAdapter.items.get(productHolder.getPosition())).getImage());
+                    productBundle.putString("id", String.valueOf(((Product2) productAdapter.items.get(productHolder.getPosition())).getId()));
+                    return unit;
+                case 11:
+                    BaseBundle bannerBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(bannerBundle, "$this$openActivity");
+                    bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((BannerListener) target).items).get(((PositionProvider) extra).getPosition())).getId()));
+                    return unit;
+                case 12:
+                    Intrinsics.checkNotNullParameter((Bundle) argument, "$this$openActivity");
+                    ((ListWrapper) ((DataHolder) target).items).get(((PositionProvider) extra).getPosition());
+                    throw null;
+                case 13:
+                    BaseBundle collectionBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(collectionBundle, "$this$openActivity");
+                    CollectionAdapter collectionAdapter = (CollectionAdapter) target;
+                    List collectionItems = collectionAdapter.items;
+                    PositionProvider collectionHolder = (PositionProvider) extra;
+                    collectionBundle.putString("dynamic_keyword", ((Product2) collectionItems.get(collectionHolder.getPosition())).getSlug());
+                    collectionBundle.putString("collection_id", String.valueOf(((Product2) collectionAdapter.items.get(collectionHolder.getPosition())).getId()));
+                    collectionBundle.putString("title", ((Product2) collectionAdapter.items.get(collectionHolder.getPosition())).getName());
+                    return unit;
+                case 14:
+                    BaseBundle brandBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(brandBundle, "$this$openActivity");
+                    BillingAddressAdapter billingAddressAdapter = (BillingAddressAdapter) target;
+                    List brands = billingAddressAdapter.brands;
+                    PositionProvider brandHolder = (PositionProvider) extra;
+                    brandBundle.putString("brand_slug", ((Brand) brands.get(brandHolder.getPosition())).getSlug());
+                    brandBundle.putString("brand", "brand");
+                    brandBundle.putString("title", ((Brand) billingAddressAdapter.brands.get(brandHolder.getPosition())).getName());
+                    return unit;
+                case 15:
+                    Bundle deepLinkBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(deepLinkBundle, "$this$openActivity");
+                    deepLinkBundle.putString("brand_slug", (String) target);
+                    deepLinkBundle.putString("brand", "brand");
+                    deepLinkBundle.putString("title", (String) extra);
+                    deepLinkBundle.putBoolean("fromDeepLink", true);
+                    return unit;
+                case 16:
+                    NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;
+                    Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                    NavOptionsState navOptionsState = navOptionsBuilder.options;
+                    // Enter and exit animations are cleared, and pop animations are set to -1.
+                    navOptionsState.enterAnim = 0;
+                    navOptionsState.exitAnim = 0;
+                    navOptionsState.popEnterAnim = -1;
+                    navOptionsState.popExitAnim = -1;
+                    NavDestination navDestination = (NavDestination) target;
+                    // For a graph, it walks the destination's hierarchy. If no ancestor is the
+                    // current destination's parent, it pops inclusively to the graph's start
+                    // destination.
+                    if (navDestination instanceof NavGraph) {
+                        int idKey = NavDestination.idKey;
+                        Iterator it = SequenceHelpers.generate(navDestination, HierarchyFilters.hierarchyFilter).iterator();
+                        NavDestination ancestor;
+                        NavDestination current;
+                        // Pop up to the graph's start destination unless the current destination's parent is in this hierarchy.
+                        do {
+                            boolean hasNext = it.hasNext();
+                            RouteInfo route = (RouteInfo) extra;
+                            if (!hasNext) {
+                                int startIdKey = NavGraph.startIdKey;
+                                navOptionsBuilder.popUpToId = StorageHelper.findStartDestination(route.getGraph()).id;
+                                navOptionsBuilder.popUpToInclusive = true;
+                                return unit;
+                            }
+                            ancestor = (NavDestination) it.next();
+                            current = route.getCurrentDestination();
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
+                    }
+                    return unit;
+                default:
+                    BackStackEntry entry = (BackStackEntry) argument;
+                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
+                    // Default branch: it navigates the entry's destination and returns the entry
+                    // unchanged when the navigator keeps that destination. Otherwise it builds a
+                    // new entry with default arguments merged in, or returns null when navigation
+                    // gives nothing.
+                    NavDestination destination = entry.destination;
+                    if (!(destination instanceof NavDestination)) {
+                        destination = null;
+                    }
+                    if (destination != null) {
+                        Bundle arguments = entry.getArguments();
+                        NavigatorExtras navigatorExtras = (NavigatorExtras) extra;
+                        Navigator navigator = (Navigator) target;
+                        NavDestination navigated = navigator.navigate(destination, arguments, navigatorExtras);
+                        if (navigated != null) {
+                            if (navigated.equals(destination)) {
+                                backStackEntry = entry;
+                            } else {
+                                NavigatorState navigatorState = navigator.getState();
+                                Bundle mergedArguments = navigated.addDefaultArguments(entry.getArguments());
+                                RouteInfo routeInfo = navigatorState.controller;
+                                backStackEntry = BackStackEntryFactory.create(routeInfo.context, navigated, mergedArguments, routeInfo.getLifecycleState(), routeInfo.stateHolder);
+                            }
+                        }
+                    }
+                    return backStackEntry;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Throws thrown as an unchecked type so that checked exceptions escape invoke unchanged. It
+     * never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

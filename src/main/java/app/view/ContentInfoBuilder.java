@@ -1,0 +1,17 @@
+package app.view;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Builder side of content info wrapping. build2 yields the finished payload.
+ */
+public interface ContentInfoBuilder {
+    ContentPayload build2();
+
+    void setExtras(Bundle paramBundle);
+
+    void setFlags(int paramInt);
+
+    void setLinkUri(Uri paramUri);
+}

@@ -1,0 +1,10 @@
+package app.view;
+
+/**
+ * Lets menu providers be attached to and detached from a host.
+ */
+public interface MenuProviderHost {
+    void addMenuProvider(MenuProvider provider);
+
+    void removeMenuProvider(MenuProvider provider);
+}

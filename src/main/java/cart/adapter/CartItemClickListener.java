@@ -1,0 +1,91 @@
+package cart.adapter;
+
+import app.dto.CartItem;
+
+import app.ui.callbacks.ActionCallback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvomex.app.databinding.ListCartItemBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Quantity button listener: kind 0 sends "decrease_quantity", every other kind sends
+ * "increase_quantity".
+ */
+public final class CartItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final CartAdapter adapter;
+    public final CartItemViewHolder holder;
+    public final ListCartItemBinding binding;
+    public final int position;
+
+    public CartItemClickListener(CartAdapter cartAdapter, CartItemViewHolder cartItemViewHolder, int itemPosition, ListCartItemBinding listCartItemBinding, int kind) {
+        this.kind = kind;
+        adapter = cartAdapter;
+        holder = cartItemViewHolder;
+        position = itemPosition;
+        binding = listCartItemBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                CartAdapter adapter = this.adapter;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                CartItemViewHolder holder = this.holder;
+                ListCartItemBinding binding = this.binding;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                // Works out the holder's position within its own adapter; it stays -1 if the
+                // holder is detached or has no owning adapter.
+                RecyclerView.Adapter bindingAdapter = holder.mBindingAdapter;
+                int bindingPosition = -1;
+                if (bindingAdapter != null) {
+                    RecyclerView recyclerView = holder.mOwnerRecyclerView;
+                    if (recyclerView != null) {
+                        RecyclerView.Adapter rvAdapter = recyclerView.getAdapter();
+                        if (rvAdapter != null) {
+                            int globalPosition = holder.mOwnerRecyclerView.getAdapterPositionInRecyclerView(holder);
+                            if (globalPosition != -1) {
+                                bindingPosition = rvAdapter.findRelativeAdapterPositionIn(holder.mBindingAdapter, holder, globalPosition);
+                            }
+                        }
+                    }
+                }
+                // A -1 position is not guarded, so the get call on the next line throws for a
+                // detached holder.
+                adapter.selectedPosition = bindingPosition;
+                ((CartItem) adapter.items.get(bindingPosition)).getClass();
+                // The item sent comes from the position captured at bind time, which can differ
+                // from the live position after the list changes.
+                Object item = adapter.items.get(position);
+                // The listener receives the quantity text as it is currently shown, not the item's
+                // stored quantity.
+                String string = binding.quantityText.getText().toString();
+                ((ActionCallback) adapter.listener).invoke("decrease_quantity", item, string);
+                return;
+            }
+            default: {
+                CartAdapter adapter1 = this.adapter;
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                CartItemViewHolder holder1 = this.holder;
+                ListCartItemBinding binding1 = this.binding;
+                Intrinsics.checkNotNullParameter(binding1, "$this_apply");
+
+                // Uses the holder's live position for the selection, but the item sent still comes
+                // from the position captured at bind time.
+                int clickedPosition = holder1.b();
+                adapter1.selectedPosition = clickedPosition;
+                ((CartItem) adapter1.items.get(clickedPosition)).getClass();
+                Object item = adapter1.items.get(position);
+                String string = binding1.quantityText.getText().toString();
+                ((ActionCallback) adapter1.listener).invoke("increase_quantity", item, string);
+            }
+        }
+    }
+}

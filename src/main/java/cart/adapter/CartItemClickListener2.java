@@ -1,0 +1,88 @@
+package cart.adapter;
+
+import app.callback.ItemActionHandler;
+
+import app.dto.CartItem;
+
+import J0.n0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.syvomex.app.ui.detailPage.DetailPageActivity;
+
+import s6.j_2;
+
+/**
+ * A single click listener class for all wishlist row actions. Action 0 removes, 1 moves to cart,
+ * and any other value opens the product detail page.
+ */
+public final class CartItemClickListener2 implements View.OnClickListener {
+    public final CartAdapter adapter;
+    public final WishlistViewHolder viewHolder;
+    public final int action;
+
+
+    public CartItemClickListener2(CartAdapter adapter, WishlistViewHolder viewHolder, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CartAdapter relatedCartAdapter;
+        // Each branch reads the item at click time rather than at bind time, so a recycled holder
+        // acts on the row it currently shows.
+        switch (this.action) {
+            case 0: {
+                relatedCartAdapter = adapter;
+                n0_2 holder = viewHolder;
+                j_2.f(relatedCartAdapter, "this$0");
+                j_2.f(holder, "this$1");
+                // The position is recorded before notifying, so the listener can find the row it
+                // is deleting.
+                relatedCartAdapter.selectedPosition = holder.b();
+                Object item = relatedCartAdapter.items.get(holder.b());
+                (( ItemActionHandler) relatedCartAdapter.listener).branch("delete", item);
+                break;
+            }
+            case 1: {
+                relatedCartAdapter = adapter;
+                n0_2 holder = viewHolder;
+                j_2.f(relatedCartAdapter, "this$0");
+                j_2.f(holder, "this$1");
+                Log.d("TAG", "onClick() " + relatedCartAdapter.items.get(holder.b()));
+                // A stock of zero or less sends "no_stock" with a null item, and selectedPosition
+                // is left unchanged.
+                if (((CartItem) relatedCartAdapter.items.get(holder.b())).getStock() <= 0) {
+                    (( ItemActionHandler) relatedCartAdapter.listener).branch("no_stock", null);
+                    break;
+                } else {
+                    relatedCartAdapter.selectedPosition = holder.b();
+                    (( ItemActionHandler) relatedCartAdapter.listener).branch("move_to_cart", relatedCartAdapter.items.get(holder.b()));
+                }
+                break;
+            }
+            default: {
+                relatedCartAdapter = adapter;
+                j_2.f(relatedCartAdapter, "this$0");
+                n0_2 holder = viewHolder;
+                j_2.f(holder, "this$1");
+                Context context = view.getContext();
+                j_2.e(context, "getContext(...)");
+                final Intent intent = new Intent(context, DetailPageActivity.class);
+                Bundle bundle = new Bundle();
+                // The product id travels as a String extra under "product_id", whatever its
+                // numeric type.
+                bundle.putString("product_id", String.valueOf(((CartItem) relatedCartAdapter.items.get(holder.b())).getProductId()));
+                intent.putExtras(bundle);
+                context.startActivity(intent);
+                break;
+            }
+        }
+    }
+}

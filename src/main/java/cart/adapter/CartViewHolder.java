@@ -1,0 +1,24 @@
+package cart.adapter;
+
+import J0.n0_2;
+
+import app.listeners.ClickDispatcher;
+
+import com.syvomex.app.databinding.ListParentCartItemBinding;
+
+/**
+ * Holds its adapter so that ActionHolder.m can reach the child CartAdapter created during bind.
+ */
+public final class CartViewHolder extends n0_2 {
+    public final ActionHolder adapter;
+    public final ListParentCartItemBinding binding;
+
+    public CartViewHolder(ActionHolder adapter, ListParentCartItemBinding listParentCartItemBinding) {
+        super(listParentCartItemBinding.rootView);
+        this.adapter = adapter;
+        this.binding = listParentCartItemBinding;
+        // The listener is attached once, when the holder is created, and is reused as the holder
+        // is recycled.
+        listParentCartItemBinding.textView1.setOnClickListener(new ClickDispatcher(6, adapter, this));
+    }
+}

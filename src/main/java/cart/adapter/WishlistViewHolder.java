@@ -1,0 +1,22 @@
+package cart.adapter;
+
+import J0.n0_2;
+
+import com.syvomex.app.databinding.ListWishlistItemBinding;
+
+/**
+ * The three buttons share one listener class. The action code (0 remove, 1 add to cart, 2 open
+ * detail) selects the behaviour.
+ */
+public final class WishlistViewHolder extends n0_2 {
+    public final ListWishlistItemBinding binding;
+
+    public WishlistViewHolder(CartAdapter adapter, ListWishlistItemBinding listWishlistItemBinding) {
+        super(listWishlistItemBinding.rootLayout);
+        this.binding = listWishlistItemBinding;
+        // Listeners are built once per holder and look up the item's position only when clicked.
+        this.binding.removeButton.setOnClickListener(new CartItemClickListener2(adapter, this, 0));
+        this.binding.addToCartButton.setOnClickListener(new CartItemClickListener2(adapter, this, 1));
+        this.binding.rootLayout.setOnClickListener(new CartItemClickListener2(adapter, this, 2));
+    }
+}

@@ -1,0 +1,125 @@
+package com.syvomex.app.databinding;
+
+import util.ButtonEnabler;
+
+import ui.provider.ViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of one product list item, each looked up once when the binding is made.
+ */
+public final class ListSectionProductItemBinding implements ViewProvider {
+  @NonNull
+  public final MaterialCardView rootView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView discount;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView title;
+
+  public ListSectionProductItemBinding(@NonNull MaterialCardView rootView,
+      @NonNull ImageView image, @NonNull LinearLayout container, @NonNull TextView title,
+      @NonNull TextView price, @NonNull TextView discount) {
+    this.rootView = rootView;
+    this.image = image;
+    this.container = container;
+    this.title = title;
+    this.price = price;
+    this.discount = discount;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListSectionProductItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Same as passing a null parent, so the root's layout params are not resolved against any
+    // parent.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ListSectionProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToRoot is false even when a parent is given: the parent is used only for layout params
+    // and the caller still adds the view.
+    return bind(inflater.inflate(2131558566, parent, false));
+  }
+
+  @NonNull
+  public static ListSectionProductItemBinding bind(@NonNull View rootView) {
+    // id always holds the child looked up last, so the error names the missing one.
+    int id;
+    missingId: {
+      id = 2131362270;
+      // The frame is checked for presence but not kept, so removing it from the layout breaks
+      // binding.
+      FrameLayout imageFrame = (FrameLayout) ButtonEnabler.findChildViewById(rootView, id);
+      if (imageFrame == null) {
+        break missingId;
+      }
+
+      id = 2131362272;
+      ImageView image = (ImageView) ButtonEnabler.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = 2131362279;
+      LinearLayout container = (LinearLayout) ButtonEnabler.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131362882;
+      TextView title = (TextView) ButtonEnabler.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131362897;
+      TextView price = (TextView) ButtonEnabler.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = 2131362945;
+      TextView discount = (TextView) ButtonEnabler.findChildViewById(rootView, id);
+      if (discount == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout root is not a MaterialCardView.
+      return new ListSectionProductItemBinding((MaterialCardView) rootView, image, container,
+          title, price, discount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing child always ends in this exception rather than a binding with null fields.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package com.syvomex.app.databinding;
+
+import util.ButtonEnabler;
+
+import ui.provider.ViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Keeps only the root frame; the count text is checked but not stored.
+ */
+public final class MenuActionWishlistBinding implements ViewProvider {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public MenuActionWishlistBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MenuActionWishlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(2131558596, null, false));
+  }
+
+  @NonNull
+  public static MenuActionWishlistBinding bind(@NonNull View rootView) {
+    // id always holds the child looked up last, so the error names the missing one.
+    int id;
+    missingId: {
+      // The only required child; without it binding throws instead of returning.
+      id = 2131362964;
+      TextView wishlistAlertCount = (TextView) ButtonEnabler.findChildViewById(rootView, id);
+      if (wishlistAlertCount == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout root is not a FrameLayout.
+      return new MenuActionWishlistBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.syvomex.app.di;
+
+import component.ComponentManager;
+
+import generated.GeneratedComponentProvider;
+
+import android.app.Application;
+import android.util.Log;
+
+import factory.ComponentFactory;
+
+import branch.BranchInstance;
+import branch.BranchSetup;
+
+import inject.AppComponent;
+
+import s6.Intrinsics;
+
+public final class App extends Application implements GeneratedComponentProvider {
+    public boolean injected = false;
+    public final ComponentManager componentManager = new ComponentManager(new ComponentFactory(this, 10));
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.get();
+    }
+
+    public final void injectIfNecessary() {
+        if (!this.injected) {
+            this.injected = true;
+            ((AppComponent) this.componentManager.get()).getClass();
+        }
+        super.onCreate();
+    }
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        injectIfNecessary();
+        BranchSetup.logLevel = 5;
+        BranchSetup.loggingEnabled = true;
+        String message = BranchInstance.startupMessage;
+        Intrinsics.f(message, "message");
+        if (message.length() > 0) {
+            Log.i("BranchSDK", message);
+        }
+        // Create the Branch instance only once per process
+        synchronized (BranchInstance.class) {
+            if (BranchInstance.instance == null) {
+                if (BranchSetup.isDebugEnabled(this)) {
+                    BranchSetup.logLevel = 5;
+                    BranchSetup.loggingEnabled = true;
+                    Intrinsics.f(message, "message");
+                    if (message.length() > 0) {
+                        Log.i("BranchSDK", message);
+                    }
+                }
+                boolean deferInit = BranchSetup.isDeferInitForPluginRuntime(this);
+                BranchSetup.log("deferInitForPluginRuntime " + deferInit);
+                BranchInstance.deferInitForPluginRuntime = deferInit;
+                if (deferInit) {
+                    BranchInstance.deferInitialization = deferInit;
+                }
+                BranchSetup.applyManifestSettings(this);
+                BranchSetup.applyJsonSettings(this);
+                BranchSetup.applyResourceSettings(this);
+                BranchSetup.settings = BranchSetup.loadSettings(this);
+                BranchSetup.registerInstance(BranchInstance.instance = BranchInstance.createInstance(this, BranchSetup.readBranchKey(this)), this);
+            }
+        }
+    }
+}

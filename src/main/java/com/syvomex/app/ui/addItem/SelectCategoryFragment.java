@@ -1,0 +1,93 @@
+package com.syvomex.app.ui.addItem;
+
+import functions.PagedSourceFunction;
+import functions.SelectionHandler;
+
+import delegates.ViewBindingDelegate;
+
+import banners.BannerListener;
+
+import viewmodel.ViewModelHolder;
+
+import coroutines.CoroutineBuilders;
+import coroutines.LaunchedJob;
+
+import app.util.GridSpacingItemDecoration;
+
+import app.ui.callbacks.OptimizedBaseFragment;
+import app.ui.callbacks.SelectCategoryAdapterCollector;
+import app.ui.callbacks.SelectCategoryLoader;
+import app.ui.callbacks.SharedStateViewModel;
+import app.ui.callbacks.SwitchProviderLambda;
+import app.ui.callbacks.ViewModelOwnerSupplier;
+
+import adapters.CategoryAdapter;
+import adapters.DiffItemCallback;
+
+import appbar.DetailRowBinder;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvomex.app.R;
+import com.syvomex.app.databinding.FragmentSelectCategoryBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import internal.DelegatedPropertyReference;
+import internal.Reflection;
+import s6.Intrinsics;
+
+import reflect.ActivityProperty;
+
+@SuppressLint({"SetTextI18n"})
+public final class SelectCategoryFragment extends OptimizedBaseFragment {
+    public static final ActivityProperty[] $$delegatedProperties = {new DelegatedPropertyReference(SelectCategoryFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentSelectCategoryBinding;")};
+    public CategoryAdapter secondHandCategoryAdapter;
+    public final ViewModelHolder viewModel;
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(FragmentSelectCategoryBinding.class, this);
+    public LaunchedJob categoryJob;
+
+    public SelectCategoryFragment() {
+        super(R.layout.fragment_select_category, 1);
+        showBottomNavigation = false;
+        PagedSourceFunction pagedSourceFunction = new PagedSourceFunction(this, 6);
+        Lazy ownerLazy = DetailRowBinder.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(pagedSourceFunction, 7));
+        this.viewModel = new ViewModelHolder(Reflection.a(SharedStateViewModel.class), new ViewModelOwnerSupplier(ownerLazy, 2), new SwitchProviderLambda(1, this, ownerLazy), new ViewModelOwnerSupplier(ownerLazy, 3));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        SelectionHandler selectionHandler = new SelectionHandler(this, 6);
+        DiffItemCallback diffItemCallback = CategoryAdapter.diffCallback;
+        CategoryAdapter categoryAdapter = new CategoryAdapter(diffItemCallback);
+        categoryAdapter.selectedPosition = -1;
+        categoryAdapter.listener = new BannerListener(selectionHandler);
+        this.secondHandCategoryAdapter = categoryAdapter;
+        FragmentSelectCategoryBinding fragmentSelectCategoryBinding = (FragmentSelectCategoryBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        RecyclerView recyclerView = fragmentSelectCategoryBinding.categoryList;
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.i(new GridSpacingItemDecoration(20, true, 20));
+        CategoryAdapter categoryAdapter2 = this.secondHandCategoryAdapter;
+        if (categoryAdapter2 == null) {
+            Intrinsics.n("secondHandCategoryAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(categoryAdapter2);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectCategoryAdapterCollector(this, null), 3);
+        // Cancel any earlier load before starting a new one
+        LaunchedJob launchedJob = this.categoryJob;
+        if (launchedJob != null) {
+            launchedJob.cancel(null);
+        }
+        this.categoryJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectCategoryLoader(this, null), 3);
+    }
+}

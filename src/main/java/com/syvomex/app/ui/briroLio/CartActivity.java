@@ -1,0 +1,134 @@
+package com.syvomex.app.ui.briroLio;
+
+import com.syvomex.app.R;
+import cart.adapter.ActionHolder;
+import com.syvomex.app.brirolio.jobs.CartCheckoutJob;
+import app.brirolio.jobs.CartClearJob;
+import app.brirolio.jobs.CartClickListener;
+import app.brirolio.jobs.CartLoadJob;
+import app.brirolio.jobs.CartRefreshJob;
+import com.syvomex.app.brirolio.jobs.CartSummaryJob;
+import app.brirolio.jobs.CartSyncJob;
+import app.brirolio.jobs.CartViewModelFactoryProvider;
+import com.syvomex.app.brirolio.jobs.CartWatchJob;
+import app.brirolio.jobs.BriroLioViewModel;
+import com.syvomex.app.core.DataPayload;
+import com.syvomex.app.core.ViewModelHolder;
+import app.picker.BaseActivity;
+import com.syvomex.app.resource.ResourceHelper;
+import app.ui.callbacks.ActionCallback;
+import app.ui.clicks.DispatchingClickListener;
+import app.util.DividerItemDecoration;
+import app.util.GridSpacingItemDecoration;
+import com.syvomex.app.viewbinding.ViewBindingDelegate;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvomex.app.databinding.ActivityCartBinding;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.ArrayMap;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+@SuppressLint({"SetTextI18n"})
+public final class CartActivity extends BaseActivity {
+    public static final KProperty<Object>[] PROPERTIES;
+
+    static {
+        KProperty<Object>[] kPropertyArr = new KProperty[1];
+        kPropertyArr[0] = Reflection.property1(
+                new PropertyReference1Impl(CartActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityCartBinding;"));
+        PROPERTIES = kPropertyArr;
+    }
+
+    public final String tag = "CartActivity";
+    public final ViewModelHolder viewModel$delegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(BriroLioViewModel.class), new CartViewModelFactoryProvider(this, 1), new CartViewModelFactoryProvider(this, 0), new CartViewModelFactoryProvider(this, 2));
+    public final ViewBindingDelegate binding$delegate = new ViewBindingDelegate(ActivityCartBinding.class);
+    public ActionHolder parentCartAdapter;
+    public final ArrayList updatedProducts = new ArrayList();
+    public final ArrayMap productCache = new ArrayMap();
+    // Both flags start as true; select-all and editing are on until the code clears them.
+    public boolean selectAll = true;
+    public long lastUpdateTime;
+    public boolean allowEdit = true;
+    public boolean updated;
+
+    public final ActivityCartBinding getBinding() {
+        KProperty<?> property = PROPERTIES[0];
+        return (ActivityCartBinding) binding$delegate.getValue(this, property);
+    }
+
+    public final BriroLioViewModel getViewModel() {
+        return (BriroLioViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupToolbar(getBinding().toolbarLayout.toolbar);
+        getBinding().toolbarLayout.titleText.setText("MY CART");
+        // The value 4 is LayoutTransition.CHANGING, which animates size changes inside the
+        // container.
+        getBinding().cartContainer.getLayoutTransition().enableTransitionType(4);
+
+        parentCartAdapter = new ActionHolder(new ActionCallback(this, 1), new DataPayload(this, 3));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 5));
+        Drawable drawable = ResourceHelper.getDrawable(this, R.drawable.line_dark_grey_solid);
+        // This throws if the divider drawable cannot be loaded, rather than adding a divider with
+        // no drawable.
+        Intrinsics.checkNotNull(drawable);
+        recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+        ActionHolder actionHolder = parentCartAdapter;
+        // The adapter was assigned just above, so this null check cannot fail here.
+        if (actionHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(actionHolder);
+
+        ActivityCartBinding binding = getBinding();
+        binding.clearButton.setOnClickListener(new CartClickListener(this, 0));
+
+        binding.cartContainer.setOnClickListener(new DispatchingClickListener(binding, 10));
+
+        binding.emptyState.retryButton.setOnClickListener(new CartClickListener(this, 1));
+
+        // All collectors are launched before loadCart so that the first cart emission reaches
+        // them.
+        LifecycleOwnerKt.getLifecycleScope(this).b(new CartLoadJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(new CartRefreshJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(new CartSyncJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(new CartClearJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(new CartWatchJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(new CartSummaryJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(new CartCheckoutJob(this, null));
+        getViewModel().loadCart();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A result is set only when the screen was not opened from a product; it uses code 101
+        // with the updated product list.
+        if (getIntent().getStringExtra("current_opened_product_id") == null) {
+            Intent intent = new Intent();
+            intent.putExtra("updated_product_list", updatedProducts);
+            // This runs in onDestroy, after the finish has begun, so the caller may not receive
+            // this result; it cannot be relied on to arrive.
+            setResult(101, intent);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.syvomex.app.ui.briroLio;
+
+import cart.adapter.ActionHolder;
+import app.brirolio.jobs.BriroLioViewModel;
+import app.brirolio.jobs.WishlistClearJob;
+import app.brirolio.jobs.WishlistLoadJob;
+import app.brirolio.jobs.WishlistRefreshJob;
+import app.brirolio.jobs.WishlistSaveJob;
+import app.brirolio.jobs.WishlistSyncJob;
+import app.brirolio.jobs.WishlistViewModelFactoryProvider;
+import com.syvomex.app.core.ViewModelHolder;
+import app.picker.BaseActivity;
+import com.syvomex.app.viewbinding.ViewBindingDelegate;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.syvomex.app.databinding.ActivityWishListBinding;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+@SuppressLint({"SetTextI18n"})
+public final class WishlistActivity extends BaseActivity {
+    public static final KProperty<Object>[] PROPERTIES;
+
+    static {
+        KProperty<Object>[] kPropertyArr = new KProperty[1];
+        kPropertyArr[0] = Reflection.property1(
+                new PropertyReference1Impl(WishlistActivity.class,
+                        "getBinding()Lcom/syvomex/app/databinding/ActivityWishListBinding;"));
+        PROPERTIES = kPropertyArr;
+    }
+
+    // The view model class is the same as the cart's, but each activity gets its own instance
+    // through its own store.
+    public final ViewModelHolder viewModel$delegate = new ViewModelHolder(
+            Reflection.getOrCreateKotlinClass(BriroLioViewModel.class),
+            new WishlistViewModelFactoryProvider(this, 1), new WishlistViewModelFactoryProvider(this, 0),
+            new WishlistViewModelFactoryProvider(this, 2));
+    public final ViewBindingDelegate binding$delegate = new ViewBindingDelegate(ActivityWishListBinding.class);
+    public ActionHolder wishlistAdapter;
+    public final ArrayList wishlistItems = new ArrayList();
+
+    public final ActivityWishListBinding getBinding() {
+        KProperty<?> property = PROPERTIES[0];
+        return (ActivityWishListBinding) binding$delegate.getValue(this, property);
+    }
+
+    public final BriroLioViewModel getViewModel() {
+        return (BriroLioViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupToolbar(getBinding().toolbarLayout.toolbar);
+        getBinding().toolbarLayout.titleText.setText("WISHLIST");
+        // This call only forces the binding delegate to initialise, and its result is discarded.
+        getBinding();
+
+        // The five jobs are launched before loadWishlist so that their collectors see the first
+        // result.
+        LifecycleOwnerKt.getLifecycleScope(this).b(
+                new WishlistLoadJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(
+                new WishlistRefreshJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(
+                new WishlistSyncJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(
+                new WishlistClearJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).b(
+                new WishlistSaveJob(this, null));
+        getViewModel().loadWishlist();
+    }
+}

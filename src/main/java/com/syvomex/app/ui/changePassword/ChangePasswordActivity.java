@@ -1,0 +1,134 @@
+package com.syvomex.app.ui.changePassword;
+
+import viewmodel.ViewModelHolder;
+
+import app.picker.ActivityCommand;
+
+import app.listeners.ClickDispatcher;
+
+import app.ui.callbacks.InjectableActivityBase;
+
+import changepassword.ViewModelLambda;
+import changepassword.ChangePasswordLoadCoroutine;
+import changepassword.InputLayoutWatcher;
+import changepassword.ChangePasswordViewModel;
+
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.widget.TextView;
+
+import androidx.lifecycle.c0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.syvomex.app.databinding.ActivityChangePasswordBinding;
+
+import viewbinding.ViewBindingDelegate;
+
+import runtime.BindingPropertyReference;
+import runtime.Reflection;
+
+import properties.ActivityProperty;
+
+import views.ViewUtils;
+
+import app.ui.callbacks2.InputValidationWatcher;
+
+/**
+ * Screen for changing the account password; the change button is enabled or disabled by text
+ * watchers as the three fields are edited.
+ */
+public final class ChangePasswordActivity extends InjectableActivityBase {
+    public final ViewModelHolder viewModel;
+    public final ViewBindingDelegate bindingDelegate;
+    public final ArrayMap formState;
+    /**
+     * Property reference used as the key for the binding delegate; getBinding always reads index
+     * 0.
+     */
+    public static final ActivityProperty[] bindingDelegates = new ActivityProperty[] { new BindingPropertyReference(ChangePasswordActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityChangePasswordBinding;") };
+
+    public ChangePasswordActivity() {
+        super(3);
+        injected = false;
+        addOnContextAvailableListener(new ActivityCommand(this, 4));
+        // The view model is resolved lazily through the holder, so it is not created until it is
+        // first read.
+        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2));
+        bindingDelegate = new ViewBindingDelegate(ActivityChangePasswordBinding.class);
+        formState = new ArrayMap();
+    }
+
+    public final ActivityChangePasswordBinding getBinding() {
+        return (ActivityChangePasswordBinding) bindingDelegate.getValue(this, bindingDelegates[0]);
+    }
+
+    // Old and new password need at least 8 characters and the new one must match its confirmation.
+    public static final boolean isFormValid(ChangePasswordActivity activity) {
+        ActivityChangePasswordBinding binding = activity.getBinding();
+        // The strings are compared exactly, so "abc12345" and "ABC12345" do not match, and a
+        // seven-character password fails even if both new fields agree.
+        return (ViewUtils.textOf(binding.etOldPassword).length() != 0 &&
+                ViewUtils.textOf(binding.etOldPassword).length() >= 8 &&
+                ViewUtils.textOf(binding.etNewPassword).length() != 0 &&
+                ViewUtils.textOf(binding.etNewPassword).length() >= 8) &&
+                ViewUtils.textOf(binding.etNewPassword).equals(ViewUtils.textOf(binding.etConfirmPassword));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupToolbar(getBinding().toolbarLayout.toolbar);
+        getBinding().toolbarLayout.tvTitle.setText("CHANGE PASSWORD");
+        ActivityChangePasswordBinding binding = getBinding();
+
+        binding.btnChangePassword.setOnClickListener(new ClickDispatcher(7, this, binding));
+
+        ActivityChangePasswordBinding formBinding = getBinding();
+
+        TextInputLayout tilOldPassword = formBinding.tilOldPassword;
+        TextView tilOldPasswordEditText = tilOldPassword.getEditText();
+        MaterialButton btnChangePassword = formBinding.btnChangePassword;
+        // getEditText returns null when the layout holds no edit text, and then no watcher is
+        // attached for that field.
+        if (tilOldPasswordEditText != null) {
+            tilOldPasswordEditText.addTextChangedListener(new InputLayoutWatcher(
+                    tilOldPassword,
+                    btnChangePassword,
+                    this,
+                    0
+            ));
+        }
+        TextInputLayout tilNewPassword = formBinding.tilNewPassword;
+        TextView tilNewPasswordEditText = tilNewPassword.getEditText();
+        if (tilNewPasswordEditText != null) {
+            tilNewPasswordEditText.addTextChangedListener(new InputLayoutWatcher(
+                tilNewPassword,
+                btnChangePassword,
+                    this,
+                    1
+            ));
+        }
+        TextInputLayout tilConfirmPassword = formBinding.tilConfirmPassword;
+        TextInputEditText etNewPassword = formBinding.etNewPassword;
+        TextView tilConfirmPasswordEditText = tilConfirmPassword.getEditText();
+        if (tilConfirmPasswordEditText != null) {
+            // The confirmation watcher also gets the new-password field so it can compare the two
+            // while the user types.
+            tilConfirmPasswordEditText.addTextChangedListener(new InputValidationWatcher(
+                    tilConfirmPassword,
+                    etNewPassword,
+                    btnChangePassword,
+                    formBinding,
+                    1
+            ));
+        }
+        // Started on this activity's lifecycle scope, so it stops when the activity is destroyed.
+        c0_2.f(this).b(new ChangePasswordLoadCoroutine(this, null));
+    }
+
+
+
+
+}

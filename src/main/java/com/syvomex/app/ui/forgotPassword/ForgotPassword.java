@@ -1,0 +1,70 @@
+package com.syvomex.app.ui.forgotPassword;
+
+import viewmodel.ViewModelHolder;
+
+import app.picker.BaseActivity;
+
+import app.listeners.ClickDispatcher;
+
+import app.forgotpassword.ForgotPasswordCoroutine;
+import app.forgotpassword.ForgotPasswordViewModel;
+import forgotpassword.ForgotPasswordLambda;
+
+import android.os.Bundle;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.c0_2;
+
+import com.syvomex.app.databinding.ActivityForgotPasswordBinding;
+
+import viewbinding.ViewBindingDelegate;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import propertyrefs.SignaturePropertyReference;
+
+/**
+ * The Forgot Password
+ */
+
+public final class ForgotPassword  extends BaseActivity {
+
+    /* ================================
+     * Static Variables
+     * ================================ */
+    public static final KProperty<?>[] bindingDelegates = new KProperty[]{
+            new SignaturePropertyReference(ForgotPassword.class,
+                    "getBinding()Lcom/syvomex/app/databinding/ActivityForgotPasswordBinding;")
+    };
+
+    /* ================================
+     * Instance Variables
+     * ================================ */
+    public final ViewModelHolder viewModel;
+    /**
+     * Resolved with bindingDelegates[0], which must stay the ActivityForgotPasswordBinding
+     * reference.
+     */
+    public final ViewBindingDelegate bindingProperty;
+
+    public final ArrayMap extraData;
+
+    public ForgotPassword() {
+        super();
+        this.viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ForgotPasswordLambda(this, 1), new ForgotPasswordLambda(this, 0), new ForgotPasswordLambda(this, 2));
+        this.bindingProperty = new ViewBindingDelegate(ActivityForgotPasswordBinding.class);
+        this.extraData = new ArrayMap();
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(2131558442);
+        final KProperty a = bindingDelegates[0];
+        ActivityForgotPasswordBinding binding = (ActivityForgotPasswordBinding) bindingProperty.getValue(this, a);
+        binding.submitButton.setOnClickListener(new ClickDispatcher(18, binding, this));
+        // The collector runs in the lifecycle scope and stops when the activity is destroyed.
+        c0_2.f(this).b(new ForgotPasswordCoroutine(this, null));
+    }
+}

@@ -1,0 +1,161 @@
+package com.syvomex.app.ui.main.accountFragment;
+
+import functions.PagedSourceFunction;
+
+import viewbinding.ViewBindingDelegate;
+
+import alerts.AlertDialogBuilder;
+
+import viewmodel.ViewModelHolder;
+
+import helpers.DetailRowBinder;
+
+import app.account.AccountMenuClickListener;
+import app.account.AccountsCollector;
+
+import app.checkout.DialogDismissListener;
+import app.checkout.MobileNumberWatcher;
+import app.checkout.MultiScreenClickListener;
+
+import app.ui.callbacks.OptimizedBaseFragment;
+import app.ui.callbacks.SwitchProviderLambda;
+import app.ui.callbacks.ViewModelOwnerSupplier;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import b5.AccountViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.syvomex.app.databinding.DialogUpdateNumberBinding;
+import com.syvomex.app.databinding.FragmentAccountBinding;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import dialog.AlertDialogWrapper;
+import dialog.AlertParams;
+
+import s6.Intrinsics;
+import runtime.PropertyReference1;
+import runtime.Reflection;
+
+import reflection.ActivityProperty;
+
+/**
+ * Suppresses the lint warning for the concatenated greeting built in onResume.
+ */
+@SuppressLint("SetTextI18n")
+public final class AccountsFragment extends OptimizedBaseFragment {
+
+    /**
+     * Key for the binding delegate; every getValue call passes properties[0], so this array must
+     * keep the binding reference at index 0.
+     */
+    public static final ActivityProperty[] properties = {
+            new PropertyReference1(AccountsFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentAccountBinding;")
+    };
+
+    public final ViewBindingDelegate binding;
+
+    public final ViewModelHolder viewModel;
+
+    public final ArrayMap params;
+
+    public AccountsFragment() {
+        // Layout resource id and base-class mode are passed straight to OptimizedBaseFragment;
+        // they must match the FragmentAccountBinding bound below.
+        super(2131558509, 2);
+        enabled = false;
+        binding = new ViewBindingDelegate(FragmentAccountBinding.class, this);
+        // The view-model owner is resolved lazily without synchronization (LazyMode.NONE), so it
+        // is only safe to read from the main thread.
+        Lazy owner = DetailRowBinder.createLazy(LazyMode.NONE,
+                new PagedSourceFunction(new PagedSourceFunction(this, 11), 12));
+        this.viewModel = new ViewModelHolder(
+                Reflection.kClass(AccountViewModel.class),
+                new ViewModelOwnerSupplier(owner, 4),
+                new SwitchProviderLambda(6, this, owner),
+                new ViewModelOwnerSupplier(owner, 5)
+        );
+        params = new ArrayMap<>();
+    }
+
+    /**
+     * Static so listeners can open it with a fragment reference; the dialog lives only until
+     * dismissed and is not stored on the fragment.
+     */
+    public static final void showUpdateNumberDialog(AccountsFragment fragment) {
+        DialogUpdateNumberBinding dialogBinding = DialogUpdateNumberBinding.inflate(fragment.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
+        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
+        ((AlertParams) builder.params).view = dialogBinding.rootView;
+        // The dialog is shown before create() is called again, so the window and listeners below
+        // are configured on the instance returned by create().
+        builder.show();
+        AlertDialogWrapper dialog = builder.create();
+        Window dialogWindow = dialog.getWindow();
+        // getWindow() can be null before the dialog is attached, so dimming is skipped in that
+        // case.
+        if (dialogWindow != null) {
+            dialogWindow.setDimAmount(0.8f);
+        }
+        TextInputLayout textInputLayout = dialogBinding.numberLayout;
+        EditText editText = textInputLayout.getEditText();
+        MaterialButton cancelButton = dialogBinding.cancelButton;
+        
+        // TextInputLayout.getEditText() returns null when no EditText child is inflated, so the
+        // number watcher is only attached when one exists.
+        if (editText != null) {
+            editText.addTextChangedListener(new MobileNumberWatcher(textInputLayout, editText, cancelButton, 1));
+        }
+        cancelButton.setOnClickListener(new MultiScreenClickListener(fragment, dialogBinding, dialog, 3));
+        DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog, 1);
+        dialogBinding.saveButton.setOnClickListener(dialogDismissListener);
+    }
+
+    @Override
+    public final void onResume() {
+        // Greeting and avatar are refreshed on every resume so edits saved from the account menu
+        // show up when returning here.
+        super.onResume();
+        FragmentAccountBinding binding = (FragmentAccountBinding) this.binding.getValue(this, properties[0]);
+        // A missing name still renders, producing "Hello, " followed by whatever getString
+        // returns.
+        String name = getPrefs().getString("name");
+        binding.countryText.setText("Hello, " + name);
+        android.support.v4.media.session.a_2.o(binding.avatarImage, getPrefs().getString("profile_image"));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Binding is only valid between onViewCreated and onDestroyView; reading it outside that
+        // window is not supported by the delegate.
+        FragmentAccountBinding binding = (FragmentAccountBinding) this.binding.getValue(this, properties[0]);
+        
+        // The integer selects which menu action AccountMenuClickListener runs; each row needs a
+        // distinct value 0 to 9.
+        binding.logoutButton.setOnClickListener(new AccountMenuClickListener(this, 0));
+        binding.cityText.setOnClickListener(new AccountMenuClickListener(this, 1));
+        binding.phoneText.setOnClickListener(new AccountMenuClickListener(this, 2));
+        binding.genderText.setOnClickListener(new AccountMenuClickListener(this, 3));
+        binding.birthdayText.setOnClickListener(new AccountMenuClickListener(this, 4));
+        binding.bioText.setOnClickListener(new AccountMenuClickListener(this, 5));
+        binding.postalText.setOnClickListener(new AccountMenuClickListener(this, 6));
+        binding.nameText.setOnClickListener(new AccountMenuClickListener(this, 7));
+        binding.emailText.setOnClickListener(new AccountMenuClickListener(this, 8));
+        binding.addressText.setOnClickListener(new AccountMenuClickListener(this, 9));
+
+        // Collection runs in the lifecycle scope, so it is cancelled when the fragment is
+        // destroyed.
+        LifecycleOwnerKt.getLifecycleScope(this).b(new AccountsCollector(this, null));
+    }
+}

@@ -1,0 +1,125 @@
+package com.syvomex.app.ui.main.secondHandFragment;
+
+import providers.PagedSourceFunction;
+
+import fragmentbinding.FragmentBindingDelegate;
+
+import banners.BannerListener;
+
+import core.CategoryAdapter;
+import core.ViewModelHolder;
+
+import coroutines.CoroutineBuilders;
+import coroutines.LaunchedJob;
+
+import app.ui.callbacks.OptimizedBaseFragment;
+import app.ui.callbacks.SwitchProviderLambda;
+import app.ui.callbacks.ViewModelOwnerSupplier;
+
+import app.ui.clicks.TabConfigurator;
+import app.util.GridSpacingItemDecoration;
+
+import utils.DetailRowBinder;
+
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.view.View;
+
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.AccountViewModel;
+
+import com.syvomex.app.databinding.FragmentSecondHandBinding;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import secondhand.LoadSecondHandItemsCoroutine;
+import secondhand.SecondHandOwnerLambda;
+import secondhand.SecondHandSyncCoroutine;
+
+import secondhandlist.SecondHandListAdapter;
+
+import s6.Intrinsics;
+import runtime.PropertyReference;
+import runtime.Reflection;
+
+import reflect.ActivityProperty;
+
+/**
+ * Hosts the second-hand item grid. Like the notification screen, it shares AccountViewModel
+ * through a lazily resolved owner.
+ */
+public final class SecondHandFragment extends OptimizedBaseFragment {
+
+    public static final ActivityProperty[] bindingProperties;
+    public LaunchedJob loadJob;
+    public SecondHandListAdapter secondHandListAdapter;
+    public final ViewModelHolder viewModelDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
+    public final ArrayMap itemMap;
+
+    static {
+        PropertyReference bindingReference = new PropertyReference(SecondHandFragment.class,
+                "getBinding()Lcom/syvomex/app/databinding/FragmentSecondHandBinding;");
+        bindingProperties = new ActivityProperty[]{bindingReference};
+    }
+
+    public SecondHandFragment() {
+        super(2131558515, 6);
+        injected = false;
+        SecondHandOwnerLambda ownerLambda = new SecondHandOwnerLambda(this, 1);
+        // The unsynchronized lazy (LazyMode.NONE) delays resolving the owner until the view model
+        // is first requested.
+        Lazy owner = DetailRowBinder.lazy(LazyMode.NONE, new PagedSourceFunction(ownerLambda, 20));
+        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelOwnerSupplier(owner, 12), new SwitchProviderLambda(11, this, owner), new ViewModelOwnerSupplier(owner, 13));
+        this.bindingDelegate = new FragmentBindingDelegate(FragmentSecondHandBinding.class, this);
+        this.itemMap = new ArrayMap();
+    }
+
+    public final FragmentSecondHandBinding getBinding() {
+        return (FragmentSecondHandBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.secondHandListAdapter = new SecondHandListAdapter();
+        FragmentSecondHandBinding binding = getBinding();
+        requireContext();
+        // Two columns, so the items lay out in a 2-wide grid.
+        binding.itemList.setLayoutManager(new GridLayoutManager(2));
+        RecyclerView recyclerView = binding.itemList;
+        // With nested scrolling off, the grid scrolls together with its parent instead of
+        // capturing the gesture itself.
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.i(new GridSpacingItemDecoration(15, false, 10));
+        SecondHandListAdapter secondHandListAdapter = this.secondHandListAdapter;
+        // The adapter is assigned at the top of this method, so this check cannot throw here.
+        if (secondHandListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secondHandListAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(secondHandListAdapter);
+        CategoryAdapter secondHandListAdapter2 = this.secondHandListAdapter;
+        if (secondHandListAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secondHandListAdapter");
+            throw null;
+        }
+        // This call replaces the adapter set just above, so the banner-wrapped adapter is the one
+        // the grid keeps.
+        recyclerView.setAdapter(secondHandListAdapter2.withBanner(new BannerListener(new SecondHandOwnerLambda(this, 0))));
+        // The earlier load job is cancelled first, so recreating the view never leaves two tracked
+        // loads writing to the same adapter.
+        LaunchedJob launchedJob = this.loadJob;
+        if (launchedJob != null) {
+            launchedJob.cancel(null);
+        }
+        this.loadJob = CoroutineBuilders.launch(c0_2.f(this), null, null, new LoadSecondHandItemsCoroutine(this, null), 3);
+        // The sync coroutine is not tracked in loadJob, so only the lifecycle scope ends it.
+        CoroutineBuilders.launch(c0_2.f(this), null, null, new SecondHandSyncCoroutine(this, null), 3);
+        getBinding().refreshLayout.setOnRefreshListener(new TabConfigurator(this, 23));
+    }
+}

@@ -1,0 +1,184 @@
+package com.syvomex.app.ui.myOrders;
+
+import core.CategoryAdapter;
+import core.ViewModelHolder;
+
+import app.picker.ActivityCommand;
+
+import coroutines.CoroutineBuilders;
+import coroutines.LaunchedJob;
+
+import app.util.GridSpacingItemDecoration;
+
+import app.ui.callbacks.ActionCallback;
+import app.ui.callbacks.InjectableActivityBase;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.myorders.OrderAdapter;
+import app.orders.ui.LoadAllOrders;
+import app.orders.ui.LoadOrdersWithMap;
+import app.orders.ui.OrderLoadCallback;
+import app.orders.ui.OrderStateViewModel;
+import app.orders.ui.ActivityStoreProvider;
+import app.orders.ui.TabZeroLauncher;
+import app.orders.ui.TabOneLauncher;
+import app.orders.ui.TabTwoLauncher;
+import app.orders.ui.TabThreeLauncher;
+import app.orders.ui.TabFourLauncher;
+import app.orders.ui.TabFiveLauncher;
+import app.orders.ui.ReloadHeader;
+import app.orders.ui.LoadPagedOrders;
+import app.ui.clicks.TabConfigurator;
+
+import com.syvomex.app.databinding.ActivityMyOrdersBinding;
+import com.syvomex.app.databinding.DialogReturnBinding;
+import com.syvomex.app.databinding.DialogReturnNoticeBinding;
+import com.syvomex.app.databinding.DialogReviewBinding;
+
+import activitybinding.ViewBindingDelegate;
+
+import java.util.ArrayList;
+
+import s6.Intrinsics;
+import runtime.PropertyReference;
+import runtime.Reflection;
+
+import reflect.ActivityProperty;
+
+/**
+ * Lists the user's orders across tabs. It can also open focused on one order when started from a
+ * notification carrying "notifId".
+ */
+public final class MyOrdersActivity extends InjectableActivityBase {
+    public static final ActivityProperty[] bindingProperties;
+    public Dialog cancelDialog;
+    public Dialog reviewDialog;
+    public Dialog returnDialog;
+    public Dialog returnNoticeDialog;
+    public DialogReviewBinding reviewBinding;
+    public DialogReturnBinding returnDialogBinding;
+    public DialogReturnNoticeBinding returnNoticeBinding;
+    public DialogReturnBinding returnFormBinding;
+    public OrderAdapter orderAdapter;
+    public LaunchedJob loadJob;
+    public final String logTag;
+    public final ViewModelHolder viewModelDelegate;
+    public final ViewBindingDelegate bindingDelegate;
+    public final ArrayMap orderMap;
+    public final ArrayMap itemMap;
+    public final ArrayMap statusMap;
+    public final ArrayList orderList;
+    public final ArrayList itemList;
+
+    static {
+        PropertyReference bindingReference = new PropertyReference(MyOrdersActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityMyOrdersBinding;");
+        bindingProperties = new ActivityProperty[]{bindingReference};
+    }
+
+    public MyOrdersActivity() {
+        super(9);
+        injected = false;
+        // This listener runs once a context is available, which is before the onCreate body, so
+        // whatever it sets up exists by then.
+        addOnContextAvailableListener(new ActivityCommand(this, 12));
+        this.logTag = "MyOrdersActivity";
+        ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 0);
+        // The view model gets its own store, factory and extras providers. The same
+        // OrderStateViewModel instance is returned for the activity's lifetime.
+        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(OrderStateViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
+        this.bindingDelegate = new ViewBindingDelegate(ActivityMyOrdersBinding.class);
+        this.orderMap = new ArrayMap();
+        this.itemMap = new ArrayMap();
+        this.statusMap = new ArrayMap();
+        this.orderList = new ArrayList();
+        this.itemList = new ArrayList();
+    }
+
+    public final ActivityMyOrdersBinding getBinding() {
+        return (ActivityMyOrdersBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    public final OrderStateViewModel getViewModel() {
+        // The first call creates the view model, and every later call returns the same one.
+        return (OrderStateViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        t(getBinding().toolbarLayout.toolbar);
+        getBinding().toolbarLayout.titleView.setText("MY ORDERS");
+        getBinding().swipeRefresh.setOnRefreshListener(new TabConfigurator(this, 24));
+        OrderStateViewModel viewModel = getViewModel();
+        // These two loads run in the view model's scope rather than the activity's lifecycle
+        // scope.
+        CoroutineBuilders.launch(c0_2.h(viewModel), null, null, new ReloadHeader(viewModel, null), 3);
+        OrderStateViewModel viewModel2 = getViewModel();
+        CoroutineBuilders.launch(c0_2.h(viewModel2), null, null, new LoadAllOrders(viewModel2, null), 3);
+        // Each tab launcher is registered separately on the activity's lifecycle scope. All six
+        // run independently.
+        c0_2.f(this).b(new TabZeroLauncher(this, null));
+        c0_2.f(this).b(new TabOneLauncher(this, null));
+        c0_2.f(this).b(new TabTwoLauncher(this, null));
+        c0_2.f(this).b(new TabThreeLauncher(this, null));
+        c0_2.f(this).b(new TabFourLauncher(this, null));
+        c0_2.f(this).b(new TabFiveLauncher(this, null));
+        setupOrderList();
+        // When the extra is missing it is treated as empty, so a normal launch skips the targeted
+        // load below.
+        String stringExtra = getIntent().getStringExtra("notifId");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        Log.d("notifReceived", stringExtra);
+        // Only a non-empty id triggers the lookup, which sends the map {"id": notifId} to the view
+        // model.
+        if (stringExtra.length() > 0) {
+            OrderStateViewModel viewModel3 = getViewModel();
+            ArrayMap arrayMap = new ArrayMap();
+            arrayMap.put("id", stringExtra);
+            CoroutineBuilders.launch(c0_2.h(viewModel3), null, null, new LoadOrdersWithMap(viewModel3, arrayMap, null), 3);
+        }
+    }
+
+    public final void setupOrderList() {
+        this.orderAdapter = new OrderAdapter(new ActionCallback(this, 3));
+        ActivityMyOrdersBinding binding = getBinding();
+        binding.ordersList.setLayoutManager(new LinearLayoutManager(1));
+        // Vertical spacing of 10 is applied between order rows.
+        binding.ordersList.i(new GridSpacingItemDecoration(0, true, 10));
+        RecyclerView recyclerView = binding.ordersList;
+        OrderAdapter orderAdapter = this.orderAdapter;
+        if (orderAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(orderAdapter);
+        CategoryAdapter orderAdapter2 = this.orderAdapter;
+        if (orderAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
+            throw null;
+        }
+        orderAdapter2.setLoadCallback(new OrderLoadCallback(this, 0));
+        // Cancelling before relaunching keeps a single paged-order loader tracked in loadJob.
+        LaunchedJob launchedJob = this.loadJob;
+        if (launchedJob != null) {
+            launchedJob.cancel(null);
+        }
+        this.loadJob = CoroutineBuilders.launch(c0_2.f(this), null, null, new LoadPagedOrders(this, null), 3);
+    }
+}

@@ -1,0 +1,199 @@
+package com.syvomex.app.ui.otp;
+
+import dialogs.AlertDialogBuilder;
+
+import core.ViewModelHolder;
+
+import app.ui.callbacks.InjectableActivityBase;
+
+import callbacks.CallbackManager;
+
+import services.AppServices;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+
+import verification.OtpClickLambda;
+import app.otp.OtpFirstCollector;
+import app.otp.OtpSecondCollector;
+import app.otp.OtpViewModel;
+import verification.OtpViewModelFactory;
+import app.picker.ActivityCommand;
+import commands.ConfirmQuitListener;
+import app.picker.DialogButtonListener;
+import app.adapter.ClickListener;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.syvomex.app.databinding.NewActivityOtpBinding;
+
+import activitybinding.ViewBindingDelegate;
+
+import java.util.ArrayList;
+
+import alerts.AlertParams;
+
+import messages.ResultUtils;
+
+import functions.Function0;
+
+import s6.Intrinsics;
+import runtime.PropertyReference;
+import runtime.Reflection;
+
+import reflect.ActivityProperty;
+
+import tokens.FcmTokenListener;
+
+/**
+ * Sign-in screen with OTP and Google sign-in. A Google result is turned into a social-login
+ * request map.
+ */
+public final class OtpActivity extends InjectableActivityBase {
+
+    public static final ActivityProperty[] bindingProperties;
+    public GoogleSignInClient googleSignInClient;
+    public CallbackManager callbackManager;
+    public AppServices sessionManager;
+    public final ViewModelHolder viewModelDelegate;
+    public final ViewBindingDelegate bindingDelegate;
+    public final ArrayMap requestParams;
+    public final ArrayMap signInData;
+    public final ArrayMap extraData;
+
+    static {
+        PropertyReference bindingReference = new PropertyReference(OtpActivity.class, "getBinding()Lcom/syvomex/app/databinding/NewActivityOtpBinding;");
+        bindingProperties = new ActivityProperty[]{bindingReference};
+    }
+
+    public OtpActivity() {
+        super(10);
+        injected = false;
+        addOnContextAvailableListener(new ActivityCommand(this, 13));
+        OtpViewModelFactory factoryProducer = new OtpViewModelFactory(this, 1);
+        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpViewModelFactory(this, 2), factoryProducer, new OtpViewModelFactory(this, 3));
+        this.bindingDelegate = new ViewBindingDelegate(NewActivityOtpBinding.class);
+        // allocated but never stored
+        new ArrayList<>();
+        this.requestParams = new ArrayMap();
+        this.signInData = new ArrayMap();
+        this.extraData = new ArrayMap();
+    }
+
+    public final OtpViewModel getViewModel() {
+        return (OtpViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        // callbackManager is created in onCreate. A result arriving before that would throw here.
+        CallbackManager callbackManager = this.callbackManager;
+        if (callbackManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
+            throw null;
+        }
+        // Every result goes to the callback manager first, whatever its request code.
+        callbackManager.onActivityResult(i, i2, intent);
+        super.onActivityResult(i, i2, intent);
+        // Request code 100 is the one handled as a Google sign-in result. All other codes get no
+        // further handling here.
+        if (i == 100) {
+            Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(intent);
+            Intrinsics.checkNotNullExpressionValue(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
+            try {
+                // getResult throws ApiException when sign-in failed. The failure is logged with
+                // its status code and shown to the user.
+                GoogleSignInAccount googleSignInAccount = signedInAccountFromIntent.getResult(ApiException.class);
+                String str = null;
+                String displayName = googleSignInAccount != null ? googleSignInAccount.getDisplayName() : null;
+                ArrayMap arrayMap = this.signInData;
+                arrayMap.put("name", displayName);
+                arrayMap.put("email", googleSignInAccount != null ? googleSignInAccount.getEmail() : null);
+                arrayMap.put("provider", "google");
+                arrayMap.put("provider_id", googleSignInAccount != null ? googleSignInAccount.getId() : null);
+                // The account id is reused as "_token". A missing account or id becomes "" instead
+                // of null.
+                String id = googleSignInAccount != null ? googleSignInAccount.getId() : null;
+                if (id == null) {
+                    id = "";
+                }
+                arrayMap.put("_token", id);
+                Uri url;
+                // Only the path part of the photo URL is kept. With no account, no photo or no
+                // path, "image" is "".
+                if (googleSignInAccount != null && (url = googleSignInAccount.getPhotoUrl()) != null) {
+                    String path = url.getPath();
+                    if (path == null) {
+                        path = "";
+                    }
+                    str = path;
+                }
+                arrayMap.put("image", str != null ? str : "");
+                // signInData is reused across attempts, so each key is overwritten on every
+                // result.
+                getViewModel().socialLogin(arrayMap);
+            } catch (ApiException e) {
+                Log.d("Log GoogleSignIN", "signInResult:failed code=" + e.getStatusCode());
+                ResultUtils.showError(this, e.getLocalizedMessage());
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+        alertParams.message = "Do you want to quit?";
+        // Not cancelable, so the user has to pick Yes or No.
+        alertParams.cancelable = false;
+        alertDialogBuilder.setPositiveButton("Yes", new ConfirmQuitListener(this, 6));
+        alertDialogBuilder.setNegativeButton("No", new DialogButtonListener(18));
+        alertDialogBuilder.show();
+        alertDialogBuilder.create();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Email is requested so that getEmail can fill the "email" entry.
+        GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        GoogleSignInClient client = GoogleSignIn.getClient(this, build);
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
+        this.googleSignInClient = client;
+        this.callbackManager = new CallbackManager();
+        this.sessionManager = AppServices.instance.get();
+        c0_2.f(this).b(new OtpFirstCollector(this, null));
+        c0_2.f(this).b(new OtpSecondCollector(this, null));
+        // The binding is read through the delegate after super.onCreate, once the activity exists.
+        NewActivityOtpBinding newActivityOtpBinding = (NewActivityOtpBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        newActivityOtpBinding.resendText.setOnClickListener(new OtpClickLambda(this, 0));
+        newActivityOtpBinding.thirdButton.setOnClickListener(new ClickListener(6, newActivityOtpBinding, this));
+        newActivityOtpBinding.firstButton.setOnClickListener(new OtpClickLambda(this, 1));
+        newActivityOtpBinding.secondButton.setOnClickListener(new OtpClickLambda(this, 2));
+    }
+
+    /**
+     * Runs function0 once an FCM token is available. A stored non-empty token runs it immediately,
+     * otherwise it runs after a token fetch completes.
+     */
+    public final void withFcmToken(Function0 function0) {
+        String string = getPrefs().getString("fcm_token");
+        // Null and empty stored tokens are treated alike and trigger a fresh fetch.
+        if (string == null || string.length() == 0) {
+            FirebaseMessaging.c().e().addOnCompleteListener(new FcmTokenListener(this, function0));
+        } else {
+            function0.invoke();
+        }
+    }
+}

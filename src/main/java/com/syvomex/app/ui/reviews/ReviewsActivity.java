@@ -1,0 +1,121 @@
+package com.syvomex.app.ui.reviews;
+
+import app.viewmodel.ViewModelHolder;
+
+import app.picker.ActivityCommand;
+
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.Job;
+import app.coroutines.ActiveJob;
+
+import app.util.GridSpacingItemDecoration;
+
+import app.ui.callbacks.InjectableActivityBase;
+
+import app.api3.DetailPageViewModel;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvomex.app.databinding.ActivityReviewsBinding;
+
+import app.binding.ViewBindingDelegate;
+
+import s6.Intrinsics;
+import app.kotlin.PropertyReference1Impl;
+import app.kotlin.Reflection;
+
+import app.reviews.ReviewsLoader;
+import app.reviews.ReviewsLambda;
+
+import app.reviews.adapter.ReviewsAdapter;
+
+import app.properties.ActivityProperty;
+
+/**
+ * Lint for concatenated or literal text in setText is silenced because the title is set from a
+ * fixed string.
+ */
+@SuppressLint({"SetTextI18n"})
+public final class ReviewsActivity extends InjectableActivityBase {
+
+  public static final ActivityProperty[] properties = {
+    new PropertyReference1Impl(ReviewsActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityReviewsBinding;")
+  };
+  public final ViewModelHolder viewModel;
+  public final ViewBindingDelegate bindingDelegate;
+  public final ArrayMap params;
+  public ActiveJob reviewsJob;
+  public ReviewsAdapter reviewAdapter;
+    public ReviewsActivity() {
+        // The value 14 is passed to the base class unchanged; injected2 starts false so injection
+        // runs once through the context listener.
+        super(14);
+        injected2 = false;
+        ActivityCommand callback = new ActivityCommand(this, 17);
+
+        // Registered in the constructor so it fires before onCreate, once a context exists.
+        addOnContextAvailableListener(callback);
+        ReviewsLambda lambda = new ReviewsLambda(this, 0);
+        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(DetailPageViewModel.class), new ReviewsLambda(this, 1), lambda, new ReviewsLambda(this, 2));
+        bindingDelegate = new ViewBindingDelegate(ActivityReviewsBinding.class);
+        params = new ArrayMap<>();
+    }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        ActivityReviewsBinding binding = (ActivityReviewsBinding) bindingDelegate.getValue(this, properties[0]);
+
+        setupToolbar(binding.toolbar.toolbar);
+
+        ActivityReviewsBinding binding2 = (ActivityReviewsBinding) bindingDelegate.getValue(this, properties[0]);
+
+        binding2.toolbar.titleText.setText("Reviews");
+        // Must be assigned before the null check below, otherwise that check throws for an
+        // uninitialized property.
+        reviewAdapter = new ReviewsAdapter(ReviewsAdapter.DIFF_CALLBACK);
+
+        ActivityReviewsBinding binding3 = (ActivityReviewsBinding) bindingDelegate.getValue(this, properties[0]);
+
+        // Set up linear layout manager
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+
+        RecyclerView recyclerView = binding3.recyclerView;
+
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+
+        // Spacing of 20 is applied between the vertical list items.
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 20));
+
+        ReviewsAdapter reviewsAdapter = reviewAdapter;
+
+        if (reviewsAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("reviewAdapter");
+            reviewsAdapter = null;
+        }
+
+        recyclerView.setAdapter(reviewsAdapter);
+        // A missing extra leaves null in params under "product_id"; the loader reads it from
+        // there.
+        String productId = getIntent().getStringExtra("product_id");
+
+        params.put("product_id", productId);
+        Job activejob = reviewsJob;
+
+        // A previous load is cancelled first so two loaders never write to the same adapter.
+        if (activejob != null) {
+            activejob.cancel(null);
+        }
+
+        reviewsJob = CoroutineBuilders.launch(LifecycleKt.getLifecycleScope(this), null, null, new ReviewsLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,8 @@
+package datamatrix;
+
+public interface Encoder {
+    /**
+     * Implementations consume input at the context's position and append codewords.
+     */
+    void encode(EncoderContext encoderContext);
+}

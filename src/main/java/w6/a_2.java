@@ -1,0 +1,24 @@
+package w6;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import s6.j_2;
+
+/**
+ * Random source backed by the calling thread's ThreadLocalRandom.
+ */
+public final class a_2 extends v6.a_2 {
+    @Override
+    public final int c(int from, int until) {
+        // The lower bound is inclusive and the upper exclusive, so from must be less than until.
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+
+    @Override
+    public final Random d() {
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        j_2.e(random, "current(...)");
+        return random;
+    }
+}
