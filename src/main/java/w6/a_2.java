@@ -3,7 +3,7 @@ package w6;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Random source backed by the calling thread's ThreadLocalRandom.
@@ -18,7 +18,7 @@ public final class a_2 extends v6.a_2 {
     @Override
     public final Random d() {
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        j_2.e(random, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "current(...)");
         return random;
     }
 }

@@ -52,7 +52,7 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
         switch (this.step) {
             case 0:
                 BillingAddressResponse response = (BillingAddressResponse) p0;
-                s6.j_2.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 // An empty address list leaves billingAddress null, and the activity receives null
                 // rather than no call.
                 if (!response.getBody().isEmpty()) {
@@ -63,11 +63,11 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                 return step;
             case 1:
                 CartSummary response2 = (CartSummary) p0;
-                s6.j_2.f(response2, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "response");
                 Float deliveryCharge = response2.getDeliveryCharge();
                 // Throws when the server sends no delivery charge, before any bill label is
                 // changed.
-                s6.j_2.c(deliveryCharge);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(deliveryCharge);
                 checkoutActivity.deliveryCharge = deliveryCharge;
                 BottomSheetBillBinding bottomSheetBillBinding = checkoutActivity.getBinding4().billBinding;
                 bottomSheetBillBinding.labelOne.setText("Billing Info");
@@ -113,7 +113,7 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                 return step;
             case 2:
                 DataResponse response3 = (DataResponse) p0;
-                s6.j_2.f(response3, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response3, "response");
                 String message2 = checkoutActivity.logTag;
                 String text5 = "checkoutConfirmState() handleCheckoutConfirmSuccess()";
                 Log.d(message2, text5);
@@ -169,13 +169,13 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                 }
             case 3:
                 PaymentAlert paymentResponse = (PaymentAlert) p0;
-                s6.j_2.f(paymentResponse, "paymentResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
                 ResultUtils.showToast(checkoutActivity, paymentResponse.getMessage());
                 h6.y_2.q(checkoutActivity, MyOrdersActivity.class, true, null, 12);
                 return step;
             case 4:
                 CheckoutResponse response4 = (CheckoutResponse) p0;
-                s6.j_2.f(response4, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response4, "response");
                 ResultUtils.showToast(checkoutActivity, response4.getStatus().getMessage());
                 // String.valueOf turns a missing id into "null", which makes parseInt throw; the
                 // id must be stored as a numeric value before this response arrives.
@@ -195,7 +195,7 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                 return step;
             case 5:
                 VoucherResponse response5 = (VoucherResponse) p0;
-                s6.j_2.f(response5, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response5, "response");
                 VoucherData body2 = response5.getBody();
                 VoucherData voucher = body2;
                 y6.d_2[] activityPropertyArr = CheckoutActivity.bindingDelegates;
@@ -239,7 +239,7 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                 CheckoutActivity checkoutActivity2 = checkoutActivity;
                 // Step 6 and any other value land here: a phone number update that then needs OTP
                 // confirmation.
-                s6.j_2.f((CommonApiResponse) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CommonApiResponse) p0, "it");
                 String str = "Number updated successfully";
                 ResultUtils.showToast(checkoutActivity2, str);
                 String str2 = "number_pending_otp_verification";

@@ -12,7 +12,7 @@ import componententry.RetainedLifecycleEntry;
 
 import components.ComponentMarker;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.CachingProviders;
 import providers.ValueProvider;

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.ui.D_2;
 

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists of selectable options for each essential ad field, keyed by hyphenated JSON names.
  */
 public final class AdsEssentialBody {
-    @JsonName("product-conditions")
+    @SerializedName("product-conditions")
     private List<EssentialOption> productConditions;
-    @JsonName("price-negotiable")
+    @SerializedName("price-negotiable")
     private List<EssentialOption> priceNegotiable;
-    @JsonName("home-deliveries")
+    @SerializedName("home-deliveries")
     private List<EssentialOption> homeDeliveries;
-    @JsonName("delivery-range")
+    @SerializedName("delivery-range")
     private List<EssentialOption> deliveryRange;
-    @JsonName("warranty-types")
+    @SerializedName("warranty-types")
     private List<EssentialOption> warrantyTypes;
-    @JsonName("run-ads-till")
+    @SerializedName("run-ads-till")
     private List<EssentialOption> runAdsTill;
 
     public AdsEssentialBody() {

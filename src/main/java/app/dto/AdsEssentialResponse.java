@@ -1,15 +1,15 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around the ad essentials body and its API status.
  */
 public final class AdsEssentialResponse {
-    @JsonName("body")
+    @SerializedName("body")
     private AdsEssentialBody body;
-    @JsonName("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final AdsEssentialBody getBody() {

@@ -2,7 +2,7 @@ package app.dto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.parcel.ParcelCreator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable.
  */
 public final class Advertisement implements Parcelable {
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
-    @JsonName("url")
+    @SerializedName("url")
     private String url;
 
     /**

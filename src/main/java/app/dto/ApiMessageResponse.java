@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a "data" payload and a "message" string; it has no accessors, so fields are read only
@@ -8,9 +8,9 @@ import h4.b_2;
  */
 public final class ApiMessageResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private ProductQuestion2 data;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 }

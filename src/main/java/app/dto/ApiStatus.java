@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiStatus {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message = null;
 
-    @JsonName("code")
+    @SerializedName("code")
     private String code = null;
 
     public final String getMessage() {

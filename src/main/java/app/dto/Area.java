@@ -1,15 +1,15 @@
 package app.dto;
 
-import json.JsonName;
-import lang.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One area of a city, compared by id and name together.
  */
 public final class Area {
-   @JsonName("id")
+   @SerializedName("id")
    private int id;
-   @JsonName("name")
+   @SerializedName("name")
    private String name;
 
    public final int getId() {
@@ -31,7 +31,7 @@ public final class Area {
          if (this.id != that.id) {
             return false;
          } else {
-            return Equality.areEqual(this.name, that.name);
+            return Intrinsics.areEqual(this.name, that.name);
          }
       }
    }

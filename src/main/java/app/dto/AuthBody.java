@@ -1,24 +1,24 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login result: a bearer token, an expiry string and the user.
  */
 public final class AuthBody {
 
-    @b_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @b_2("expires_at")
+    @SerializedName("expires_at")
     private String expiresAt;
 
-    @b_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
-    @b_2("user")
+    @SerializedName("user")
     private User user;
 
     public final String getAccessToken() {
@@ -38,16 +38,16 @@ public final class AuthBody {
             return false;
         }
         AuthBody that = (AuthBody) other;
-        if (!j_2.a(accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(accessToken, that.accessToken)) {
             return false;
         }
-        if (!j_2.a(user, that.user)) {
+        if (!Intrinsics.areEqual(user, that.user)) {
             return false;
         }
-        if (!j_2.a(tokenType, that.tokenType)) {
+        if (!Intrinsics.areEqual(tokenType, that.tokenType)) {
             return false;
         }
-        if (!j_2.a(expiresAt, that.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, that.expiresAt)) {
             return false;
         }
         return true;

@@ -1,19 +1,19 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON key "data" is mapped to the status object, and toString labels it "status=".
  */
 public final class AutoCompleteSuggestions {
 
-    @b_2("body")
+    @SerializedName("body")
     private AutoCompleteData body;
 
-    @b_2("data")
+    @SerializedName("data")
     private AutoCompleteStatus data;
 
     public final AutoCompleteData getBody() {
@@ -29,10 +29,10 @@ public final class AutoCompleteSuggestions {
             return false;
         }
         AutoCompleteSuggestions that = (AutoCompleteSuggestions) other;
-        if (!j_2.a(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
-        if (!j_2.a(body, that.body)) {
+        if (!Intrinsics.areEqual(body, that.body)) {
             return false;
         }
         return true;
@@ -57,10 +57,10 @@ public final class AutoCompleteSuggestions {
      */
     public static final class AutoCompleteStatus {
 
-        @b_2("code")
+        @SerializedName("code")
         private String code;
 
-        @b_2("message")
+        @SerializedName("message")
         private String message;
 
         @Override
@@ -72,10 +72,10 @@ public final class AutoCompleteSuggestions {
                 return false;
             }
             AutoCompleteStatus that = (AutoCompleteStatus) other;
-            if (!j_2.a(message, that.message)) {
+            if (!Intrinsics.areEqual(message, that.message)) {
                 return false;
             }
-            if (!j_2.a(code, that.code)) {
+            if (!Intrinsics.areEqual(code, that.code)) {
                 return false;
             }
             return true;
@@ -100,10 +100,10 @@ public final class AutoCompleteSuggestions {
      */
     public static final class AutoCompleteData {
 
-        @b_2("search_data")
+        @SerializedName("search_data")
         private String query;
 
-        @b_2("search_suggestion")
+        @SerializedName("search_suggestion")
         private List<SearchSuggestion> searchSuggestions;
 
         public final String getQuery() {
@@ -123,10 +123,10 @@ public final class AutoCompleteSuggestions {
                 return false;
             }
             AutoCompleteData that = (AutoCompleteData) other;
-            if (!j_2.a(query, that.query)) {
+            if (!Intrinsics.areEqual(query, that.query)) {
                 return false;
             }
-            if (!j_2.a(searchSuggestions, that.searchSuggestions)) {
+            if (!Intrinsics.areEqual(searchSuggestions, that.searchSuggestions)) {
                 return false;
             }
             return true;
@@ -150,7 +150,7 @@ public final class AutoCompleteSuggestions {
          */
         public static final class SearchSuggestion {
 
-            @b_2("name")
+            @SerializedName("name")
             private String name;
 
             public final String getName() {
@@ -166,7 +166,7 @@ public final class AutoCompleteSuggestions {
                     return false;
                 }
                 SearchSuggestion that = (SearchSuggestion) other;
-                if (!j_2.a(name, that.name)) {
+                if (!Intrinsics.areEqual(name, that.name)) {
                     return false;
                 }
                 return true;

@@ -1,34 +1,34 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field defaults to null, so a banner missing some keys still deserializes and hashes.
  */
 public final class Banner {
 
-    @b_2("api_endpoint")
+    @SerializedName("api_endpoint")
     private String apiEndpoint = null;
 
-    @b_2("banner_url")
+    @SerializedName("banner_url")
     private String bannerUrl = null;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image = null;
 
     /**
      * Typed Object because the JSON value may not be a string; equals and hashCode defer to
      * whatever type is deserialized.
      */
-    @b_2("keyword")
+    @SerializedName("keyword")
     private Object keyword = null;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = null;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = null;
 
     public final String getBannerUrl() {
@@ -60,22 +60,22 @@ public final class Banner {
             return false;
         }
         Banner that = (Banner) other;
-        if (!j_2.a(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!j_2.a(image, that.image)) {
+        if (!Intrinsics.areEqual(image, that.image)) {
             return false;
         }
-        if (!j_2.a(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!j_2.a(keyword, that.keyword)) {
+        if (!Intrinsics.areEqual(keyword, that.keyword)) {
             return false;
         }
-        if (!j_2.a(apiEndpoint, that.apiEndpoint)) {
+        if (!Intrinsics.areEqual(apiEndpoint, that.apiEndpoint)) {
             return false;
         }
-        if (!j_2.a(bannerUrl, that.bannerUrl)) {
+        if (!Intrinsics.areEqual(bannerUrl, that.bannerUrl)) {
             return false;
         }
         return true;

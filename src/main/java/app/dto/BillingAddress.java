@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreatorFactory;
 import app.util2.StringFormats;
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable address; the write order in writeToParcel must match the read order of the creator.
@@ -18,34 +18,34 @@ public final class BillingAddress implements Parcelable {
      */
     public static final Parcelable.Creator<BillingAddress> CREATOR = new ParcelCreatorFactory(2);
 
-    @b_2("address_name")
+    @SerializedName("address_name")
     private String addressName;
 
-    @b_2("area_id")
+    @SerializedName("area_id")
     private int areaId;
 
-    @b_2("area_name")
+    @SerializedName("area_name")
     private String areaName;
 
-    @b_2("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
-    @b_2("city_name")
+    @SerializedName("city_name")
     private String cityName;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("location")
+    @SerializedName("location")
     private String location;
 
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
-    @b_2("state_id")
+    @SerializedName("state_id")
     private int stateId;
 
-    @b_2("state_name")
+    @SerializedName("state_name")
     private String stateName;
 
     /**
@@ -53,12 +53,12 @@ public final class BillingAddress implements Parcelable {
      * formatted address depend on this.
      */
     public BillingAddress(int id, int stateId, int cityId, int areaId, String stateName, String cityName, String areaName, String addressName, String location, String phoneNumber) {
-        j_2.f(stateName, "stateName");
-        j_2.f(cityName, "cityName");
-        j_2.f(areaName, "areaName");
-        j_2.f(addressName, "addressName");
-        j_2.f(location, "location");
-        j_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(stateName, "stateName");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
+        Intrinsics.checkNotNullParameter(addressName, "addressName");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 
         this.id = id;
         this.stateId = stateId;
@@ -119,22 +119,22 @@ public final class BillingAddress implements Parcelable {
         if (areaId != that.areaId) {
             return false;
         }
-        if (!j_2.a(stateName, that.stateName)) {
+        if (!Intrinsics.areEqual(stateName, that.stateName)) {
             return false;
         }
-        if (!j_2.a(cityName, that.cityName)) {
+        if (!Intrinsics.areEqual(cityName, that.cityName)) {
             return false;
         }
-        if (!j_2.a(areaName, that.areaName)) {
+        if (!Intrinsics.areEqual(areaName, that.areaName)) {
             return false;
         }
-        if (!j_2.a(addressName, that.addressName)) {
+        if (!Intrinsics.areEqual(addressName, that.addressName)) {
             return false;
         }
-        if (!j_2.a(location, that.location)) {
+        if (!Intrinsics.areEqual(location, that.location)) {
             return false;
         }
-        if (!j_2.a(phoneNumber, that.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, that.phoneNumber)) {
             return false;
         }
         return true;
@@ -179,7 +179,7 @@ public final class BillingAddress implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(id);
         out.writeInt(stateId);
         out.writeInt(cityId);

@@ -1,19 +1,19 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope whose body is a list of saved billing addresses.
  */
 public final class BillingAddressResponse {
 
-    @b_2("body")
+    @SerializedName("body")
     private List<BillingAddress> body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final List getBody() {
@@ -29,10 +29,10 @@ public final class BillingAddressResponse {
             return false;
         }
         BillingAddressResponse that = (BillingAddressResponse) other;
-        if (!j_2.a(body, that.body)) {
+        if (!Intrinsics.areEqual(body, that.body)) {
             return false;
         }
-        if (!j_2.a(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no accessors or equals, so instances compare by identity.
@@ -8,9 +8,9 @@ import h4.b_2;
 public final class BodyStatusResponse {
 
 
-    @b_2("body")
+    @SerializedName("body")
     private ResponseBody body;
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
 }

@@ -1,7 +1,7 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Brand {
 
@@ -38,11 +38,11 @@ public final class Brand {
             return false;
 
         // The same five fields as hashCode, in the same order, keep equal objects hashing equally.
-        if (!j_2.a(id, ((Brand) other).id)) return false;
-        if (!j_2.a(name, ((Brand) other).name)) return false;
-        if (!j_2.a(image, ((Brand) other).image)) return false;
-        if (!j_2.a(slug, ((Brand) other).slug)) return false;
-        if (!j_2.a(status, ((Brand) other).status)) return false;
+        if (!Intrinsics.areEqual(id, ((Brand) other).id)) return false;
+        if (!Intrinsics.areEqual(name, ((Brand) other).name)) return false;
+        if (!Intrinsics.areEqual(image, ((Brand) other).image)) return false;
+        if (!Intrinsics.areEqual(slug, ((Brand) other).slug)) return false;
+        if (!Intrinsics.areEqual(status, ((Brand) other).status)) return false;
 
         return true;
     }
@@ -53,15 +53,15 @@ public final class Brand {
         return "Brand(id=" + id + ", name=" + name + ", image=" + image + ", slug=" + slug + ", status=" + status + ')';
     }
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id = null;
-    @b_2("name")
+    @SerializedName("name")
     private String name = null;
-    @b_2("image")
+    @SerializedName("image")
     private String image = null;
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug = null;
-    @b_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
 }

@@ -1,7 +1,7 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * body is a primitive, so a missing "body" key reads as false.
@@ -19,7 +19,7 @@ public final class CancelOrderResponse {
          return false;
       } else {
          final CancelOrderResponse other = (CancelOrderResponse) obj;
-         if (!j_2.a(this.status, other.status)) {
+         if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
          }
 
@@ -38,10 +38,10 @@ public final class CancelOrderResponse {
       return "CancelOrderSuccessResponse(status=" + this.status + ", body=" + this.body + ')';
    }
 
-   @b_2("status")
+   @SerializedName("status")
    private ApiStatus status;
 
-   @b_2("body")
+   @SerializedName("body")
    private boolean body;
 
 }

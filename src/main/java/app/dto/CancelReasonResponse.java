@@ -1,7 +1,7 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends only on the nested CancelStatus.
@@ -17,7 +17,7 @@ public final class CancelReasonResponse {
         if (!(obj instanceof CancelReasonResponse)) return false;
         final CancelReasonResponse other = (CancelReasonResponse) obj;
 
-        if (!j_2.a(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
 
         return true;
     }
@@ -32,6 +32,6 @@ public final class CancelReasonResponse {
         return this.status.hashCode();
     }
 
-    @b_2("status")
+    @SerializedName("status")
     private CancelStatus status;
 }

@@ -1,9 +1,9 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import h6.q_2;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The no-arg constructor sets data to q_2.g rather than null, so getData and hashCode work when
@@ -29,9 +29,9 @@ public final class CancelStatus {
         if (!(obj instanceof CancelStatus)) return false;
         final CancelStatus other = (CancelStatus) obj;
 
-        if (!j_2.a(this.message, other.message)) return false;
-        if (!j_2.a(this.code, other.code)) return false;
-        if (!j_2.a(this.data, other.data)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.code, other.code)) return false;
+        if (!Intrinsics.areEqual(this.data, other.data)) return false;
 
         return true;
     }
@@ -44,12 +44,12 @@ public final class CancelStatus {
 
     public final String toString() { return "CancelStatus(message=" + this.message + ", code=" + this.code + ", data=" + this.data + ')'; }
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<IdName> data;
 }

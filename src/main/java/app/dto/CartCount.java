@@ -1,12 +1,12 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartCount {
 
-    @b_2("cart_count")
+    @SerializedName("cart_count")
     private int cartCount;
-    @b_2("wishlist_count")
+    @SerializedName("wishlist_count")
     private int wishlistCount;
 
     public final int getCartCount() {

@@ -1,7 +1,7 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,40 +10,40 @@ import kotlin.jvm.internal.Intrinsics;
  * start as strings such as "0.0".
  */
 public final class CartItem {
-    @b_2("id")
+    @SerializedName("id")
     private int id = 0;
-    @b_2("identifier")
+    @SerializedName("identifier")
     private String identifier = "";
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private int productId = 0;
 
-    @b_2("product_name")
+    @SerializedName("product_name")
     private String productName = "";
 
-    @b_2("price")
+    @SerializedName("price")
     private String price = "0.0";
 
-    @b_2("flash_amount")
+    @SerializedName("flash_amount")
     private String flashAmount = "";
 
-    @b_2("cart_discount")
+    @SerializedName("cart_discount")
     private String cartDiscount = "0.0";
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     private int quantity = 1;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image = "";
 
-    @b_2("stock")
+    @SerializedName("stock")
     private int stock = 1;
 
-    @b_2("total")
+    @SerializedName("total")
     private String total = "0";
-    @b_2("size_color")
+    @SerializedName("size_color")
     private SizeColor sizeColor = null;
-    @b_2("is_wishlisted")
+    @SerializedName("is_wishlisted")
     private boolean isWishlisted = false;
 
     /**

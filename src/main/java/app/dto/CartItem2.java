@@ -1,8 +1,8 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are preset to non-null defaults (quantity 1, stock "1", others empty) and setters reject
@@ -16,19 +16,19 @@ public final class CartItem2 {
 
     public final void setColor(final String strValue) {
         // The label "<set-?>" names the setter argument in the null-check failure message.
-        j_2.f(strValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(strValue, "<set-?>");
 
         this.color = strValue;
     }
 
     public final void setProductId(final String strValue) {
-        j_2.f(strValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(strValue, "<set-?>");
 
         this.productId = strValue;
     }
 
     public final void setProductMetaId(final String strValue) {
-        j_2.f(strValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(strValue, "<set-?>");
 
         this.productMetaId = strValue;
     }
@@ -41,12 +41,12 @@ public final class CartItem2 {
     }
 
     public final void setSize(final String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.size = str;
     }
 
     public final void setStock(final String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.stock = str;
     }
 
@@ -57,18 +57,18 @@ public final class CartItem2 {
             return false;
         } else {
             final CartItem2 other = (CartItem2) obj;
-            if (!j_2.a(this.productId, other.productId)) {
+            if (!Intrinsics.areEqual(this.productId, other.productId)) {
                 return false;
             } else if (this.quantity != other.quantity) {
                 return false;
-            } else if (!j_2.a(this.productMetaId, other.productMetaId)) {
+            } else if (!Intrinsics.areEqual(this.productMetaId, other.productMetaId)) {
                 return false;
-            } else if (!j_2.a(this.stock, other.stock)) {
+            } else if (!Intrinsics.areEqual(this.stock, other.stock)) {
                 return false;
-            } else if (!j_2.a(this.color, other.color)) {
+            } else if (!Intrinsics.areEqual(this.color, other.color)) {
                 return false;
             } else {
-                return j_2.a(this.size, other.size);
+                return Intrinsics.areEqual(this.size, other.size);
             }
         }
     }
@@ -90,24 +90,24 @@ public final class CartItem2 {
         return StringFormats.appendStringAndChar(new StringBuilder(str).append(this.productId).append(", quantity=").append(this.quantity).append(", productMetaId=").append(this.productMetaId).append(", stock=").append(this.stock).append(", colorId=").append(this.color).append(", sizeId="), this.size, ')');
     }
 
-    @b_2("size")
+    @SerializedName("size")
     private String size = "";
 
-    @b_2("color")
+    @SerializedName("color")
     private String color = "";
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     private int quantity = 1;
 
     /**
      * Stock is a string, defaulting to "1", the same as the default quantity.
      */
-    @b_2("stock")
+    @SerializedName("stock")
     private String stock = "1";
 
-    @b_2("product_meta_id")
+    @SerializedName("product_meta_id")
     private String productMetaId = "";
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productId = "";
 }

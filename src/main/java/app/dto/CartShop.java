@@ -1,19 +1,19 @@
 package app.dto;
 
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each group holds the cart items of a single shop, identified by its userId.
  */
 public final class CartShop {
-    @b_2("cart")
+    @SerializedName("cart")
     private List<CartItem> cart;
 
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     public final List getCart() {

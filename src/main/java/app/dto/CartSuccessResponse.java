@@ -1,8 +1,8 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only message.
@@ -20,7 +20,7 @@ public final class CartSuccessResponse {
          return false;
       } else {
          final CartSuccessResponse other = (CartSuccessResponse) obj;
-         return j_2.a(this.message, other.message);
+         return Intrinsics.areEqual(this.message, other.message);
       }
    }
 
@@ -34,7 +34,7 @@ public final class CartSuccessResponse {
       return StringFormats.appendStringAndChar(new StringBuilder(str), this.message, ')');
    }
 
-   @b_2("message")
+   @SerializedName("message")
    private String message;
 
 

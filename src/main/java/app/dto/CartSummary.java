@@ -1,29 +1,29 @@
 package app.dto;
 
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Discount and subtotal are Doubles, while delivery charge and grand total are Floats. Each one is
  * null when its key is missing.
  */
 public final class CartSummary {
-    @b_2("cart_discount")
+    @SerializedName("cart_discount")
     private Double cartDiscount;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<CartShop> data;
 
-    @b_2("delivery_charge")
+    @SerializedName("delivery_charge")
     private Float deliveryCharge;
 
-    @b_2("grand_total")
+    @SerializedName("grand_total")
     private Float grandTotal;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("subtotal")
+    @SerializedName("subtotal")
     private Double subtotal;
 
     public final Double getCartDiscount() {

@@ -1,25 +1,25 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category tile; id and slug are deserialized but have no getters.
  */
 public final class Category {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
 
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final String getImageUrl() {

@@ -1,17 +1,17 @@
 package app.dto;
 
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds one page of category items along with its pagination data.
  */
 public final class CategoryBody {
-    @b_2("data")
+    @SerializedName("data")
     private List<SecondhandCategoryItem> data;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final List getData() {

@@ -1,16 +1,16 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status comes first in this class, and equals, hashCode and toString all follow that order.
  */
 public final class CategoryResponse {
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
-    @b_2("body")
+    @SerializedName("body")
     private CategoryBody body;
 
     public final CategoryBody getBody() {

@@ -1,7 +1,7 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,46 +9,46 @@ import kotlin.jvm.internal.Intrinsics;
  * Quantity, amount and the total arrive as strings.
  */
 public final class CheckoutBody {
-    @b_2("tracking_code")
+    @SerializedName("tracking_code")
     private String trackingCode;
 
-    @b_2("payment_gateway")
+    @SerializedName("payment_gateway")
     private String paymentGateway;
 
-    @b_2("is_delivered")
+    @SerializedName("is_delivered")
     private String isDelivered;
 
-    @b_2("ordered_date")
+    @SerializedName("ordered_date")
     private String orderedDate;
 
-    @b_2("delivered_at")
+    @SerializedName("delivered_at")
     private Object deliveredAt;
 
-    @b_2("product_name")
+    @SerializedName("product_name")
     private String productName;
 
-    @b_2("product_image")
+    @SerializedName("product_image")
     private String productImage;
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     private String quantity;
 
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @b_2("remarks")
+    @SerializedName("remarks")
     private Object remarks;
 
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     private String paymentStatus;
 
-    @b_2("success_url")
+    @SerializedName("success_url")
     private String successUrl;
 
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 
-    @b_2("grand_total")
+    @SerializedName("grand_total")
     private String grandTotal;
 
     public final String getSuccessUrl() {

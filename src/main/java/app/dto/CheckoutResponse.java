@@ -1,17 +1,17 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class wraps the checkout reply whose body holds the payment URL and totals.
  */
 public final class CheckoutResponse {
-    @b_2("body")
+    @SerializedName("body")
     private CheckoutBody body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final CheckoutBody getBody() {

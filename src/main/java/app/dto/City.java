@@ -1,18 +1,18 @@
 package app.dto;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A city with its areas; the JSON nests areas inside cities, just as cities sit inside a province.
  */
 public final class City {
-   @JsonName("areas")
+   @SerializedName("areas")
    private List<Area> areas;
-   @JsonName("id")
+   @SerializedName("id")
    private int id;
-   @JsonName("name")
+   @SerializedName("name")
    private String name;
 
    /**
@@ -40,10 +40,10 @@ public final class City {
          City that = (City)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Equality.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return Equality.areEqual(this.areas, that.areas);
+            return Intrinsics.areEqual(this.areas, that.areas);
          }
       }
    }

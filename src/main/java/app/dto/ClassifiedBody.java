@@ -2,20 +2,20 @@ package app.dto;
 
 import java.util.ArrayList;
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds one page of second-hand products, plus a banner list of untyped entries.
  */
 public final class ClassifiedBody {
-    @b_2("data")
+    @SerializedName("data")
     private List<SecondHandProduct> data;
 
-    @b_2("banner")
+    @SerializedName("banner")
     private ArrayList<Object> banner;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final List getData() {

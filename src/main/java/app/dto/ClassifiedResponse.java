@@ -1,17 +1,17 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class pairs a ClassifiedBody with its ApiStatus.
  */
 public final class ClassifiedResponse {
-    @b_2("body")
+    @SerializedName("body")
     private ClassifiedBody body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final ClassifiedBody getBody() {

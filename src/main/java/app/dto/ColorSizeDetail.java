@@ -2,7 +2,7 @@ package app.dto;
 
 import java.util.List;
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * so a detail built locally can be told apart from one parsed from the server.
  */
 public final class ColorSizeDetail {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("color_name")
+    @SerializedName("color_name")
     private String colorName;
-    @b_2("color_code")
+    @SerializedName("color_code")
     private String colorCode;
-    @b_2("color_image")
+    @SerializedName("color_image")
     private String colorImage;
-    @b_2("sizes")
+    @SerializedName("sizes")
     private List<ProductSize> sizes;
 
     public ColorSizeDetail(String str) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreatorFactory;
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * must read fields in the order writeToParcel writes them.
  */
 public final class Comment implements Parcelable {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @b_2("commenter")
+    @SerializedName("commenter")
     private Commenter commenter;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public static final Parcelable.Creator<Comment> CREATOR = new ParcelCreatorFactory(3);

@@ -2,7 +2,7 @@ package app.dto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import parcel.ParcelCreatorFactory;
 import app.util2.StringFormats;
 
@@ -14,17 +14,17 @@ public final class Commenter implements Parcelable {
 
     public static final Parcelable.Creator<Commenter> CREATOR = new ParcelCreatorFactory(4);
 
-    @b_2("display_picture")
+    @SerializedName("display_picture")
     private String displayPicture;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("commenter_id")
+    @SerializedName("commenter_id")
     private int commenterId;
 
     public Commenter(int commenterId, String displayPicture, String name) {
-        s6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.displayPicture = displayPicture;
         this.name = name;
         this.commenterId = commenterId;
@@ -53,8 +53,8 @@ public final class Commenter implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof Commenter)) return false;
         Commenter commenter = (Commenter) obj;
-        if (!s6.j_2.a(this.displayPicture, commenter.displayPicture)) return false;
-        if (!s6.j_2.a(this.name, commenter.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayPicture, commenter.displayPicture)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, commenter.name)) return false;
         return this.commenterId == commenter.commenterId;
     }
 
@@ -75,7 +75,7 @@ public final class Commenter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        s6.j_2.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the parcel layout, so reordering or inserting a field breaks reading
         // parcels.
         out.writeString(this.displayPicture);

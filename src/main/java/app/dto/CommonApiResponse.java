@@ -1,12 +1,12 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CommonApiResponse {
-    @b_2("body")
+    @SerializedName("body")
     private CommonBody body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final CommonBody getBody() {
@@ -23,8 +23,8 @@ public final class CommonApiResponse {
         if (this == obj) return true;
         if (!(obj instanceof CommonApiResponse)) return false;
         CommonApiResponse commonApiResponse = (CommonApiResponse) obj;
-        if (!s6.j_2.a(this.body, commonApiResponse.body)) return false;
-        return s6.j_2.a(this.status, commonApiResponse.status);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, commonApiResponse.body)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, commonApiResponse.status);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 
 /**
@@ -10,16 +10,16 @@ import app.util2.StringFormats;
 public final class CommonBody {
 
 
-  @b_2("message")
+  @SerializedName("message")
   private String message;
-  @b_2("otp_is_sent")
+  @SerializedName("otp_is_sent")
   private boolean otpIsSent;
-  @b_2("email_exists")
+  @SerializedName("email_exists")
   private boolean emailExists;
-  @b_2("price")
+  @SerializedName("price")
   private String deliveryPrice;
 
-@b_2("total_delivery_charge")
+@SerializedName("total_delivery_charge")
 private float totalDeliveryCharge;
 
 
@@ -40,14 +40,14 @@ private float totalDeliveryCharge;
     CommonBody commonBody = (CommonBody) obj;
     if (this.otpIsSent != commonBody.otpIsSent) return false;
     if (this.emailExists != commonBody.emailExists) return false;
-    if (!s6.j_2.a(this.deliveryPrice, commonBody.deliveryPrice)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryPrice, commonBody.deliveryPrice)) return false;
 
       // Float.compare keeps equals consistent with floatToIntBits in hashCode: NaN equals NaN, and
       // 0.0f differs from -0.0f.
       if (Float.compare(totalDeliveryCharge, commonBody.totalDeliveryCharge) != 0)
           return false;
 
-    return s6.j_2.a(this.message, commonBody.message);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.message, commonBody.message);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CountResponse {
 
 
-    @b_2("body")
+    @SerializedName("body")
     private CartCount body;
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final CartCount getBody() {
@@ -21,8 +21,8 @@ public final class CountResponse {
         if (!(obj instanceof CountResponse)) return false;
         CountResponse countResponse = (CountResponse) obj;
         // Checks status before body. hashCode weights the two in the same order.
-        if (!s6.j_2.a(this.status, countResponse.status)) return false;
-        return s6.j_2.a(this.body, countResponse.body);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, countResponse.status)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.body, countResponse.body);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * body has no getter, so callers can reach only status.
@@ -8,9 +8,9 @@ import h4.b_2;
 public final class CreateBillingAddressResponse {
 
 
-  @b_2("body")
+  @SerializedName("body")
   private BillingAddress body;
-  @b_2("status")
+  @SerializedName("status")
   private ApiStatus status;
 
   public final ApiStatus getStatus() {
@@ -23,8 +23,8 @@ public final class CreateBillingAddressResponse {
     if (this == obj) return true;
     if (!(obj instanceof CreateBillingAddressResponse)) return false;
     CreateBillingAddressResponse addressResponse = (CreateBillingAddressResponse) obj;
-    if (!s6.j_2.a(this.body, addressResponse.body)) return false;
-    return s6.j_2.a(this.status, addressResponse.status);
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, addressResponse.body)) return false;
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.status, addressResponse.status);
   }
 
   @Override

@@ -1,18 +1,18 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The code and message are stored as raw strings, and only data is exposed.
  */
 public final class DataResponse {
-    @b_2("data")
+    @SerializedName("data")
     private PaymentInfo data;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
     public final PaymentInfo getData() {

@@ -1,12 +1,12 @@
 package app.dto;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the total delivery charge as an int, which defaults to 0 when the JSON key is absent.
  */
 public final class DeliveryChargeBody {
-   @JsonName("total_delivery_charge")
+   @SerializedName("total_delivery_charge")
    private int totalDeliveryCharge;
 
    public final int getTotalDeliveryCharge() {

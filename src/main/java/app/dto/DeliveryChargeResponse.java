@@ -1,15 +1,15 @@
 package app.dto;
 
-import json.JsonName;
-import lang.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply wrapper for the delivery charge request.
  */
 public final class DeliveryChargeResponse {
-   @JsonName("body")
+   @SerializedName("body")
    private DeliveryChargeBody body;
-   @JsonName("status")
+   @SerializedName("status")
    private ApiStatus status;
 
    public final DeliveryChargeBody getBody() {
@@ -24,10 +24,10 @@ public final class DeliveryChargeResponse {
          return false;
       } else {
          DeliveryChargeResponse that = (DeliveryChargeResponse)other;
-         if (!Equality.areEqual(this.body, that.body)) {
+         if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
          } else {
-            return Equality.areEqual(this.status, that.status);
+            return Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

@@ -1,15 +1,15 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a product detail body and its API status.
  */
 public final class DetailPageResponse {
-    @JsonName("body")
+    @SerializedName("body")
     private ProductDetailBody body;
-    @JsonName("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final ProductDetailBody getBody() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,31 +11,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DynamicList {
 
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
-    @JsonName("keyword")
+    @SerializedName("keyword")
     private String keyword;
-    @JsonName("slug")
+    @SerializedName("slug")
     private String slug;
-    @JsonName("product")
+    @SerializedName("product")
     private Product2 product;
-    @JsonName("brand")
+    @SerializedName("brand")
     private List<Brand> brand;
-    @JsonName("seller_pick_of_the_week")
+    @SerializedName("seller_pick_of_the_week")
     private List<Object> sellerPickOfTheWeek;
-    @JsonName("latest_trend_list")
+    @SerializedName("latest_trend_list")
     private List<Object> latestTrendList;
-    @JsonName("best_seller_list")
+    @SerializedName("best_seller_list")
     private List<Object> bestSellerList;
-    @JsonName("deals")
+    @SerializedName("deals")
     private List<Object> deals;
-    @JsonName("product_list")
+    @SerializedName("product_list")
     private List<Product2> productList;
 
     public final int getId() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,33 +8,33 @@ import kotlin.jvm.internal.Intrinsics;
  * Featured product entry; JSON keys mix snake case with the capitalised Serial_Number key.
  */
 public final class FeatureProduct {
-    @JsonName("discounted_price")
+    @SerializedName("discounted_price")
     private String discountedPrice;
     /**
      * Serial number stays untyped, because the JSON may hold any value there.
      */
-    @JsonName("Serial_Number")
+    @SerializedName("Serial_Number")
     private Object serialNumber;
-    @JsonName("original_price")
+    @SerializedName("original_price")
     private String originalPrice;
-    @JsonName("discount_percentage")
+    @SerializedName("discount_percentage")
     private String discountPercentage;
     /**
      * An integer flag taken as-is from the response, not a boolean.
      */
-    @JsonName("is_shippable_free")
+    @SerializedName("is_shippable_free")
     private int isShippableFree;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
-    @JsonName("sku")
+    @SerializedName("sku")
     private String sku;
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * equals.
  */
 public final class FeatureProductBody {
-    @JsonName("collection_name")
+    @SerializedName("collection_name")
     private String collectionName;
-    @JsonName("collection_image")
+    @SerializedName("collection_image")
     private String collectionImage;
-    @JsonName("collection_product_count")
+    @SerializedName("collection_product_count")
     private int productCount;
-    @JsonName("started_date")
+    @SerializedName("started_date")
     private String startedDate;
-    @JsonName("end_date")
+    @SerializedName("end_date")
     private String endDate;
-    @JsonName("data")
+    @SerializedName("data")
     private List<FeatureProduct> data;
     // Treated as always null by toString, hashCode and equals
-    @JsonName("pagination")
+    @SerializedName("pagination")
     private ResponseBase pagination;
 
     public final String getEndDate() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeatureProductResponse {
 
-    @JsonName("status")
+    @SerializedName("status")
     private ApiStatus status;
 
-    @JsonName("body")
+    @SerializedName("body")
     private FeatureProductBody body;
 
     public final FeatureProductBody getBody() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterListingResponse {
 
-    @JsonName("body")
+    @SerializedName("body")
     private List<FilterType> body;
 
-    @JsonName("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final List getBody() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterOption {
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("value")
+    @SerializedName("value")
     private String value;
 
     /**

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterType {
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("display_name")
+    @SerializedName("display_name")
     private String displayName;
 
-    @JsonName("options")
+    @SerializedName("options")
     private List<FilterOption> options;
 
     public final String getDisplayName() {

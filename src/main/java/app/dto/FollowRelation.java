@@ -1,27 +1,27 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Follow relation record; every field is boxed or a string, so missing keys stay null.
  */
 public final class FollowRelation {
 
-    @JsonName("followed_id")
+    @SerializedName("followed_id")
     private Integer followedId;
 
-    @JsonName("follower_id")
+    @SerializedName("follower_id")
     private Integer followerId;
 
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
 
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 }

@@ -1,16 +1,16 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Follow action result with a message and the affected relation.
  */
 public final class FollowResponse {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("data")
+    @SerializedName("data")
     private FollowRelation data;
 
     public final String getMessage() {

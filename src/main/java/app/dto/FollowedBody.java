@@ -1,16 +1,16 @@
 package app.dto;
 
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The followed list is null if the key is absent.
  */
 public final class FollowedBody {
-    @b_2("followed")
+    @SerializedName("followed")
     private List<ShopSummary> followed;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final List getFollowed() {

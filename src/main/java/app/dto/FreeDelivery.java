@@ -1,8 +1,8 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Free-delivery offer for a city; dates stay as raw strings and the minimum order amount is a
@@ -10,28 +10,28 @@ import s6.j_2;
  */
 public final class FreeDelivery {
 
-    @b_2("city")
+    @SerializedName("city")
     private City city;
 
     /**
      * A primitive int, so a missing key reads as 0.
      */
-    @b_2("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @b_2("minimum_cart_order_amount")
+    @SerializedName("minimum_cart_order_amount")
     private Float minimumCartOrderAmount;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
     public final City getCity() {
@@ -51,25 +51,25 @@ public final class FreeDelivery {
      */
     public static final class City {
 
-        @b_2("created_at")
+        @SerializedName("created_at")
         private String createdAt;
 
-        @b_2("id")
+        @SerializedName("id")
         private String id;
 
-        @b_2("iso")
+        @SerializedName("iso")
         private String iso;
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @b_2("state_id")
+        @SerializedName("state_id")
         private String stateId;
 
-        @b_2("status")
+        @SerializedName("status")
         private Integer status;
 
-        @b_2("updated_at")
+        @SerializedName("updated_at")
         private String updatedAt;
 
         public final String getName() {
@@ -85,25 +85,25 @@ public final class FreeDelivery {
                 return false;
             }
             City that = (City) other;
-            if (!j_2.a(id, that.id)) {
+            if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
             }
-            if (!j_2.a(name, that.name)) {
+            if (!Intrinsics.areEqual(name, that.name)) {
                 return false;
             }
-            if (!j_2.a(iso, that.iso)) {
+            if (!Intrinsics.areEqual(iso, that.iso)) {
                 return false;
             }
-            if (!j_2.a(status, that.status)) {
+            if (!Intrinsics.areEqual(status, that.status)) {
                 return false;
             }
-            if (!j_2.a(createdAt, that.createdAt)) {
+            if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
                 return false;
             }
-            if (!j_2.a(updatedAt, that.updatedAt)) {
+            if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
                 return false;
             }
-            if (!j_2.a(stateId, that.stateId)) {
+            if (!Intrinsics.areEqual(stateId, that.stateId)) {
                 return false;
             }
             return true;

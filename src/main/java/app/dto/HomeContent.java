@@ -1,37 +1,37 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen payload; the categories field is exposed through getTopCategories.
  */
 public final class HomeContent {
 
-    @b_2("advertisement")
+    @SerializedName("advertisement")
     private Advertisement advertisement;
 
-    @b_2("banners")
+    @SerializedName("banners")
     private List<Banner> banners;
 
     /**
      * Primitive counters, so a missing key reads as 0.
      */
-    @b_2("cart_count")
+    @SerializedName("cart_count")
     private int cartCount;
 
-    @b_2("deals_banner")
+    @SerializedName("deals_banner")
     private OfferInfo dealsBanner;
 
-    @b_2("dynamic_list")
+    @SerializedName("dynamic_list")
     private List<DynamicList> dynamicList;
 
-    @b_2("categories")
+    @SerializedName("categories")
     private List<Category> categories;
 
-    @b_2("wishlist_count")
+    @SerializedName("wishlist_count")
     private int wishlistCount;
 
     public final Advertisement getAdvertisement() {
@@ -71,19 +71,19 @@ public final class HomeContent {
             return false;
         }
         HomeContent that = (HomeContent) other;
-        if (!j_2.a(banners, that.banners)) {
+        if (!Intrinsics.areEqual(banners, that.banners)) {
             return false;
         }
-        if (!j_2.a(dynamicList, that.dynamicList)) {
+        if (!Intrinsics.areEqual(dynamicList, that.dynamicList)) {
             return false;
         }
-        if (!j_2.a(categories, that.categories)) {
+        if (!Intrinsics.areEqual(categories, that.categories)) {
             return false;
         }
-        if (!j_2.a(dealsBanner, that.dealsBanner)) {
+        if (!Intrinsics.areEqual(dealsBanner, that.dealsBanner)) {
             return false;
         }
-        if (!j_2.a(advertisement, that.advertisement)) {
+        if (!Intrinsics.areEqual(advertisement, that.advertisement)) {
             return false;
         }
         if (cartCount != that.cartCount) {

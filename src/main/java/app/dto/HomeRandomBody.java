@@ -1,18 +1,18 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of random home products with its pagination.
  */
 public final class HomeRandomBody {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<RandomProduct> data;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final List getData() {
@@ -28,10 +28,10 @@ public final class HomeRandomBody {
             return false;
         }
         HomeRandomBody that = (HomeRandomBody) other;
-        if (!j_2.a(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
-        if (!j_2.a(pagination, that.pagination)) {
+        if (!Intrinsics.areEqual(pagination, that.pagination)) {
             return false;
         }
         return true;

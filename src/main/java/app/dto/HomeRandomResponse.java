@@ -1,7 +1,7 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the status block and body of the home random response.
@@ -17,8 +17,8 @@ public final class HomeRandomResponse {
 		if (!(obj instanceof HomeRandomResponse)) return false;
 		final HomeRandomResponse other = (HomeRandomResponse) obj;
 
-		if (!j_2.a(this.status, other.status)) return false;
-		if (!j_2.a(this.body, other.body)) return false;
+		if (!Intrinsics.areEqual(this.status, other.status)) return false;
+		if (!Intrinsics.areEqual(this.body, other.body)) return false;
 
 		return true;
 	}
@@ -33,9 +33,9 @@ public final class HomeRandomResponse {
 		return "HomeRandomResponse(status=" + this.status + ", body=" + this.body + ')';
 	}
 
-	@b_2("body")
+	@SerializedName("body")
 	private HomeRandomBody body;
 
-	@b_2("status")
+	@SerializedName("status")
 	private ApiStatus status;
 }

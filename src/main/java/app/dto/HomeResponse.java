@@ -1,7 +1,7 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other wrappers, body is hashed and compared before status.
@@ -17,8 +17,8 @@ public final class HomeResponse {
 		if (!(obj instanceof HomeResponse)) return false;
 		final HomeResponse other = (HomeResponse) obj;
 
-		if (!j_2.a(this.body, other.body)) return false;
-		if (!j_2.a(this.status, other.status)) return false;
+		if (!Intrinsics.areEqual(this.body, other.body)) return false;
+		if (!Intrinsics.areEqual(this.status, other.status)) return false;
 
 		return true;
 	}
@@ -39,9 +39,9 @@ public final class HomeResponse {
 		return sb.toString();
 	}
 
-	@b_2("body")
+	@SerializedName("body")
 	private HomeContent body;
 
-	@b_2("status")
+	@SerializedName("status")
 	private ApiStatus status;
 }

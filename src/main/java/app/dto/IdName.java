@@ -1,7 +1,7 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are compared by equals, so two entries with the same id but different names are
@@ -34,7 +34,7 @@ public final class IdName {
             return false;
 
         if (this.id != ((IdName) other).id) return false;
-        if (!j_2.a(this.name, ((IdName) other).name)) return false;
+        if (!Intrinsics.areEqual(this.name, ((IdName) other).name)) return false;
 
         return true;
     }
@@ -45,9 +45,9 @@ public final class IdName {
         return name;
     }
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
 }

@@ -3,9 +3,9 @@ package app.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcel.ParcelCreatorFactory;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The no-arg constructor delegates with null, so img may be null throughout, and equals and
@@ -32,7 +32,7 @@ public final class Image implements Parcelable {
       } else {
          final Image other = (Image) obj;
          // Equality is on the URL alone.
-         return j_2.a(this.img, other.img);
+         return Intrinsics.areEqual(this.img, other.img);
       }
    }
 
@@ -51,7 +51,7 @@ public final class Image implements Parcelable {
     * Writes only img; the reader chosen by factory index 5 must read exactly one string.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      j_2.f(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       parcel.writeString(this.img);
    }
 
@@ -59,7 +59,7 @@ public final class Image implements Parcelable {
       this.img = str;
    }
 
-   @b_2("img_url")
+   @SerializedName("img_url")
    private String img;
 
    /**

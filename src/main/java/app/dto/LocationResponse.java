@@ -2,7 +2,7 @@ package app.dto;
 
 import java.util.List;
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * rather than null.
  */
 public final class LocationResponse {
-    @b_2("body")
+    @SerializedName("body")
     private List<Province> body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public LocationResponse() {

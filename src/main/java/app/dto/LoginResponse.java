@@ -1,17 +1,17 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class wraps a login reply: an AuthBody and an ApiStatus.
  */
 public final class LoginResponse {
-    @b_2("body")
+    @SerializedName("body")
     private AuthBody body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
 

@@ -1,13 +1,13 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the server's "message" string.
  */
 public final class MessageResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final String getMessage() {

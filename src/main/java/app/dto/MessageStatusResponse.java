@@ -1,16 +1,16 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around a MessageResponse; status is not exposed.
  */
 public final class MessageStatusResponse {
 
-    @b_2("body")
+    @SerializedName("body")
     private MessageResponse body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final MessageResponse getBody() {

@@ -1,29 +1,29 @@
 package app.dto;
 
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id is a boxed Integer, so a missing id stays null instead of becoming 0.
  */
 public final class MetaCategory {
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * Children are untyped, so any JSON array deserializes into this field.
      */
-    @b_2("children")
+    @SerializedName("children")
     private List<? extends Object> children;
 
     public final Integer getId() {

@@ -1,7 +1,7 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named entity is one with an ID and a name.
@@ -26,7 +26,7 @@ public final class NamedEntity {
 		final NamedEntity other = (NamedEntity) obj;
 
 		if (this.id != other.id) return false;
-		if (!j_2.a(this.name, other.name)) return false;
+		if (!Intrinsics.areEqual(this.name, other.name)) return false;
 
 		return true;
 	}
@@ -43,9 +43,9 @@ public final class NamedEntity {
 		return this.name;
 	}
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 }

@@ -1,42 +1,42 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null and has no setter, so any getter may return null and callers must check.
  */
 public final class Notification2 {
-    @b_2("id")
+    @SerializedName("id")
     private Long id = null;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = null;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image = null;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description = null;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = null;
 
-    @b_2("seen_unseen")
+    @SerializedName("seen_unseen")
     private String seenStatus = null;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productId = null;
 
-    @b_2("product")
+    @SerializedName("product")
     private Product2 product = null;
 
-    @b_2("order_image")
+    @SerializedName("order_image")
     private String orderImage = null;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private Integer orderId = null;
 
-    @b_2("page_number")
+    @SerializedName("page_number")
     private Integer pageNumber = null;
 
 
@@ -92,17 +92,17 @@ public final class Notification2 {
         if (this == obj) return true;
         if (!(obj instanceof Notification2)) return false;
         Notification2 notification = (Notification2) obj;
-        if (!s6.j_2.a(this.id, notification.id)) return false;
-        if (!s6.j_2.a(this.title, notification.title)) return false;
-        if (!s6.j_2.a(this.image, notification.image)) return false;
-        if (!s6.j_2.a(this.description, notification.description)) return false;
-        if (!s6.j_2.a(this.type, notification.type)) return false;
-        if (!s6.j_2.a(this.seenStatus, notification.seenStatus)) return false;
-        if (!s6.j_2.a(this.productId, notification.productId)) return false;
-        if (!s6.j_2.a(this.product, notification.product)) return false;
-        if (!s6.j_2.a(this.orderImage, notification.orderImage)) return false;
-        if (!s6.j_2.a(this.orderId, notification.orderId)) return false;
-        if (!s6.j_2.a(this.pageNumber, notification.pageNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, notification.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, notification.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, notification.image)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, notification.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, notification.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seenStatus, notification.seenStatus)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, notification.productId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.product, notification.product)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderImage, notification.orderImage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, notification.orderId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pageNumber, notification.pageNumber)) return false;
         return true;
     }
 

@@ -1,15 +1,15 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class NotificationListing {
 
 
-    @b_2("data")
+    @SerializedName("data")
     private List<Notification2> notifications;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination = null;
 
     public NotificationListing() {
@@ -38,8 +38,8 @@ public final class NotificationListing {
         if (this == obj) return true;
         if (!(obj instanceof NotificationListing)) return false;
         NotificationListing listing = (NotificationListing) obj;
-        if (!s6.j_2.a(this.notifications, listing.notifications)) return false;
-        return s6.j_2.a(this.pagination, listing.pagination);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, listing.notifications)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, listing.pagination);
     }
 
     @Override

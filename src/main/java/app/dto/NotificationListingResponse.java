@@ -1,13 +1,13 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class NotificationListingResponse {
 
 
-  @b_2("body")
+  @SerializedName("body")
   private NotificationListing body;
-  @b_2("status")
+  @SerializedName("status")
   private ApiStatus status;
 
   /**
@@ -25,8 +25,8 @@ public final class NotificationListingResponse {
     if (this == obj) return true;
     if (!(obj instanceof NotificationListingResponse)) return false;
     NotificationListingResponse listingResponse = (NotificationListingResponse) obj;
-    if (!s6.j_2.a(this.status, listingResponse.status)) return false;
-    return s6.j_2.a(this.body, listingResponse.body);
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, listingResponse.status)) return false;
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.body, listingResponse.body);
   }
 
   @Override

@@ -1,19 +1,19 @@
 package app.dto;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class OfferInfo {
-   @JsonName("button_name")
+   @SerializedName("button_name")
    private String buttonName;
-   @JsonName("keyword")
+   @SerializedName("keyword")
    private Object keyword;
-   @JsonName("offer_caption")
+   @SerializedName("offer_caption")
    private String offerCaption;
-   @JsonName("offer_title")
+   @SerializedName("offer_title")
    private String offerTitle;
-   @JsonName("offer_url")
+   @SerializedName("offer_url")
    private String offerUrl;
-   @JsonName("type")
+   @SerializedName("type")
    private String type;
 
    public final String getButtonName() {

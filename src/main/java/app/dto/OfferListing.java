@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,22 +8,22 @@ import java.util.List;
  */
 public final class OfferListing {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * The JSON key is capitalised as written and must match exactly.
      */
-    @JsonName("Offer_Name")
+    @SerializedName("Offer_Name")
     private String offerName;
 
-    @JsonName("started_date")
+    @SerializedName("started_date")
     private String startedDate;
 
-    @JsonName("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<Product> data;
 
     public final List getData() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import app.util2.StringFormats;
 
@@ -8,29 +8,29 @@ import app.util2.StringFormats;
  * Amounts, dates and statuses are kept as strings, and nothing here parses them.
  */
 public final class Order {
-    @b_2("tracking_code")
+    @SerializedName("tracking_code")
     private String trackingCode;
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     private int transactionId;
-    @b_2("voucher_id")
+    @SerializedName("voucher_id")
     private Integer voucherId;
-    @b_2("payment_gateway")
+    @SerializedName("payment_gateway")
     private String paymentGateway;
-    @b_2("is_delivered")
+    @SerializedName("is_delivered")
     private String isDelivered;
-    @b_2("ordered_date")
+    @SerializedName("ordered_date")
     private String orderedDate;
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     private String paymentStatus;
-    @b_2("discount_voucher_code")
+    @SerializedName("discount_voucher_code")
     private String discountVoucherCode;
-    @b_2("voucher_discount")
+    @SerializedName("voucher_discount")
     private String voucherDiscount;
-    @b_2("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
-    @b_2("grand_total")
+    @SerializedName("grand_total")
     private String grandTotal;
-    @b_2("items")
+    @SerializedName("items")
     private List<OrderItem> items;
 
     public final String getGrandTotal() {
@@ -62,20 +62,20 @@ public final class Order {
         if (this == obj) return true;
         if (!(obj instanceof Order)) return false;
         Order order = (Order) obj;
-        if (!s6.j_2.a(this.trackingCode, order.trackingCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackingCode, order.trackingCode)) return false;
         // transactionId is a primitive int, so it is compared with != while the other fields go
         // through s6.j_2.a.
         if (this.transactionId != order.transactionId) return false;
-        if (!s6.j_2.a(this.voucherId, order.voucherId)) return false;
-        if (!s6.j_2.a(this.paymentGateway, order.paymentGateway)) return false;
-        if (!s6.j_2.a(this.isDelivered, order.isDelivered)) return false;
-        if (!s6.j_2.a(this.orderedDate, order.orderedDate)) return false;
-        if (!s6.j_2.a(this.paymentStatus, order.paymentStatus)) return false;
-        if (!s6.j_2.a(this.discountVoucherCode, order.discountVoucherCode)) return false;
-        if (!s6.j_2.a(this.voucherDiscount, order.voucherDiscount)) return false;
-        if (!s6.j_2.a(this.totalDiscount, order.totalDiscount)) return false;
-        if (!s6.j_2.a(this.grandTotal, order.grandTotal)) return false;
-        return s6.j_2.a(this.items, order.items);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.voucherId, order.voucherId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentGateway, order.paymentGateway)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isDelivered, order.isDelivered)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderedDate, order.orderedDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentStatus, order.paymentStatus)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discountVoucherCode, order.discountVoucherCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.voucherDiscount, order.voucherDiscount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalDiscount, order.totalDiscount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.grandTotal, order.grandTotal)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, order.items);
     }
 
     public final String getTotalDiscount() {

@@ -1,13 +1,13 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public final class OrderBody {
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<Order> data;
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     /**
@@ -27,8 +27,8 @@ public final class OrderBody {
         if (this == obj) return true;
         if (!(obj instanceof OrderBody)) return false;
         OrderBody orderBody = (OrderBody) obj;
-        if (!s6.j_2.a(this.data, orderBody.data)) return false;
-        return s6.j_2.a(this.pagination, orderBody.pagination);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, orderBody.data)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, orderBody.pagination);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 
 /**
@@ -8,29 +8,29 @@ import app.util2.StringFormats;
  * and status are strings.
  */
 public final class OrderItem {
-    @b_2("product_id")
+    @SerializedName("product_id")
     private int productId;
-    @b_2("order_id")
+    @SerializedName("order_id")
     private int orderId;
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     private int transactionId;
-    @b_2("review_id")
+    @SerializedName("review_id")
     private int reviewId;
-    @b_2("product_name")
+    @SerializedName("product_name")
     private String productName;
-    @b_2("product_image")
+    @SerializedName("product_image")
     private String productImage;
-    @b_2("delivery_price")
+    @SerializedName("delivery_price")
     private String deliveryPrice;
-    @b_2("quantity")
+    @SerializedName("quantity")
     private int quantity;
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("review")
+    @SerializedName("review")
     private String review;
-    @b_2("rating")
+    @SerializedName("rating")
     private float rating;
 
     public final String getAmount() {
@@ -89,7 +89,7 @@ public final class OrderItem {
      * This is the only setter in the class, and every other field has a getter only.
      */
     public final void setOrderedDate(String str) {
-        s6.j_2.f(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.orderedDate = str;
     }
 
@@ -97,7 +97,7 @@ public final class OrderItem {
      * Declared after the accessors, but it is still part of equals, hashCode and toString, where
      * it comes last.
      */
-    @b_2("ordered_date")
+    @SerializedName("ordered_date")
     private String orderedDate;
 
 
@@ -110,17 +110,17 @@ public final class OrderItem {
         if (this.orderId != orderItem.orderId) return false;
         if (this.transactionId != orderItem.transactionId) return false;
         if (this.reviewId != orderItem.reviewId) return false;
-        if (!s6.j_2.a(this.productName, orderItem.productName)) return false;
-        if (!s6.j_2.a(this.productImage, orderItem.productImage)) return false;
-        if (!s6.j_2.a(this.deliveryPrice, orderItem.deliveryPrice)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productName, orderItem.productName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productImage, orderItem.productImage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryPrice, orderItem.deliveryPrice)) return false;
         if (this.quantity != orderItem.quantity) return false;
-        if (!s6.j_2.a(this.amount, orderItem.amount)) return false;
-        if (!s6.j_2.a(this.status, orderItem.status)) return false;
-        if (!s6.j_2.a(this.review, orderItem.review)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, orderItem.amount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, orderItem.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.review, orderItem.review)) return false;
         // Float.compare matches floatToIntBits in hashCode: NaN ratings are equal, and 0.0f
         // differs from -0.0f.
         if (Float.compare(this.rating, orderItem.rating) != 0) return false;
-        return s6.j_2.a(this.orderedDate, orderItem.orderedDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.orderedDate, orderItem.orderedDate);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class OrderItemInfo {
         if (this == obj) return true;
         if (!(obj instanceof OrderItemInfo)) return false;
         OrderItemInfo itemInfo = (OrderItemInfo) obj;
-        if (!s6.j_2.a(this.orderItem, itemInfo.orderItem)) return false;
-        return s6.j_2.a(this.voucherId, itemInfo.voucherId);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderItem, itemInfo.orderItem)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.voucherId, itemInfo.voucherId);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderResponse {
-  @b_2("body")
+  @SerializedName("body")
   private OrderBody body;
-  @b_2("status")
+  @SerializedName("status")
   private ApiStatus status;
 
   public final OrderBody getBody() {
@@ -17,8 +17,8 @@ public final class OrderResponse {
     if (this == obj) return true;
     if (!(obj instanceof OrderResponse)) return false;
     OrderResponse orderResponse = (OrderResponse) obj;
-    if (!s6.j_2.a(this.body, orderResponse.body)) return false;
-    return s6.j_2.a(this.status, orderResponse.status);
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, orderResponse.body)) return false;
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.status, orderResponse.status);
   }
 
   @Override

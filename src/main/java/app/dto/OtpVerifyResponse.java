@@ -1,15 +1,15 @@
 package app.dto;
 
-import json.JsonName;
-import lang.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the OTP verification reply, holding a body plus an ApiStatus filled from JSON.
  */
 public final class OtpVerifyResponse {
-   @JsonName("body")
+   @SerializedName("body")
    private OtpVerifyResponse.OtpBody body;
-   @JsonName("status")
+   @SerializedName("status")
    private ApiStatus status;
 
    public final OtpVerifyResponse.OtpBody getBody() {
@@ -24,10 +24,10 @@ public final class OtpVerifyResponse {
          return false;
       } else {
          OtpVerifyResponse that = (OtpVerifyResponse)other;
-         if (!Equality.areEqual(this.body, that.body)) {
+         if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
          } else {
-            return Equality.areEqual(this.status, that.status);
+            return Intrinsics.areEqual(this.status, that.status);
          }
       }
    }
@@ -57,9 +57,9 @@ public final class OtpVerifyResponse {
     * reachable through toString and equals.
     */
    public static final class OtpBody {
-      @JsonName("message")
+      @SerializedName("message")
       private String message;
-      @JsonName("phone_number")
+      @SerializedName("phone_number")
       private String phoneNumber;
 
       public final String getPhoneNumber() {
@@ -74,10 +74,10 @@ public final class OtpVerifyResponse {
             return false;
          } else {
             OtpVerifyResponse.OtpBody that = (OtpVerifyResponse.OtpBody)other;
-            if (!Equality.areEqual(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                return false;
             } else {
-               return Equality.areEqual(this.phoneNumber, that.phoneNumber);
+               return Intrinsics.areEqual(this.phoneNumber, that.phoneNumber);
             }
          }
       }

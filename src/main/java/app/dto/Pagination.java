@@ -1,21 +1,21 @@
 package app.dto;
 
-import json.JsonName;
-import lang.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging metadata; perPage and currentPage are boxed so a missing value stays null instead of 0.
  */
 public final class Pagination {
-   @JsonName("count")
+   @SerializedName("count")
    private int count;
-   @JsonName("current_page")
+   @SerializedName("current_page")
    private Integer currentPage;
-   @JsonName("path")
+   @SerializedName("path")
    private String path;
-   @JsonName("per_page")
+   @SerializedName("per_page")
    private Integer perPage;
-   @JsonName("total")
+   @SerializedName("total")
    private int total;
 
    public final int getCount() {
@@ -38,12 +38,12 @@ public final class Pagination {
             return false;
          } else if (this.count != that.count) {
             return false;
-         } else if (!Equality.areEqual(this.perPage, that.perPage)) {
+         } else if (!Intrinsics.areEqual(this.perPage, that.perPage)) {
             return false;
-         } else if (!Equality.areEqual(this.currentPage, that.currentPage)) {
+         } else if (!Intrinsics.areEqual(this.currentPage, that.currentPage)) {
             return false;
          } else {
-            return Equality.areEqual(this.path, that.path);
+            return Intrinsics.areEqual(this.path, that.path);
          }
       }
    }

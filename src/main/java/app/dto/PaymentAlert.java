@@ -1,16 +1,16 @@
 package app.dto;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys here use hyphens ("alert-type", "payment-method"); only message has a getter.
  */
 public final class PaymentAlert {
-   @JsonName("alert-type")
+   @SerializedName("alert-type")
    private String alertType;
-   @JsonName("message")
+   @SerializedName("message")
    private String message;
-   @JsonName("payment-method")
+   @SerializedName("payment-method")
    private String paymentMethod;
 
    public final String getMessage() {

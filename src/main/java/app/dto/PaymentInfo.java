@@ -1,15 +1,15 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "cartIdentifier" key is camelCase, while "transaction_code" is snake_case.
  */
 public final class PaymentInfo {
-    @b_2("cartIdentifier")
+    @SerializedName("cartIdentifier")
     private String cartIdentifier;
 
-    @b_2("transaction_code")
+    @SerializedName("transaction_code")
     private String transactionCode;
 
     public final String getCartIdentifier() {

@@ -1,37 +1,37 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment callback model. Only the product id and the transaction details can be read from
  * outside.
  */
 public final class PaymentResult {
-    @JsonName("totalAmount")
+    @SerializedName("totalAmount")
     private String totalAmount;
 
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonName("productId")
+    @SerializedName("productId")
     private String productId;
 
-    @JsonName("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @JsonName("message")
+    @SerializedName("message")
     private SuccessMessage message;
 
-    @JsonName("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
 
-    @JsonName("environment")
+    @SerializedName("environment")
     private String environment;
 
     /**
      * Transaction details are read as a RefundReference.
      */
-    @JsonName("transactionDetails")
+    @SerializedName("transactionDetails")
     private app.dto.RefundReference transactionDetails;
 
     public final String getProductId() {

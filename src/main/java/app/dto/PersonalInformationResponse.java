@@ -1,15 +1,15 @@
 package app.dto;
 
-import json.JsonName;
-import lang.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply wrapper whose body is the User record.
  */
 public final class PersonalInformationResponse {
-   @JsonName("body")
+   @SerializedName("body")
    private User body;
-   @JsonName("status")
+   @SerializedName("status")
    private ApiStatus status;
 
    public final User getBody() {
@@ -24,10 +24,10 @@ public final class PersonalInformationResponse {
          return false;
       } else {
          PersonalInformationResponse that = (PersonalInformationResponse)other;
-         if (!Equality.areEqual(this.body, that.body)) {
+         if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
          } else {
-            return Equality.areEqual(this.status, that.status);
+            return Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

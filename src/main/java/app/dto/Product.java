@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no equals or hashCode, and only six of the fields have getters.
@@ -8,47 +8,47 @@ import h4.b_2;
 public final class Product {
 
 
-  @b_2("id")
+  @SerializedName("id")
   private Integer id;
-  @b_2("product_name")
+  @SerializedName("product_name")
   private String productName;
-  @b_2("price")
+  @SerializedName("price")
   private String price;
-  @b_2("sale_price")
+  @SerializedName("sale_price")
   private String salePrice;
-  @b_2("quantity")
+  @SerializedName("quantity")
   private Integer quantity;
-  @b_2("image")
+  @SerializedName("image")
   private String image;
-  @b_2("flash_amount")
+  @SerializedName("flash_amount")
   private Integer flashAmount;
-  @b_2("amount_difference")
+  @SerializedName("amount_difference")
   private Integer amountDifference;
 
   /**
    * The annotation values "Description" and "Serial_Number" keep their capitals, unlike the other
    * snake_case names, and must match exactly.
    */
-  @b_2("Description")
+  @SerializedName("Description")
   private String description;
-  @b_2("color_and_size")
+  @SerializedName("color_and_size")
   private String colorAndSize;
-  @b_2("sku")
+  @SerializedName("sku")
   private String sku;
   /**
    * serialNumber, metaDescription and metaTitle are typed Object, so callers must check the
    * runtime type before use.
    */
-  @b_2("Serial_Number")
+  @SerializedName("Serial_Number")
   private Object serialNumber;
-  @b_2("meta_description")
+  @SerializedName("meta_description")
   private Object metaDescription;
-  @b_2("meta_title")
+  @SerializedName("meta_title")
   private Object metaTitle;
- @b_2("is_shippable_free")
+ @SerializedName("is_shippable_free")
  private Integer isShippableFree;
 
-  @b_2("status")
+  @SerializedName("status")
   private Integer status;
 
 

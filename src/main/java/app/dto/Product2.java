@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,51 +9,51 @@ import kotlin.jvm.internal.Intrinsics;
  * annotation.
  */
 public final class Product2 {
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private int categoryId;
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
-    @JsonName("brand_name")
+    @SerializedName("brand_name")
     private String brandName;
-    @JsonName("vendor_name")
+    @SerializedName("vendor_name")
     private String vendorName;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private int quantity;
-    @JsonName("secondary_title")
+    @SerializedName("secondary_title")
     private String secondaryTitle;
-    @JsonName("cover")
+    @SerializedName("cover")
     private String cover;
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
-    @JsonName("slug")
+    @SerializedName("slug")
     private String slug;
-    @JsonName("discounted_price")
+    @SerializedName("discounted_price")
     private String discountedPrice;
-    @JsonName("original_price")
+    @SerializedName("original_price")
     private String originalPrice;
-    @JsonName("price")
+    @SerializedName("price")
     private String price;
-    @JsonName("sale_price")
+    @SerializedName("sale_price")
     private String salePrice;
-    @JsonName("product_type")
+    @SerializedName("product_type")
     private String productType;
-    @JsonName("is_wishlisted")
+    @SerializedName("is_wishlisted")
     private boolean wishlisted;
-    @JsonName("rating")
+    @SerializedName("rating")
     private float rating;
-    @JsonName("start_date")
+    @SerializedName("start_date")
     private String startDate;
-    @JsonName("end_date")
+    @SerializedName("end_date")
     private String endDate;
-    @JsonName("created_by")
+    @SerializedName("created_by")
     private String createdBy;
 
     // Discounted price when present, otherwise the original price

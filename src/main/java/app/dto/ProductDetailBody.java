@@ -1,9 +1,9 @@
 package app.dto;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full product detail reply body. Several names differ from their JSON keys: discountedPrice reads
@@ -11,82 +11,82 @@ import lang.Equality;
  * case. sizes reads "size" and variants reads "variant".
  */
 public final class ProductDetailBody {
-   @JsonName("banner_image")
+   @SerializedName("banner_image")
    private String bannerImage;
-   @JsonName("brand_name")
+   @SerializedName("brand_name")
    private String brandName;
-   @JsonName("category_id")
+   @SerializedName("category_id")
    private int categoryId;
-   @JsonName("category_name")
+   @SerializedName("category_name")
    private String categoryName;
-   @JsonName("color_size_details")
+   @SerializedName("color_size_details")
    private List<ColorSizeDetail> colorSizeDetails;
-   @JsonName("created_by")
+   @SerializedName("created_by")
    private String createdBy;
    /**
     * Typed as Object because the JSON value's type varies; callers must check the runtime type
     * before use.
     */
-   @JsonName("delivery_charge")
+   @SerializedName("delivery_charge")
    private Object deliveryCharge;
-   @JsonName("description")
+   @SerializedName("description")
    private String description;
-   @JsonName("Sale_price")
+   @SerializedName("Sale_price")
    private String discountedPrice;
-   @JsonName("free_delivery")
+   @SerializedName("free_delivery")
    private Campaign freeDelivery;
-   @JsonName("id")
+   @SerializedName("id")
    private int id;
-   @JsonName("image")
+   @SerializedName("image")
    private String image;
-   @JsonName("images")
+   @SerializedName("images")
    private ArrayList<ProductImage> images;
-   @JsonName("is_added_to_cart")
+   @SerializedName("is_added_to_cart")
    private boolean isAddedToCart;
    /**
     * Sent as an int flag, not a boolean; equals and hashCode compare the raw number.
     */
-   @JsonName("is_ordered")
+   @SerializedName("is_ordered")
    private int isOrdered;
-   @JsonName("is_reviewed")
+   @SerializedName("is_reviewed")
    private int isReviewed;
-   @JsonName("is_wishlisted")
+   @SerializedName("is_wishlisted")
    private boolean isWishlisted;
-   @JsonName("name")
+   @SerializedName("name")
    private String name;
-   @JsonName("original_price")
+   @SerializedName("original_price")
    private String originalPrice;
-   @JsonName("product_type")
+   @SerializedName("product_type")
    private String productType;
-   @JsonName("profiles")
+   @SerializedName("profiles")
    private List<Profile> profiles;
-   @JsonName("quantity")
+   @SerializedName("quantity")
    private int quantity;
-   @JsonName("rating")
+   @SerializedName("rating")
    private float rating;
-   @JsonName("related_products")
+   @SerializedName("related_products")
    private List<RelatedProduct> relatedProducts;
-   @JsonName("reviews")
+   @SerializedName("reviews")
    private List<Review> reviews;
-   @JsonName("sale_price")
+   @SerializedName("sale_price")
    private String salePrice;
-   @JsonName("size")
+   @SerializedName("size")
    private List<ProductSize> sizes;
-   @JsonName("size_guide")
+   @SerializedName("size_guide")
    private String sizeGuide;
-   @JsonName("universalLink")
+   @SerializedName("universalLink")
    private String universalLink;
-   @JsonName("user_follow_shop")
+   @SerializedName("user_follow_shop")
    private boolean userFollowShop;
-   @JsonName("variant")
+   @SerializedName("variant")
    private List<Object> variants;
-   @JsonName("vendor_id")
+   @SerializedName("vendor_id")
    private Integer vendorId;
-   @JsonName("vendor_name")
+   @SerializedName("vendor_name")
    private String vendorName;
-   @JsonName("video_url")
+   @SerializedName("video_url")
    private String videoUrl;
-   @JsonName("vouchers")
+   @SerializedName("vouchers")
    private List<Voucher> vouchers;
 
    public final String getBannerImage() {
@@ -203,47 +203,47 @@ public final class ProductDetailBody {
          ProductDetailBody that = (ProductDetailBody)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Equality.areEqual(this.universalLink, that.universalLink)) {
+         } else if (!Intrinsics.areEqual(this.universalLink, that.universalLink)) {
             return false;
          } else if (this.categoryId != that.categoryId) {
             return false;
-         } else if (!Equality.areEqual(this.categoryName, that.categoryName)) {
+         } else if (!Intrinsics.areEqual(this.categoryName, that.categoryName)) {
             return false;
-         } else if (!Equality.areEqual(this.brandName, that.brandName)) {
+         } else if (!Intrinsics.areEqual(this.brandName, that.brandName)) {
             return false;
-         } else if (!Equality.areEqual(this.vendorName, that.vendorName)) {
+         } else if (!Intrinsics.areEqual(this.vendorName, that.vendorName)) {
             return false;
-         } else if (!Equality.areEqual(this.vendorId, that.vendorId)) {
+         } else if (!Intrinsics.areEqual(this.vendorId, that.vendorId)) {
             return false;
          } else if (this.userFollowShop != that.userFollowShop) {
             return false;
-         } else if (!Equality.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Equality.areEqual(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!Equality.areEqual(this.image, that.image)) {
+         } else if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
          } else if (this.quantity != that.quantity) {
             return false;
-         } else if (!Equality.areEqual(this.discountedPrice, that.discountedPrice)) {
+         } else if (!Intrinsics.areEqual(this.discountedPrice, that.discountedPrice)) {
             return false;
-         } else if (!Equality.areEqual(this.originalPrice, that.originalPrice)) {
+         } else if (!Intrinsics.areEqual(this.originalPrice, that.originalPrice)) {
             return false;
-         } else if (!Equality.areEqual(this.salePrice, that.salePrice)) {
+         } else if (!Intrinsics.areEqual(this.salePrice, that.salePrice)) {
             return false;
-         } else if (!Equality.areEqual(this.sizes, that.sizes)) {
+         } else if (!Intrinsics.areEqual(this.sizes, that.sizes)) {
             return false;
-         } else if (!Equality.areEqual(this.variants, that.variants)) {
+         } else if (!Intrinsics.areEqual(this.variants, that.variants)) {
             return false;
-         } else if (!Equality.areEqual(this.colorSizeDetails, that.colorSizeDetails)) {
+         } else if (!Intrinsics.areEqual(this.colorSizeDetails, that.colorSizeDetails)) {
             return false;
-         } else if (!Equality.areEqual(this.productType, that.productType)) {
+         } else if (!Intrinsics.areEqual(this.productType, that.productType)) {
             return false;
-         } else if (!Equality.areEqual(this.createdBy, that.createdBy)) {
+         } else if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) {
             return false;
-         } else if (!Equality.areEqual(this.images, that.images)) {
+         } else if (!Intrinsics.areEqual(this.images, that.images)) {
             return false;
-         } else if (!Equality.areEqual(this.sizeGuide, that.sizeGuide)) {
+         } else if (!Intrinsics.areEqual(this.sizeGuide, that.sizeGuide)) {
             return false;
          } else if (this.isWishlisted != that.isWishlisted) {
             return false;
@@ -255,22 +255,22 @@ public final class ProductDetailBody {
             return false;
          } else if (this.isReviewed != that.isReviewed) {
             return false;
-         } else if (!Equality.areEqual(this.bannerImage, that.bannerImage)) {
+         } else if (!Intrinsics.areEqual(this.bannerImage, that.bannerImage)) {
             return false;
-         } else if (!Equality.areEqual(this.relatedProducts, that.relatedProducts)) {
+         } else if (!Intrinsics.areEqual(this.relatedProducts, that.relatedProducts)) {
             return false;
-         } else if (!Equality.areEqual(this.reviews, that.reviews)) {
+         } else if (!Intrinsics.areEqual(this.reviews, that.reviews)) {
             return false;
-         } else if (!Equality.areEqual(this.vouchers, that.vouchers)) {
+         } else if (!Intrinsics.areEqual(this.vouchers, that.vouchers)) {
             return false;
-         } else if (!Equality.areEqual(this.profiles, that.profiles)) {
+         } else if (!Intrinsics.areEqual(this.profiles, that.profiles)) {
             return false;
-         } else if (!Equality.areEqual(this.deliveryCharge, that.deliveryCharge)) {
+         } else if (!Intrinsics.areEqual(this.deliveryCharge, that.deliveryCharge)) {
             return false;
-         } else if (!Equality.areEqual(this.freeDelivery, that.freeDelivery)) {
+         } else if (!Intrinsics.areEqual(this.freeDelivery, that.freeDelivery)) {
             return false;
          } else {
-            return Equality.areEqual(this.videoUrl, that.videoUrl);
+            return Intrinsics.areEqual(this.videoUrl, that.videoUrl);
          }
       }
    }

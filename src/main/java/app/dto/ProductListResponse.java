@@ -1,8 +1,8 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one page of products under the "data" key together with its pagination block.
@@ -21,8 +21,8 @@ public final class ProductListResponse {
         if (!(obj instanceof ProductListResponse)) return false;
         final ProductListResponse other = (ProductListResponse) obj;
 
-        if (!j_2.a(this.products, other.products)) return false;
-        if (!j_2.a(this.pagination, other.pagination)) return false;
+        if (!Intrinsics.areEqual(this.products, other.products)) return false;
+        if (!Intrinsics.areEqual(this.pagination, other.pagination)) return false;
 
         return true;
     }
@@ -40,8 +40,8 @@ public final class ProductListResponse {
         return "StoreRelatedProductResponse(data=" + this.products + ", pagination=" + this.pagination + ')';
     }
 
-    @b_2("data")
+    @SerializedName("data")
     private List<StoreProduct> products;
-    @b_2("pagination")
+    @SerializedName("pagination")
     private StorePagination pagination;
 }

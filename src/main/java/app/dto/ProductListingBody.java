@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * One page of products together with its pagination data.
  */
 public final class ProductListingBody {
-    @JsonName("data")
+    @SerializedName("data")
     private List<Product2> data;
-    @JsonName("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final Pagination getPagination() {

@@ -1,15 +1,15 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a product listing body and its API status.
  */
 public final class ProductListingResponse {
-    @JsonName("body")
+    @SerializedName("body")
     private ProductListingBody body;
-    @JsonName("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final ProductListingBody getBody() {

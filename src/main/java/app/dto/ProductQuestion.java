@@ -1,26 +1,26 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A question and answer entry for a product; the numeric fields are boxed, so they can be null.
  */
 public final class ProductQuestion {
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonName("question")
+    @SerializedName("question")
     private String question;
-    @JsonName("answer")
+    @SerializedName("answer")
     private String answer;
-    @JsonName("question_by")
+    @SerializedName("question_by")
     private String questionBy;
-    @JsonName("answer_by")
+    @SerializedName("answer_by")
     private String answerBy;
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
-    @JsonName("product_id")
+    @SerializedName("product_id")
     private Integer productId;
 
     public final String getQuestion() {

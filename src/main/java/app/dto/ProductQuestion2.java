@@ -1,27 +1,27 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Question record; boxed fields remain null when their keys are missing.
  */
 public final class ProductQuestion2 {
 
-    @JsonName("question")
+    @SerializedName("question")
     private String question;
 
-    @JsonName("question_by")
+    @SerializedName("question_by")
     private Integer questionBy;
 
-    @JsonName("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 }

@@ -1,15 +1,15 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
  * A list of product questions plus the server message.
  */
 public final class ProductQuestionList {
-    @JsonName("data")
+    @SerializedName("data")
     private ArrayList<ProductQuestion> data;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
     public final ArrayList<ProductQuestion> getData() {

@@ -1,18 +1,18 @@
 package app.dto;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A province holding its cities and, through them, their areas.
  */
 public final class Province {
-   @JsonName("cities")
+   @SerializedName("cities")
    private List<City> cities;
-   @JsonName("id")
+   @SerializedName("id")
    private int id;
-   @JsonName("name")
+   @SerializedName("name")
    private String name;
 
    /**
@@ -40,10 +40,10 @@ public final class Province {
          Province that = (Province)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Equality.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return Equality.areEqual(this.cities, that.cities);
+            return Intrinsics.areEqual(this.cities, that.cities);
          }
       }
    }

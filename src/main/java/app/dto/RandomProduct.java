@@ -1,9 +1,9 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import app.util2.StringFormats;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Primitive fields default to 0 or false when the payload omits them, unlike StoreProduct's boxed
@@ -30,18 +30,18 @@ public final class RandomProduct {
 		// Primitive ints compared with != by value; the Object and String fields go through j_2.a
 		// for null-aware equality.
 		if (this.categoryId != other.categoryId) return false;
-		if (!j_2.a(this.categoryName, other.categoryName)) return false;
-		if (!j_2.a(this.brandName, other.brandName)) return false;
-		if (!j_2.a(this.vendorName, other.vendorName)) return false;
-		if (!j_2.a(this.name, other.name)) return false;
-		if (!j_2.a(this.description, other.description)) return false;
+		if (!Intrinsics.areEqual(this.categoryName, other.categoryName)) return false;
+		if (!Intrinsics.areEqual(this.brandName, other.brandName)) return false;
+		if (!Intrinsics.areEqual(this.vendorName, other.vendorName)) return false;
+		if (!Intrinsics.areEqual(this.name, other.name)) return false;
+		if (!Intrinsics.areEqual(this.description, other.description)) return false;
 		if (this.quantity != other.quantity) return false;
-		if (!j_2.a(this.discountedPrice, other.discountedPrice)) return false;
-		if (!j_2.a(this.originalPrice, other.originalPrice)) return false;
-		if (!j_2.a(this.image, other.image)) return false;
-		if (!j_2.a(this.productType, other.productType)) return false;
-		if (!j_2.a(this.createdBy, other.createdBy)) return false;
-		if (!j_2.a(this.metas, other.metas)) return false;
+		if (!Intrinsics.areEqual(this.discountedPrice, other.discountedPrice)) return false;
+		if (!Intrinsics.areEqual(this.originalPrice, other.originalPrice)) return false;
+		if (!Intrinsics.areEqual(this.image, other.image)) return false;
+		if (!Intrinsics.areEqual(this.productType, other.productType)) return false;
+		if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) return false;
+		if (!Intrinsics.areEqual(this.metas, other.metas)) return false;
 		// The wishlist flag is part of equality, so toggling it through setIsWishlisted makes the
 		// item unequal to its previous state.
 		if (this.isWishlisted != other.isWishlisted) return false;
@@ -82,51 +82,51 @@ public final class RandomProduct {
 		return "HomeRandomDatum(id=" + this.id + ", categoryId=" + this.categoryId + ", categoryName=" + this.categoryName + ", brandName=" + this.brandName + ", vendorName=" + this.vendorName + ", name=" + this.name + ", description=" + this.description + ", quantity=" + this.quantity + ", discountedPrice=" + this.discountedPrice + ", originalPrice=" + this.originalPrice + ", image=" + this.image + ", productType=" + this.productType + ", createdBy=" + this.createdBy + ", metas=" + this.metas + ", isWishlisted=" + this.isWishlisted + ", rating=" + this.rating + ')';
 	}
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("category_id")
+	@SerializedName("category_id")
 	private int categoryId;
 
-	@b_2("category_name")
+	@SerializedName("category_name")
 	private Object categoryName;
 
-	@b_2("brand_name")
+	@SerializedName("brand_name")
 	private Object brandName;
 
-	@b_2("vendor_name")
+	@SerializedName("vendor_name")
 	private Object vendorName;
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 
-	@b_2("description")
+	@SerializedName("description")
 	private String description;
 
-	@b_2("quantity")
+	@SerializedName("quantity")
 	private int quantity;
 
-	@b_2("discounted_price")
+	@SerializedName("discounted_price")
 	private String discountedPrice;
 
-	@b_2("original_price")
+	@SerializedName("original_price")
 	private String originalPrice;
 
-	@b_2("image")
+	@SerializedName("image")
 	private String image;
 
-	@b_2("product_type")
+	@SerializedName("product_type")
 	private String productType;
 
-	@b_2("created_by")
+	@SerializedName("created_by")
 	private Object createdBy;
 
-	@b_2("metas")
+	@SerializedName("metas")
 	private List<? extends Object> metas;
 
-	@b_2("is_wishlisted")
+	@SerializedName("is_wishlisted")
 	private boolean isWishlisted;
 
-	@b_2("rating")
+	@SerializedName("rating")
 	private int rating;
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status and date are deserialized but have no getters.
@@ -11,12 +11,12 @@ public final class RefundReference {
 		return this.referenceId;
 	}
 
-	@b_2("referenceId")
+	@SerializedName("referenceId")
 	private String referenceId;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
-	@b_2("date")
+	@SerializedName("date")
 	private String date;
 }

@@ -1,15 +1,15 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose body arrives as a plain string; it exposes no accessors.
  */
 public final class ResponseWithStringBody {
 
-    @JsonName("status")
+    @SerializedName("status")
     private ApiStatus status;
 
-    @JsonName("body")
+    @SerializedName("body")
     private String body;
 }

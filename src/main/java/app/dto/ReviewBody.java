@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReviewBody {
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<ReviewDatum> data;
 
-    @JsonName("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final List getData() {

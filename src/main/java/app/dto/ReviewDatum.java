@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,28 +9,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReviewDatum {
 
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @JsonName("rating")
+    @SerializedName("rating")
     private int rating;
 
-    @JsonName("review")
+    @SerializedName("review")
     private String review;
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonName("is_reviewer")
+    @SerializedName("is_reviewer")
     private boolean reviewer;
 
-    @JsonName("reviewer_image")
+    @SerializedName("reviewer_image")
     private String reviewerImage;
 
-    @JsonName("reviewer_name")
+    @SerializedName("reviewer_name")
     private String reviewerName;
 
     public final String getCreatedAt() {

@@ -2,7 +2,7 @@ package app.dto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.parcel.ParcelCreatorFactory;
 import app.util2.StringFormats;
 import java.util.ArrayList;
@@ -21,91 +21,91 @@ public final class SecondHandProduct implements Parcelable {
      */
     public static final Parcelable.Creator<SecondHandProduct> CREATOR = new ParcelCreatorFactory(6);
 
-    @JsonName("id")
+    @SerializedName("id")
     private final int id;
 
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private final int categoryId;
 
-    @JsonName("category_name")
+    @SerializedName("category_name")
     private final String categoryName;
 
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonName("slug")
+    @SerializedName("slug")
     private final String slug;
 
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonName("featured_image")
+    @SerializedName("featured_image")
     private final String featuredImage;
 
-    @JsonName("images")
+    @SerializedName("images")
     private final List<Image> images;
 
-    @JsonName("price")
+    @SerializedName("price")
     private final String price;
 
-    @JsonName("is_price_negotiable")
+    @SerializedName("is_price_negotiable")
     private final String priceNegotiable;
 
-    @JsonName("is_delivery_available")
+    @SerializedName("is_delivery_available")
     private final String deliveryAvailable;
 
-    @JsonName("delivery_range")
+    @SerializedName("delivery_range")
     private final String deliveryRange;
 
-    @JsonName("warranty_type")
+    @SerializedName("warranty_type")
     private final String warrantyType;
 
-    @JsonName("warranty_type_period")
+    @SerializedName("warranty_type_period")
     private final String warrantyTypePeriod;
 
-    @JsonName("product_condition")
+    @SerializedName("product_condition")
     private final String productCondition;
 
-    @JsonName("status")
+    @SerializedName("status")
     private final String status;
 
-    @JsonName("is_approved")
+    @SerializedName("is_approved")
     private final String approved;
 
-    @JsonName("start_date")
+    @SerializedName("start_date")
     private final String startDate;
 
-    @JsonName("end_date")
+    @SerializedName("end_date")
     private final String endDate;
 
-    @JsonName("run_ad_till")
+    @SerializedName("run_ad_till")
     private final String runAdTill;
 
-    @JsonName("created_by")
+    @SerializedName("created_by")
     private final String createdBy;
 
-    @JsonName("created_by_id")
+    @SerializedName("created_by_id")
     private final int createdById;
 
-    @JsonName("creator_phone_number")
+    @SerializedName("creator_phone_number")
     private final String creatorPhoneNumber;
 
-    @JsonName("creator_email_address")
+    @SerializedName("creator_email_address")
     private final String creatorEmailAddress;
 
-    @JsonName("creator_profile_picture")
+    @SerializedName("creator_profile_picture")
     private final String creatorProfilePicture;
 
     /**
      * Boolean in JSON, but written to the parcel as an int 1 or 0.
      */
-    @JsonName("is_commented")
+    @SerializedName("is_commented")
     private final boolean commented;
 
-    @JsonName("advertisement")
+    @SerializedName("advertisement")
     private final List<Advertisement> advertisements;
 
-    @JsonName("comments")
+    @SerializedName("comments")
     private final List<Comment> comments;
 
     /**

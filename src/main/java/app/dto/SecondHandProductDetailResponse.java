@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SecondHandProductDetailResponse {
 
-    @JsonName("body")
+    @SerializedName("body")
     private SecondHandProduct body;
 
-    @JsonName("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final SecondHandProduct getBody() {

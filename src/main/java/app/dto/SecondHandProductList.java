@@ -1,9 +1,9 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a second-hand listing page; each field is filled from the JSON key named in
@@ -11,13 +11,13 @@ import s6.j_2;
  */
 public final class SecondHandProductList {
 
-    @b_2("banner")
+    @SerializedName("banner")
     private List<Banner> banners;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<SecondHandProduct> secondHandList;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final List getBanners() {
@@ -41,13 +41,13 @@ public final class SecondHandProductList {
             return false;
         }
         SecondHandProductList that = (SecondHandProductList) other;
-        if (!j_2.a(secondHandList, that.secondHandList)) {
+        if (!Intrinsics.areEqual(secondHandList, that.secondHandList)) {
             return false;
         }
-        if (!j_2.a(banners, that.banners)) {
+        if (!Intrinsics.areEqual(banners, that.banners)) {
             return false;
         }
-        if (!j_2.a(pagination, that.pagination)) {
+        if (!Intrinsics.areEqual(pagination, that.pagination)) {
             return false;
         }
         return true;

@@ -1,17 +1,17 @@
 package app.dto;
 
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope pairing a listing body with an ApiStatus.
  */
 public final class SecondHandProductListingResponse {
 
-    @b_2("body")
+    @SerializedName("body")
     private SecondHandProductList body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final SecondHandProductList getBody() {
@@ -27,10 +27,10 @@ public final class SecondHandProductListingResponse {
             return false;
         }
         SecondHandProductListingResponse that = (SecondHandProductListingResponse) other;
-        if (!j_2.a(body, that.body)) {
+        if (!Intrinsics.areEqual(body, that.body)) {
             return false;
         }
-        if (!j_2.a(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category list envelope whose "body" is a JSON array, not an object.
  */
 public final class SecondhandCategory {
 
-    @b_2("body")
+    @SerializedName("body")
     private List<SecondhandCategoryItem> body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final List getBody() {
@@ -28,10 +28,10 @@ public final class SecondhandCategory {
             return false;
         }
         SecondhandCategory that = (SecondhandCategory) other;
-        if (!j_2.a(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
-        if (!j_2.a(body, that.body)) {
+        if (!Intrinsics.areEqual(body, that.body)) {
             return false;
         }
         return true;

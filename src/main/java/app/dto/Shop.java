@@ -1,32 +1,32 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no equals or hashCode, so two shops with equal fields still compare unequal.
  */
 public final class Shop {
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("member_since")
+    @SerializedName("member_since")
     private String memberSince;
-    @b_2("followers")
+    @SerializedName("followers")
     private Integer followers;
-    @b_2("rating")
+    @SerializedName("rating")
     private Float rating;
-    @b_2("rating_percentage")
+    @SerializedName("rating_percentage")
     private Double ratingPercentage;
     /**
      * Has no getter. Every field here is boxed and may stay null.
      */
-    @b_2("user_follow_status")
+    @SerializedName("user_follow_status")
     private Boolean userFollowStatus;
 
     public final String getDescription() {

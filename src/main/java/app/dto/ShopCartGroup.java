@@ -1,19 +1,19 @@
 package app.dto;
 
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has the same shape as CartShop: the cart items of one shop and its owner id.
  */
 public final class ShopCartGroup {
-    @b_2("cart")
+    @SerializedName("cart")
     private List<CartItem> cart;
 
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     public final List getCart() {

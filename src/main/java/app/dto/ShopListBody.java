@@ -1,13 +1,13 @@
 package app.dto;
 
 import java.util.List;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShopListBody {
-    @b_2("data")
+    @SerializedName("data")
     private List<ShopCartGroup> data;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final List getData() {

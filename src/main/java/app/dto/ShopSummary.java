@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shop summary whose fields are all nullable boxed or string values, so callers must handle null
@@ -8,19 +8,19 @@ import app.json.JsonName;
  */
 public final class ShopSummary {
 
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonName("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
 
     /**
      * Boxed Float, so a missing rating stays null instead of 0.
      */
-    @JsonName("rating")
+    @SerializedName("rating")
     private Float rating;
 
     public final Integer getId() {

@@ -1,33 +1,33 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One size option of a product; price, salePrice and stock are strings, not numbers.
  */
 public final class Size {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("product_meta_id")
+    @SerializedName("product_meta_id")
     private int productMetaId;
 
-    @b_2("sale_price")
+    @SerializedName("sale_price")
     private String salePrice;
 
-    @b_2("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @b_2("stock")
+    @SerializedName("stock")
     private String stock;
 
     public final int getId() {
@@ -66,19 +66,19 @@ public final class Size {
         if (id != that.id) {
             return false;
         }
-        if (!j_2.a(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!j_2.a(sku, that.sku)) {
+        if (!Intrinsics.areEqual(sku, that.sku)) {
             return false;
         }
-        if (!j_2.a(stock, that.stock)) {
+        if (!Intrinsics.areEqual(stock, that.stock)) {
             return false;
         }
-        if (!j_2.a(price, that.price)) {
+        if (!Intrinsics.areEqual(price, that.price)) {
             return false;
         }
-        if (!j_2.a(salePrice, that.salePrice)) {
+        if (!Intrinsics.areEqual(salePrice, that.salePrice)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The color code is stored but has no getter.
  */
 public final class SizeColor {
-    @b_2("color_name")
+    @SerializedName("color_name")
     private String colorName;
 
-    @b_2("color_code")
+    @SerializedName("color_code")
     private String colorCode;
 
-    @b_2("size_name")
+    @SerializedName("size_name")
     private String sizeName;
 
     public final String getColorName() {

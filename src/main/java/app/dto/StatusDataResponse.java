@@ -1,19 +1,19 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a Shop under "data"; message and status are not exposed.
  */
 public final class StatusDataResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private Shop data;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
 
     public final Shop getData() {

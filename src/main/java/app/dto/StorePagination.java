@@ -1,27 +1,27 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
-import s6.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging metadata; only count and total have getters.
  */
 public final class StorePagination {
 
-    @b_2("count")
+    @SerializedName("count")
     private int count;
 
-    @b_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
 
-    @b_2("path")
+    @SerializedName("path")
     private String path;
 
-    @b_2("per_page")
+    @SerializedName("per_page")
     private int perPage;
 
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
     public final int getCount() {
@@ -53,7 +53,7 @@ public final class StorePagination {
         if (currentPage != that.currentPage) {
             return false;
         }
-        if (!j_2.a(path, that.path)) {
+        if (!Intrinsics.areEqual(path, that.path)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class StoreProduct {
@@ -44,37 +44,37 @@ public final class StoreProduct {
         this.isWishlisted = newVal;
     }
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("category_id")
+    @SerializedName("category_id")
     private Integer categoryId;
-    @b_2("category_name")
+    @SerializedName("category_name")
     private Object categoryName;
-    @b_2("brand_name")
+    @SerializedName("brand_name")
     private Object brandName;
-    @b_2("vendor_name")
+    @SerializedName("vendor_name")
     private Object vendorName;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
-    @b_2("discounted_price")
+    @SerializedName("discounted_price")
     private String discountedPrice;
-    @b_2("original_price")
+    @SerializedName("original_price")
     private String originalPrice;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("product_type")
+    @SerializedName("product_type")
     private String productType;
-    @b_2("created_by")
+    @SerializedName("created_by")
     private Object createdBy;
-    @b_2("metas")
+    @SerializedName("metas")
     private List<? extends Object> metas;
-    @b_2("is_wishlisted")
+    @SerializedName("is_wishlisted")
     private Boolean isWishlisted;
-    @b_2("rating")
+    @SerializedName("rating")
     private Integer rating;
 
 }

@@ -1,9 +1,9 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import app.util2.StringFormats;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isExpanded is not annotated, so it is local UI state, but it still takes part in equals and
@@ -26,11 +26,11 @@ public final class SubCategory {
 		final SubCategory other = (SubCategory) obj;
 
 		if (this.id != other.id) return false;
-		if (!j_2.a(this.name, other.name)) return false;
-		if (!j_2.a(this.slug, other.slug)) return false;
-		if (!j_2.a(this.status, other.status)) return false;
-		if (!j_2.a(this.image, other.image)) return false;
-		if (!j_2.a(this.metaCategories, other.metaCategories)) return false;
+		if (!Intrinsics.areEqual(this.name, other.name)) return false;
+		if (!Intrinsics.areEqual(this.slug, other.slug)) return false;
+		if (!Intrinsics.areEqual(this.status, other.status)) return false;
+		if (!Intrinsics.areEqual(this.image, other.image)) return false;
+		if (!Intrinsics.areEqual(this.metaCategories, other.metaCategories)) return false;
 		// Expanding or collapsing changes equality, so a diffing list sees the item as changed.
 		if (this.isExpanded != other.isExpanded) return false;
 
@@ -51,22 +51,22 @@ public final class SubCategory {
 		return "SubCategory(id=" + this.id + ", name=" + this.name + ", slug=" + this.slug + ", status=" + this.status + ", image=" + this.image + ", metaCategories=" + this.metaCategories + ", isExpanded=" + this.isExpanded + ')';
 	}
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("children")
+	@SerializedName("children")
 	private List<MetaCategory> metaCategories;
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
-	@b_2("image")
+	@SerializedName("image")
 	private String image;
 
-	@b_2("slug")
+	@SerializedName("slug")
 	private String slug;
 
 	/**

@@ -1,14 +1,14 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are only set from JSON, because the class has no accessors.
  */
 public final class SuccessMessage {
-    @b_2("technicalSuccessMessage")
+    @SerializedName("technicalSuccessMessage")
     private String technicalSuccessMessage;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 }

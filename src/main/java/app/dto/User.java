@@ -3,9 +3,9 @@ package app.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcel.ParcelCreatorFactory;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.util2.StringFormats;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification flags are ints, not booleans, taken as-is from the payload.
@@ -22,10 +22,10 @@ public final class User implements Parcelable {
 	) {
 		// The four strings are checked for null before any field is set, so a failed check leaves
 		// no half-built User.
-		j_2.f(name, "name");
-		j_2.f(email, "email");
-		j_2.f(phone, "phone");
-		j_2.f(image, "image");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(email, "email");
+		Intrinsics.checkNotNullParameter(phone, "phone");
+		Intrinsics.checkNotNullParameter(image, "image");
 		this.id = id;
 		this.name = name;
 		this.email = email;
@@ -56,10 +56,10 @@ public final class User implements Parcelable {
 		final User other = (User) obj;
 
 		if (this.id != other.id) return false;
-		if (!j_2.a(this.name, other.name)) return false;
-		if (!j_2.a(this.email, other.email)) return false;
-		if (!j_2.a(this.phone, other.phone)) return false;
-		if (!j_2.a(this.image, other.image)) return false;
+		if (!Intrinsics.areEqual(this.name, other.name)) return false;
+		if (!Intrinsics.areEqual(this.email, other.email)) return false;
+		if (!Intrinsics.areEqual(this.phone, other.phone)) return false;
+		if (!Intrinsics.areEqual(this.image, other.image)) return false;
 		if (this.phoneIsVerified != other.phoneIsVerified) return false;
 		if (!(this.emailIsVerified == other.emailIsVerified)) return false;
 
@@ -83,7 +83,7 @@ public final class User implements Parcelable {
 	 * phoneIsVerified, emailIsVerified.
 	 */
 	public void writeToParcel(final Parcel parcel, final int flags) {
-		j_2.f(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 
 		parcel.writeInt(this.id);
 		parcel.writeString(this.name);
@@ -94,19 +94,19 @@ public final class User implements Parcelable {
 		parcel.writeInt(this.emailIsVerified);
 	}
 
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
-	@b_2("email_is_verified")
+	@SerializedName("email_is_verified")
 	private int emailIsVerified;
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
-	@b_2("image")
+	@SerializedName("image")
 	private String image;
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
-	@b_2("phone")
+	@SerializedName("phone")
 	private String phone;
-	@b_2("phone_is_verified")
+	@SerializedName("phone_is_verified")
 	private int phoneIsVerified;
 	/**
 	 * Factory index 7 selects the User reader; changing it or the write order breaks unparceling.

@@ -1,22 +1,22 @@
 package app.dto;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seller profile; rating is a boxed Float, so it can be null.
  */
 public final class VendorInfo {
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
-    @JsonName("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonName("location")
+    @SerializedName("location")
     private String location;
-    @JsonName("rating")
+    @SerializedName("rating")
     private Float rating;
 
     public final String getImage() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts and percents are strings as received, with no parsing here; name, useType, useCount and
@@ -24,28 +24,28 @@ public final class Voucher {
         return this.voucher;
     }
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("use_type")
+    @SerializedName("use_type")
     private Integer useType;
 
-    @b_2("voucher")
+    @SerializedName("voucher")
     private String voucher;
 
-    @b_2("discount_amount")
+    @SerializedName("discount_amount")
     private String discountAmount;
 
-    @b_2("discount_percent")
+    @SerializedName("discount_percent")
     private String discountPercent;
 
-    @b_2("min_order_amount")
+    @SerializedName("min_order_amount")
     private String minOrderAmount;
 
-    @b_2("use_count")
+    @SerializedName("use_count")
     private Integer useCount;
 
-    @b_2("max_use")
+    @SerializedName("max_use")
     private Integer maxUse;
 
 }

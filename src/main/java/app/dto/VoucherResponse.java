@@ -1,17 +1,17 @@
 package app.dto;
 
 import app.util2.StringFormats;
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class wraps one voucher reply from the server: a body plus an ApiStatus.
  */
 public final class VoucherResponse {
-    @b_2("body")
+    @SerializedName("body")
     private VoucherBody body;
 
-    @b_2("status")
+    @SerializedName("status")
     private ApiStatus status;
 
     public final VoucherBody getBody() {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import r6.p_2;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s6.k_2;
 
 public final class FilterOptionAdapter extends O_2 {
@@ -29,7 +29,7 @@ public final class FilterOptionAdapter extends O_2 {
 
    public FilterOptionAdapter(final p_2 filterSelectAction) {
       super();
-      j_2.f(filterSelectAction, "filterSelectAction");
+      Intrinsics.checkNotNullParameter(filterSelectAction, "filterSelectAction");
       this.filterSelectAction = (k_2) filterSelectAction;
       this.filterOptions = q_2.g;
    }
@@ -43,7 +43,7 @@ public final class FilterOptionAdapter extends O_2 {
    public final void m(n0_2 holder, int position) {
       FilterOptionViewHolder viewHolder = (FilterOptionViewHolder) holder;
       FilterOption filterOption = (FilterOption) this.filterOptions.get(position);
-      j_2.f(filterOption, "filterOption");
+      Intrinsics.checkNotNullParameter(filterOption, "filterOption");
       // Background and text color are both set for each state on every bind, so a holder bound
       // earlier to a selected option carries no leftover look.
       int optionBackground = filterOption.selected ? 2131231216 : 2131231217;
@@ -53,12 +53,12 @@ public final class FilterOptionAdapter extends O_2 {
       // Drawables and colors resolve against the row's own context, so they follow that view's
       // theme.
       Context context = root.getContext();
-      j_2.e(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       Drawable drawable = L.j_2.getDrawable(context, optionBackground);
-      j_2.c(drawable);
+      Intrinsics.checkNotNull(drawable);
       optionContainer.setBackground(drawable);
       Context textContext = root.getContext();
-      j_2.e(textContext, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(textContext, "getContext(...)");
       int textColorRes = filterOption.selected ? 2131100553 : 2131099744;
       int textColor = L.j_2.getColor(textContext, textColorRes);
       TextView label = b.label;
@@ -68,12 +68,12 @@ public final class FilterOptionAdapter extends O_2 {
 
    @Override
    public final n0_2 n(ViewGroup parent, int viewType) {
-      j_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Inflated with attachToRoot false because the list adds the row view itself; attaching here
       // would add it twice.
       ListFilterOptionItemBinding binding = ListFilterOptionItemBinding.bind(inflater.inflate(2131558543, parent, false));
-      j_2.e(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new FilterOptionViewHolder(this, binding);
    }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import r6.p_2;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s6.k_2;
 
 /**
@@ -33,9 +33,9 @@ public final class ProductClickListener implements View.OnClickListener {
       switch (this.listenerType) {
          case 0: {
             ProductListAdapter adapter = this.adapter;
-            j_2.f(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             n0_2 holder = this.holder;
-            j_2.f(holder, "this$1");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             CartItem cartItem = new CartItem();
             Product item = (Product) adapter.y(holder.b());
             // When no item is found the click is dropped and no event is sent.
@@ -49,9 +49,9 @@ public final class ProductClickListener implements View.OnClickListener {
          }
          default: {
             ProductListAdapter adapter = this.adapter;
-            j_2.f(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             n0_2 holder = this.holder;
-            j_2.f(holder, "this$1");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             Product item = (Product) adapter.y(holder.b());
             if (item != null) {
                CartItem cartItem = new CartItem();

@@ -20,7 +20,7 @@ import com.syvomex.app.databinding.ListGridProductItemBinding;
 
 import r6.p_2;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s6.k_2;
 
 public final class ProductListAdapter extends b1_2 {
@@ -48,12 +48,12 @@ public final class ProductListAdapter extends b1_2 {
          android.support.v4.media.session.a_2.o(b.image, item.getImage());
          b.price.setText(item.getName());
          Context context = b.card.getContext();
-         j_2.e(context, "getContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // The icon is set for both wishlist states on every bind, so a reused holder never keeps
          // the previous product's icon.
          int resId = item.isWishlisted() ? 2131230973 : 2131230974;
          Drawable drawable = L.j_2.getDrawable(context, resId);
-         j_2.c(drawable);
+         Intrinsics.checkNotNull(drawable);
          b.addButton.setIcon(drawable);
          // The discounted price is appended as Java prints its type, then " NRs" is added.
          String priceText = item.getDiscountedPrice() + " NRs";
@@ -74,11 +74,11 @@ public final class ProductListAdapter extends b1_2 {
 
    @Override
    public final n0_2 n(ViewGroup parent, int viewType) {
-      j_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       Log.d(this.logTag, "onCreateViewHolder()");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       ListGridProductItemBinding binding = ListGridProductItemBinding.inflate(inflater, parent);
-      j_2.e(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new ProductGridViewHolder(this, binding);
    }
 }

@@ -6,7 +6,7 @@ import fbcore.CallbackManager;
 import callbacks.LoginCallback;
 import util.CollectionUtils;
 import util.NavigationHelper;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -5,7 +5,7 @@ import app.dto.MessageResponse;
 import app.dto.MessageStatusResponse;
 import feedback.ResultUtils;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import core.Unit;
 

@@ -2,7 +2,7 @@ package app.login;
 
 import coroutines.CoroutineBuilders;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import core.Unit;
 

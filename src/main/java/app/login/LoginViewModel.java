@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 import flow.FlowUtils;
 import flow.MutableFlowState;
 import app.dto.Idle;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.functions.Function0;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.syvomex.app.ui.otp.OtpActivity;

@@ -5,7 +5,7 @@ import app.facebook.AppServices;
 import android.view.View;
 
 import app.fbcore.CallbackManager;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ActivityCallback;
 import app.reflect.KProperty;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.functions.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.KProperty;
 import app.utils.ResultUtils;
 

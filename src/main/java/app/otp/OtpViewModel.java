@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dto.Idle;
 
 public final class OtpViewModel extends ViewModel {

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import r6.p_2;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the throwable of a failed API call to an error result.
@@ -101,16 +101,16 @@ public final class ApiErrorMapper extends l6.h_2 implements p_2 {
                         result = new Error(jSONObject1Message);
                     } else {
                         String message = ((q_2) this.throwable).g;
-                        j_2.e(message, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                         result = new Error(message);
                     }
                 } catch (Exception e) {
                     // A status code of "unauthorized" maps to Idle2 instead of an Error.
-                    if (j_2.a(jSONObject.getJSONObject("status").getString("code"), "unauthorized")) {
+                    if (Intrinsics.areEqual(jSONObject.getJSONObject("status").getString("code"), "unauthorized")) {
                         result = Idle2.instance;
                     } else {
                         String statusMessage = jSONObject.getJSONObject("status").getString("message");
-                        j_2.c(statusMessage);
+                        Intrinsics.checkNotNull(statusMessage);
                         // For a "server error" status the top-level "body" string replaces the
                         // message when present; otherwise the status message is kept.
                         if (A6.f_2.a0(statusMessage, "server error", false)) {
@@ -120,7 +120,7 @@ public final class ApiErrorMapper extends l6.h_2 implements p_2 {
 
                             }
                         }
-                        j_2.c(statusMessage);
+                        Intrinsics.checkNotNull(statusMessage);
                         result = new Error(statusMessage);
                     }
                 }
@@ -128,7 +128,7 @@ public final class ApiErrorMapper extends l6.h_2 implements p_2 {
                 // Reached when the body is not JSON or lacks "status"; the exception message
                 // becomes the error text.
                 String message = e.getMessage();
-                j_2.c(message);
+                Intrinsics.checkNotNull(message);
                 result = new Error(message);
             }
         } else if (this.throwable instanceof SocketTimeoutException) {

@@ -3,7 +3,7 @@ package app.picker;
 import android.app.Dialog;
 import android.view.View;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 sets up a camera request; any other mode sets up a gallery request with image MIME types.
@@ -24,9 +24,9 @@ public final class DialogOptionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 BaseActivity activity = owner;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog shownDialog = dialog;
-                j_2.f(shownDialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(shownDialog, "$this_apply");
                 // The permission field must be set before checkCameraPermission, which reads it.
                 activity.cameraPermission = "android.permission.CAMERA";
                 activity.checkCameraPermission();
@@ -35,9 +35,9 @@ public final class DialogOptionListener implements View.OnClickListener {
             }
             default: {
                 BaseActivity activity = owner;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog shownDialog = dialog;
-                j_2.f(shownDialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(shownDialog, "$this_apply");
                 activity.cameraPermission = "android.permission.WRITE_EXTERNAL_STORAGE";
                 // Restricts the picker to PNG and JPEG images.
                 activity.permissions = new String[]{"image/png", "image/jpg", "image/jpeg"};

@@ -41,7 +41,7 @@ public final class ImagePickResultHandler implements h.b_2 {
                     Uri savedUri = baseActivity.imageUri;
                     // A missing saved Uri ends in an exception instead of starting the resolver.
                     if (savedUri == null) {
-                        s6.j_2.n("savedUri");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedUri");
                         throw null;
                     }
                     J6.e_2 dispatcher = I_2.a;

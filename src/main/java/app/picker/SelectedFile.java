@@ -2,7 +2,7 @@ package app.picker;
 
 import java.io.File;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker result holding the selected file.
@@ -21,7 +21,7 @@ public final class SelectedFile extends CartAction {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return obj instanceof SelectedFile
-                    && j_2.a(this.file, ((SelectedFile) obj).file);
+                    && Intrinsics.areEqual(this.file, ((SelectedFile) obj).file);
         } else {
             return true;
         }

@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 import r6.p_2;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a picked or captured URI to a local file and publishes it as the selected file.
@@ -81,7 +81,7 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                 // From API 26 the content is copied into the app's Pictures directory; older
                 // versions map the Uri to an existing file path.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    j_2.f(this.context, "context");
+                    Intrinsics.checkNotNullParameter(this.context, "context");
                     ParcelFileDescriptor descriptor = this.context.getContentResolver().openFileDescriptor(this.uri, "r");
                     File picturesDir;
                     // Breaking out of this label skips the raw copy once an image has been
@@ -128,11 +128,11 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                         for (int i = 0; i < 3; i++) {
                             String extension = extensions[i];
                             String name = target.getName();
-                            j_2.e(name, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             Locale locale = Locale.ROOT;
-                            j_2.e(locale, "ROOT");
+                            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String lowerCase = name.toLowerCase(locale);
-                            j_2.e(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             if (n_2.T(lowerCase, extension)) {
                                 Bitmap decoded = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor());
                                 // Reads the EXIF orientation tag, defaulting to 1; 3, 6 and 8 need
@@ -201,7 +201,7 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                     // here.
                     file = new File(str);
                 } else {
-                    j_2.f(this.context, "context");
+                    Intrinsics.checkNotNullParameter(this.context, "context");
                     if (DocumentsContract.isDocumentUri(this.context, this.uri)) {
                         Cursor cursorQuery = null;
                         // parts starts as an empty list and stays empty when every segment is
@@ -209,9 +209,9 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                         List parts = q_2.g;
                         if ("com.android.externalstorage.documents".equals(this.uri.getAuthority())) {
                             CharSequence documentId = DocumentsContract.getDocumentId(this.uri);
-                            j_2.c(documentId);
+                            Intrinsics.checkNotNull(documentId);
                             Pattern pattern = Pattern.compile(":");
-                            j_2.e(pattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             A6.f_2.o0(0);
                             Matcher matcher = pattern.matcher(documentId);
                             List segments;
@@ -245,7 +245,7 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                         } else if ("com.android.providers.downloads.documents".equals(this.uri.getAuthority())) {
                             try {
                                 cursorQuery = this.context.getContentResolver().query(this.uri, new String[]{"_display_name"}, null, null, null);
-                                j_2.c(cursorQuery);
+                                Intrinsics.checkNotNull(cursorQuery);
                                 cursorQuery.moveToNext();
                                 String displayName = cursorQuery.getString(0);
                                 // The path is built from the display name under the public
@@ -255,20 +255,20 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                                 if (TextUtils.isEmpty(str)) {
                                     cursorQuery.close();
                                     String documentId = DocumentsContract.getDocumentId(this.uri);
-                                    j_2.c(documentId);
+                                    Intrinsics.checkNotNull(documentId);
                                     // "raw:" ids already carry a file path after the prefix.
                                     if (n_2.Z(documentId, "raw:", false)) {
                                         Pattern pattern = Pattern.compile("raw:");
-                                        j_2.e(pattern, "compile(...)");
+                                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                         str = pattern.matcher(documentId).replaceFirst("");
-                                        j_2.e(str, "replaceFirst(...)");
+                                        Intrinsics.checkNotNullExpressionValue(str, "replaceFirst(...)");
                                     } else {
                                         Uri downloadsUri = Uri.parse("content://downloads");
                                         // Non-raw ids must be numeric, or Long.valueOf throws.
                                         Number id = Long.valueOf(documentId);
-                                        j_2.e(id, "valueOf(...)");
+                                        Intrinsics.checkNotNullExpressionValue(id, "valueOf(...)");
                                         Uri uriWithAppendedId = ContentUris.withAppendedId(downloadsUri, id.longValue());
-                                        j_2.e(uriWithAppendedId, "withAppendedId(...)");
+                                        Intrinsics.checkNotNullExpressionValue(uriWithAppendedId, "withAppendedId(...)");
                                         str = z1.g_2.i(this.context, uriWithAppendedId, null, null);
                                     }
                                 }
@@ -279,9 +279,9 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                             }
                         } else if ("com.android.providers.media.documents".equals(this.uri.getAuthority())) {
                             CharSequence documentId = DocumentsContract.getDocumentId(this.uri);
-                            j_2.c(documentId);
+                            Intrinsics.checkNotNull(documentId);
                             Pattern pattern = Pattern.compile(":");
-                            j_2.e(pattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             A6.f_2.o0(0);
                             Matcher matcher = pattern.matcher(documentId);
                             List segments;
@@ -328,13 +328,13 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                         }
                     } else {
                         String scheme = this.uri.getScheme();
-                        j_2.c(scheme);
+                        Intrinsics.checkNotNull(scheme);
                         if ("content".equalsIgnoreCase(scheme)) {
                             // For this Photos authority the last path segment is used as the path.
                             str = "com.google.android.apps.photos.content".equals(this.uri.getAuthority()) ? this.uri.getLastPathSegment() : z1.g_2.i(this.context, this.uri, null, null);
                         } else {
                             String fileScheme = this.uri.getScheme();
-                            j_2.c(fileScheme);
+                            Intrinsics.checkNotNull(fileScheme);
                             if ("file".equalsIgnoreCase(fileScheme)) {
                                 str = this.uri.getPath();
                             }

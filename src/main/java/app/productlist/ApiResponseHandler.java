@@ -27,7 +27,7 @@ import g6.Unit;
 import h6.NavigationHelper;
 import j6.Continuation;
 import k.DialogParams;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y6.ActivityProperty;
 
 import java.util.List;
@@ -61,9 +61,9 @@ public final class ApiResponseHandler implements FlowCollector {
                 // button.
                 if (apiResult instanceof Loading2) {
                     Context context = storeProductFragment.requireContext();
-                    Intrinsics.e(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogInfoWithImageBinding inflate = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context));
-                    Intrinsics.e(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                     ((DialogParams) alertDialogBuilder.params).view = inflate.root;
                     alertDialogBuilder.applyStyle();
@@ -81,12 +81,12 @@ public final class ApiResponseHandler implements FlowCollector {
                     inflate.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult instanceof Idle2) {
                     Context context2 = storeProductFragment.requireContext();
-                    Intrinsics.e(context2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                     ResultUtils.showMessage(context2, "Please login first in order to perform this action.");
                     NavigationHelper.navigate(storeProductFragment, LoginActivity.class, false, null, 6);
                 } else if (apiResult instanceof Error) {
                     Context context3 = storeProductFragment.requireContext();
-                    Intrinsics.e(context3, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                     // The error text comes straight from the result's message.
                     ResultUtils.showError(context3, ((Error) apiResult).message);
                 } else if (apiResult instanceof Success) {
@@ -105,9 +105,9 @@ public final class ApiResponseHandler implements FlowCollector {
                 storeProductFragment2.setLoading(apiResult2 instanceof LoadingState);
                 if (apiResult2 instanceof Loading2) {
                     Context context4 = storeProductFragment2.requireContext();
-                    Intrinsics.e(context4, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
                     DialogInfoWithImageBinding inflate2 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context4));
-                    Intrinsics.e(inflate2, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context4);
                     ((DialogParams) alertDialogBuilder2.params).view = inflate2.root;
                     alertDialogBuilder2.applyStyle();
@@ -123,12 +123,12 @@ public final class ApiResponseHandler implements FlowCollector {
                     inflate2.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult2 instanceof Idle2) {
                     Context context5 = storeProductFragment2.requireContext();
-                    Intrinsics.e(context5, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
                     ResultUtils.showMessage(context5, "Please login first in order to perform this action.");
                     NavigationHelper.navigate(storeProductFragment2, LoginActivity.class, false, null, 6);
                 } else if (apiResult2 instanceof Error) {
                     Context context6 = storeProductFragment2.requireContext();
-                    Intrinsics.e(context6, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context6, "requireContext(...)");
                     ResultUtils.showError(context6, ((Error) apiResult2).message);
                 } else if (apiResult2 instanceof Success) {
                     ProductListResponse productListResponse = (ProductListResponse) ((Success) apiResult2).data;
@@ -142,9 +142,9 @@ public final class ApiResponseHandler implements FlowCollector {
                 storeProductFragment3.setLoading(apiResult3 instanceof LoadingState);
                 if (apiResult3 instanceof Loading2) {
                     Context context7 = storeProductFragment3.requireContext();
-                    Intrinsics.e(context7, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context7, "requireContext(...)");
                     DialogInfoWithImageBinding inflate3 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context7));
-                    Intrinsics.e(inflate3, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                     AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context7);
                     ((DialogParams) alertDialogBuilder3.params).view = inflate3.root;
                     alertDialogBuilder3.applyStyle();
@@ -160,12 +160,12 @@ public final class ApiResponseHandler implements FlowCollector {
                     inflate3.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult3 instanceof Idle2) {
                     Context context8 = storeProductFragment3.requireContext();
-                    Intrinsics.e(context8, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context8, "requireContext(...)");
                     ResultUtils.showMessage(context8, "Please login first in order to perform this action.");
                     NavigationHelper.navigate(storeProductFragment3, LoginActivity.class, false, null, 6);
                 } else if (apiResult3 instanceof Error) {
                     Context context9 = storeProductFragment3.requireContext();
-                    Intrinsics.e(context9, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context9, "requireContext(...)");
                     ResultUtils.showError(context9, ((Error) apiResult3).message);
                 } else if (apiResult3 instanceof Success) {
                     // The body of the filter listing is the list of filter options handed to the
@@ -183,9 +183,9 @@ public final class ApiResponseHandler implements FlowCollector {
                 storeProductFragment4.setLoading(apiResult4 instanceof LoadingState);
                 if (apiResult4 instanceof Loading2) {
                     Context context10 = storeProductFragment4.requireContext();
-                    Intrinsics.e(context10, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context10, "requireContext(...)");
                     DialogInfoWithImageBinding inflate4 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context10));
-                    Intrinsics.e(inflate4, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                     AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(context10);
                     ((DialogParams) alertDialogBuilder4.params).view = inflate4.root;
                     alertDialogBuilder4.applyStyle();
@@ -201,12 +201,12 @@ public final class ApiResponseHandler implements FlowCollector {
                     inflate4.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult4 instanceof Idle2) {
                     Context context11 = storeProductFragment4.requireContext();
-                    Intrinsics.e(context11, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context11, "requireContext(...)");
                     ResultUtils.showMessage(context11, "Please login first in order to perform this action.");
                     NavigationHelper.navigate(storeProductFragment4, LoginActivity.class, false, null, 6);
                 } else if (apiResult4 instanceof Error) {
                     Context context12 = storeProductFragment4.requireContext();
-                    Intrinsics.e(context12, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context12, "requireContext(...)");
                     ResultUtils.showError(context12, ((Error) apiResult4).message);
                 } else if (apiResult4 instanceof Success) {
                     CommonApiResponse commonApiResponse = (CommonApiResponse) ((Success) apiResult4).data;
@@ -227,9 +227,9 @@ public final class ApiResponseHandler implements FlowCollector {
                 storeProductFragment5.setLoading(apiResult5 instanceof LoadingState);
                 if (apiResult5 instanceof Loading2) {
                     Context context13 = storeProductFragment5.requireContext();
-                    Intrinsics.e(context13, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context13, "requireContext(...)");
                     DialogInfoWithImageBinding inflate5 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context13));
-                    Intrinsics.e(inflate5, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
                     AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder(context13);
                     ((DialogParams) alertDialogBuilder5.params).view = inflate5.root;
                     alertDialogBuilder5.applyStyle();
@@ -245,12 +245,12 @@ public final class ApiResponseHandler implements FlowCollector {
                     inflate5.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult5 instanceof Idle2) {
                     Context context14 = storeProductFragment5.requireContext();
-                    Intrinsics.e(context14, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context14, "requireContext(...)");
                     ResultUtils.showMessage(context14, "Please login first in order to perform this action.");
                     NavigationHelper.navigate(storeProductFragment5, LoginActivity.class, false, null, 6);
                 } else if (apiResult5 instanceof Error) {
                     Context context15 = storeProductFragment5.requireContext();
-                    Intrinsics.e(context15, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context15, "requireContext(...)");
                     ResultUtils.showError(context15, ((Error) apiResult5).message);
                 } else if (apiResult5 instanceof Success) {
                     CommonApiResponse commonApiResponse2 = (CommonApiResponse) ((Success) apiResult5).data;

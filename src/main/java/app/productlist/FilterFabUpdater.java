@@ -11,7 +11,7 @@ import g6.Unit;
 import j6.Continuation;
 import l6.SuspendLambda;
 import r6.Function2;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coroutine block that runs once per collected SecondhandCategoryItem. Each run updates the
@@ -51,10 +51,10 @@ public final class FilterFabUpdater extends SuspendLambda implements Function2 {
         StoreProductFragment storeProductFragment = this.fragment;
         storeProductFragment.setLoading(loading);
         View fabFilter = storeProductFragment.getBinding16().fabFilter;
-        Intrinsics.e(fabFilter, "fabFilter");
+        Intrinsics.checkNotNullExpressionValue(fabFilter, "fabFilter");
         CategoryAdapter categoryAdapter = storeProductFragment.productListAdapter;
         if (categoryAdapter == null) {
-            Intrinsics.n("productListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
             throw null;
         }
         // the filter button is shown only while the list has items

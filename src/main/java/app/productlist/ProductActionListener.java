@@ -12,7 +12,7 @@ import com.syvomex.app.ui.login.LoginActivity;
 import g6.Unit;
 import r6.Function2;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -39,14 +39,14 @@ public final class ProductActionListener extends FunctionReferenceBase implement
             case 0:
                 String mode = (String) obj;
                 CartItem2 item = (CartItem2) obj2;
-                Intrinsics.f(mode, "mode");
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(mode, "mode");
+                Intrinsics.checkNotNullParameter(item, "item");
                 StoreProductFragment storeProductFragment = this.fragment;
                 // The item is stored on the fragment before dispatch so the add-to-wishlist path
                 // below can read it back from the fragment.
                 storeProductFragment.selectedItemToWishlist = item;
                 String productId = item.getProductId();
-                Intrinsics.f(productId, "<set-?>");
+                Intrinsics.checkNotNullParameter(productId, "<set-?>");
                 // Switching on hashCode and then confirming with equals behaves like a string
                 // switch. A mode that matches no case does nothing and still returns Unit.
                 switch (mode.hashCode()) {
@@ -78,7 +78,7 @@ public final class ProductActionListener extends FunctionReferenceBase implement
                                 viewModel = storeProductFragment.getViewModel();
                                 CartItem2 cartItem2 = storeProductFragment.selectedItemToWishlist;
                                 if (cartItem2 == null) {
-                                    Intrinsics.n("selectedItemToWishlist");
+                                    Intrinsics.throwUninitializedPropertyAccessException("selectedItemToWishlist");
                                     throw null;
                                 }
                                 viewModel.selectItem(cartItem2);
@@ -91,7 +91,7 @@ public final class ProductActionListener extends FunctionReferenceBase implement
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FilterOption filterOption = (FilterOption) obj2;
-                Intrinsics.f(filterOption, "filterOption");
+                Intrinsics.checkNotNullParameter(filterOption, "filterOption");
                 StoreProductFragment storeProductFragment2 = this.fragment;
                 if (booleanValue) {
                     // Each key gets the current map size as a suffix, so the same title can be
@@ -105,7 +105,7 @@ public final class ProductActionListener extends FunctionReferenceBase implement
                     // The whole map is walked and each match overwrites i, so when values repeat
                     // the position of the last match wins.
                     for (Map.Entry entry : (Set<Map.Entry>) storeProductFragment2.selectedFilters.entrySet()) {
-                        if (Intrinsics.a(entry.getValue(), filterOption.getValue())) {
+                        if (Intrinsics.areEqual(entry.getValue(), filterOption.getValue())) {
                             i = i2;
                         }
                         i2++;

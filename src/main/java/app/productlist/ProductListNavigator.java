@@ -9,7 +9,7 @@ import com.syvomex.app.ui.briroLio.WishlistActivity;
 import g6.Unit;
 import r6.Function0;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 refreshes the product list adapter. Kind 1 returns the fragment itself. Any other kind
@@ -36,7 +36,7 @@ public final class ProductListNavigator extends FunctionReferenceBase implements
                     categoryAdapter.refresh();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("productListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
                 throw null;
             case 1:
                 return this.fragment;

@@ -2,7 +2,7 @@ package app.random2;
 
 import java.util.Random;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import threading.ThreadLocalHolder;
 
@@ -14,7 +14,7 @@ public final class ThreadLocalRandom extends PlatformRandom {
         // The holder's value is the Random for this call, and a value of any other type fails the
         // cast.
         Object obj = randomHolder.get();
-        j_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

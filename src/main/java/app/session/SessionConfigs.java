@@ -1,6 +1,6 @@
 package app.session;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five nullable settings; equality and hash both cover all five fields, so equal instances behave

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.coroutine.CorruptionException;
 import app.functions.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.PreferencesState;
 
 import com.google.android.gms.common.util.ProcessUtils;

@@ -29,7 +29,7 @@ public final class SignUpAction extends FunctionReferenceBase implements r6.a_2 
                 activity.nameExtras.put("fcm_token", activity.getAppPreferences().getString("fcm_token"));
                 SignUpViewModel viewModel = activity.getViewModel();
                 ArrayMap requestParams = activity.nameExtras;
-                s6.j_2.f(requestParams, "requestParams");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, "requestParams");
                 CoroutineBuilders.launch(c0_2.h(viewModel), null, null, new SignUpRequestCoroutine(viewModel, requestParams, null), 3);
                 return g6.o_2.a;
             }
@@ -38,11 +38,11 @@ public final class SignUpAction extends FunctionReferenceBase implements r6.a_2 
                 GoogleSignInClient googleSignInClient = activity.mGoogleSignInClient;
                 if (googleSignInClient != null) {
                     Intent signInIntent = googleSignInClient.getSignInIntent();
-                    s6.j_2.e(signInIntent, "getSignInIntent(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
                     activity.startActivityForResult(signInIntent, 100);
                     return g6.o_2.a;
                 }
-                s6.j_2.n("mGoogleSignInClient");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                 throw null;
             }
             case 2:

@@ -27,7 +27,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             case 0:
                 // Facebook login
                 ActivityProperty[] properties = SignUpActivity.bindingPropertyRefs;
-                s6.j_2.f(activity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
                 AppServices appServices = activity.fbLoginManager;
                 if (appServices != null) {
                     appServices.logIn(activity, (Collection) ListUtils.listOf(new String[]{"email", "public_profile"}));
@@ -38,26 +38,26 @@ public final class SignUpClickListener implements View.OnClickListener {
                             appServices2.registerCallback(callbackManager, new LazyHolder(activity, 22));
                             return;
                         } else {
-                            s6.j_2.n("callbackManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
                             throw null;
                         }
                     } else {
-                        s6.j_2.n("fbLoginManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");
                         throw null;
                     }
                 } else {
-                    s6.j_2.n("fbLoginManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");
                     throw null;
                 }
             case 1:
                 // Google sign-in, once the FCM token is available
                 ActivityProperty[] properties2 = SignUpActivity.bindingPropertyRefs;
-                s6.j_2.f(activity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
                 activity.withFcmToken(new SignUpAction(activity, 1));
                 return;
             default:
                 ActivityProperty[] properties3 = SignUpActivity.bindingPropertyRefs;
-                s6.j_2.f(activity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
                 activity.finish();
                 return;
         }

@@ -32,7 +32,7 @@ public final class SignUpResultHandler extends FunctionReferenceBase implements 
             case 0:
                 // Regular sign-up: store the session and continue to OTP verification
                 LoginResponse response = (LoginResponse) obj;
-                s6.j_2.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 ActivityProperty[] properties = SignUpActivity.bindingPropertyRefs;
                 activity.getClass();
                 ApiStatus myStatus = response.getStatus();
@@ -55,7 +55,7 @@ public final class SignUpResultHandler extends FunctionReferenceBase implements 
             default:
                 // Social login: store the session and open the account tab
                 LoginResponse response2 = (LoginResponse) obj;
-                s6.j_2.f(response2, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "response");
                 ActivityProperty[] properties2 = SignUpActivity.bindingPropertyRefs;
                 activity.getClass();
                 ApiStatus myStatus2 = response2.getStatus();

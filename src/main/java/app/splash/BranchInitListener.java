@@ -22,7 +22,7 @@ import D3.BranchError;
 import H4.DeepLinkResult;
 import a6.BranchUniversalObject;
 import d6.ContentMetadata;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y6.ActivityProperty;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import g6.Unit;
 import r6.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle filler for category or collection deep links; both kinds set title and fromDeepLink.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import g6.Unit;
 import r6.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle filler for a content deep link: title and image URL go in as given, the id as a decimal

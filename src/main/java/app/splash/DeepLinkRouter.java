@@ -4,7 +4,7 @@ import androidx.lifecycle.h0;
 
 import route.Advertisement;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -32,9 +32,9 @@ public final class DeepLinkRouter extends h0 {
 
         // 3. PRODUCT: "/product/c...", id taken from "id=" in the query
         else if (StringUtils.startsWith(path, "/product/c", false)) {
-            j_2.c(query);
+            Intrinsics.checkNotNull(query);
             String id = (String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1);
-           j_2.f(id, "brandSlug");
+           Intrinsics.checkNotNullParameter(id, "brandSlug");
             route.Product product = new route.Product("product");
             advertisement = product;
             product.id = id;
@@ -42,7 +42,7 @@ public final class DeepLinkRouter extends h0 {
 
         // 4. CATEGORY PRODUCT: "/category/p/slug", id taken from "id=" in the query
         else if (StringUtils.startsWith(path, "/category/p", false)) {
-            j_2.c(query);
+            Intrinsics.checkNotNull(query);
             String id = (String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1);
             String slug = (String) StringUtils.split(path, new String[]{"/category/p/"}, 0, 6).get(1);
             advertisement = new route.CategoryProduct( id, slug);
@@ -50,7 +50,7 @@ public final class DeepLinkRouter extends h0 {
 
         // 5. DYNAMIC FEATURED COLLECTION: "/feature-collection/slug"
         else if (StringUtils.startsWith(path, "/feature-collection", false)) {
-            j_2.c(query);
+            Intrinsics.checkNotNull(query);
             // A query id that is not a plain long makes Long.parseLong throw
             // NumberFormatException.
             long id = Long.parseLong((String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1));
@@ -64,7 +64,7 @@ public final class DeepLinkRouter extends h0 {
 
         // 6. DYNAMIC COLLECTION: "/collection/slug" or "/feature/slug"
         else if (StringUtils.startsWith(path, "/collection", false) || StringUtils.startsWith(path, "/feature", false)) {
-            j_2.c(query);
+            Intrinsics.checkNotNull(query);
             // A non-numeric id throws NumberFormatException here too.
             long id = Long.parseLong((String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1));
             String name = (String) StringUtils.split(path, new String[]{"/"}, 0, 6).get(2);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import g6.Unit;
 import r6.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle filler passed to openActivity. Variant 0 adds nothing, and any other value marks the

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import g6.Unit;
 import r6.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the launch Bundle for a product deep link. The id goes in as a decimal string under

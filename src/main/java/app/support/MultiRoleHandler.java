@@ -28,7 +28,7 @@ import app.async.DealsBanner;
 import app.async.DeferredResult;
 import app.async.JobBase;
 import app.callbacks.ResultTask;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.IndexedMap;
 import app.collections.SparseLongMap;
 import app.collections.SparseMarkers;

@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract
  class DateUtils {
@@ -86,10 +86,10 @@ public abstract
       // The flags overload of Html.fromHtml exists only from API 24.
       if (Build.VERSION.SDK_INT >= 24) {
         result = FutureUtils.fromHtml(cleaned);
-         j_2.c(result);
+         Intrinsics.checkNotNull(result);
       } else {
          result = Html.fromHtml(cleaned);
-         j_2.c(result);
+         Intrinsics.checkNotNull(result);
       }
 
       return result;

@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import app.callback.ItemsRepository;
 import app.encoding.Encoding;
 import app.imageloader.ImageLoaderComponentProvider;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.DebugLog;
 import app.splash.BranchInitListener;
 import app.ui.callbacks.SwitchProviderLambda;

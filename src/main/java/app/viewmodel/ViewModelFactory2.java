@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 import r6.l;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s6.t_2;
 
 import t0.c_2;
@@ -190,7 +190,7 @@ public final class ViewModelFactory2 implements j0_2 {
                 // The search runs over a copy, so the constructor's array is left untouched. If
                 // two initializers match the same class, the first one wins.
                 t0.d_2[] copies = Arrays.copyOf(source, source.length);
-                j_2.f(copies, "initializers");
+                Intrinsics.checkNotNullParameter(copies, "initializers");
                 t0.d_2 match = null;
                 for (t0.d_2 initializer : copies) {
                     if (initializer.a.equals(kClass)) {
@@ -214,7 +214,7 @@ public final class ViewModelFactory2 implements j0_2 {
 
     public ViewModelFactory2(t0.d_2[] initializers) {
         this.type = 2;
-        j_2.f(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 }

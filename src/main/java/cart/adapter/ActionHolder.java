@@ -33,7 +33,7 @@ import app.listeners.ClickDispatcher;
 
 import app.ui.adapter.PromoCodeViewHolder;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s6.k_2;
 import s6.w_2;
 
@@ -68,8 +68,8 @@ public final class ActionHolder extends O_2 {
      */
     public ActionHolder(k.h_2 context, List voucherList, DetailPageResponseHandler callback) {
         super();
-        j_2.f(context, "context");
-        j_2.f(voucherList, "voucherList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(voucherList, "voucherList");
         this.viewType = 2;
         this.items = voucherList;
         this.callback = callback;
@@ -112,12 +112,12 @@ public final class ActionHolder extends O_2 {
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 Drawable drawable = L.j_2.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
-                j_2.c(drawable);
+                Intrinsics.checkNotNull(drawable);
                 recyclerView.i(new DividerDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
                 // The field was just assigned, so this throw path is not reached here.
                 if (obj == null) {
-                    j_2.n("cartAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(obj);
@@ -130,7 +130,7 @@ public final class ActionHolder extends O_2 {
                     // the CartAdapter assigned above, and it must be assigned before this line.
                     CartAdapter childAdapter = (CartAdapter) parentCartViewHolder.adapter.cartAdapter;
                     if (childAdapter == null) {
-                        j_2.n("cartAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                         throw null;
                     }
                     childAdapter.items = h6.h_2.R((Iterable) cart);
@@ -150,11 +150,11 @@ public final class ActionHolder extends O_2 {
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 Drawable drawable = L.j_2.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
-                j_2.c(drawable);
+                Intrinsics.checkNotNull(drawable);
                 recyclerView.i(new DividerDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
                 if (obj == null) {
-                    j_2.n("cartAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(obj);
@@ -165,7 +165,7 @@ public final class ActionHolder extends O_2 {
                     // is this instance. Moving the assignment below this line would hit the throw.
                     CartAdapter childAdapter = (CartAdapter) cartViewHolder.adapter.cartAdapter;
                     if (childAdapter == null) {
-                        j_2.n("cartAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                         throw null;
                     }
                     childAdapter.items = w_2.a((List) h6.h_2.R(h6.h_2.X((Collection) cart)));
@@ -177,7 +177,7 @@ public final class ActionHolder extends O_2 {
                 PromoCodeViewHolder viewHolder = (PromoCodeViewHolder) holder;
                 Voucher review = (Voucher) items.get(viewHolder.b());
 
-                j_2.f(review, "review");
+                Intrinsics.checkNotNullParameter(review, "review");
                 ActionHolder listener = viewHolder.listener;
                 // The log tag cast only works for the voucher constructor, which stores a String
                 // in cartAdapter.
@@ -211,21 +211,21 @@ public final class ActionHolder extends O_2 {
     public final n0_2 n(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:
-                j_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 ListParentCartItemBinding inflate = ListParentCartItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                j_2.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new ParentCartViewHolder(this, inflate);
             case 1:
-                j_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 ListParentCartItemBinding inflate1 = ListParentCartItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                j_2.e(inflate1, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate1, "inflate(...)");
                 return new CartViewHolder(this, inflate1);
             default:
-                j_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ListPromoCodeBinding binding = ListPromoCodeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                j_2.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new PromoCodeViewHolder(this,binding);
         }
     }

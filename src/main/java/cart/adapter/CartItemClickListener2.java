@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single click listener class for all wishlist row actions. Action 0 removes, 1 moves to cart,
@@ -41,8 +41,8 @@ public final class CartItemClickListener2 implements View.OnClickListener {
             case 0: {
                 relatedCartAdapter = adapter;
                 n0_2 holder = viewHolder;
-                j_2.f(relatedCartAdapter, "this$0");
-                j_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The position is recorded before notifying, so the listener can find the row it
                 // is deleting.
                 relatedCartAdapter.selectedPosition = holder.b();
@@ -53,8 +53,8 @@ public final class CartItemClickListener2 implements View.OnClickListener {
             case 1: {
                 relatedCartAdapter = adapter;
                 n0_2 holder = viewHolder;
-                j_2.f(relatedCartAdapter, "this$0");
-                j_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Log.d("TAG", "onClick() " + relatedCartAdapter.items.get(holder.b()));
                 // A stock of zero or less sends "no_stock" with a null item, and selectedPosition
                 // is left unchanged.
@@ -69,11 +69,11 @@ public final class CartItemClickListener2 implements View.OnClickListener {
             }
             default: {
                 relatedCartAdapter = adapter;
-                j_2.f(relatedCartAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
                 n0_2 holder = viewHolder;
-                j_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Context context = view.getContext();
-                j_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 final Intent intent = new Intent(context, DetailPageActivity.class);
                 Bundle bundle = new Bundle();
                 // The product id travels as a String extra under "product_id", whatever its

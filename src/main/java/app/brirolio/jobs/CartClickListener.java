@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.util2.BundleActionHandler;
 import collections.NavigationHelper;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.ActivityProperty;
 
 import com.syvomex.app.databinding.ActivityCartBinding;

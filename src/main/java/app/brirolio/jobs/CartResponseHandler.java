@@ -14,7 +14,7 @@ import collections.EmptyList;
 import collections.ListUtils;
 import functions.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.ActivityProperty;
 import feedback.ResultUtils;
 

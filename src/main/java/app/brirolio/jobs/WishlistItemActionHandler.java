@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 import core.Unit;
 import functions.Function2;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.ActivityProperty;
 
 import android.content.Intent;

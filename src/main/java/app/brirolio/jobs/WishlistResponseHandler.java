@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import functions.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.ActivityProperty;
 import compat.ResourceHelper;
 

@@ -19,7 +19,7 @@ public final class OpenActivityBundleConfigurator extends s6.k_2 implements r6.l
     @Override
     public final Object j(Object obj) {
         Bundle $receiver = (Bundle) obj;
-        s6.j_2.f($receiver, "$this$openActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$this$openActivity");
         // Returns the unit value.
         return g6.o_2.a;
     }

@@ -32,8 +32,8 @@ public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 
             case 0:
                 String str = (String) obj;
                 CartItem2 cartItem2 = (CartItem2) obj2;
-                s6.j_2.f(str, "mode");
-                s6.j_2.f(cartItem2, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItem2, "item");
                 ProductListingActivity productListingActivity = this.activity;
                 // The item is stored before any branch runs, so the login result can still add it
                 // to the wishlist later.
@@ -52,7 +52,7 @@ public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 
                                 ListingViewModel viewModel = productListingActivity.getViewModel();
                                 CartItem2 selectedItem = productListingActivity.selectedItemToWishlist;
                                 if (selectedItem == null) {
-                                    s6.j_2.n("selectedItemToWishlist");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedItemToWishlist");
                                     throw null;
                                 }
                                 viewModel.selectItem(selectedItem);
@@ -71,7 +71,7 @@ public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 
             default:
                 boolean isChecked = ((Boolean) obj).booleanValue();
                 FilterOption filterOption = (FilterOption) obj2;
-                s6.j_2.f(filterOption, "filterOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterOption, "filterOption");
                 ProductListingActivity productListingActivity2 = this.activity;
                 if (isChecked) {
                     // The key takes the current size as its index, for example a third filter
@@ -84,7 +84,7 @@ public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 
                     Iterator it = productListingActivity2.filterParams.entrySet().iterator();
                     int index = 0;
                     while (it.hasNext()) {
-                        if (s6.j_2.a(((Map.Entry) it.next()).getValue(), filterOption.getValue())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), filterOption.getValue())) {
                             filterIndex = index;
                         }
                         index++;

@@ -27,7 +27,7 @@ public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
             case 0:
                 C0.b1_2 categoryAdapter = productListingActivity.secondHandListAdapter;
                 if (categoryAdapter == null) {
-                    s6.j_2.n("secondHandListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("secondHandListAdapter");
                     throw null;
                 }
                 categoryAdapter.z();
@@ -35,7 +35,7 @@ public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
             case 1:
                 C0.b1_2 categoryAdapter2 = productListingActivity.productListAdapter;
                 if (categoryAdapter2 == null) {
-                    s6.j_2.n("productListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
                     throw null;
                 }
                 categoryAdapter2.z();

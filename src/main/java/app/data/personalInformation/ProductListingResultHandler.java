@@ -47,8 +47,8 @@ public final class ProductListingResultHandler implements j_2, b_2 {
         switch (i) {
             case 1: {
                 y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
-                s6.j_2.f(productListingActivity, "this$0");
-                s6.j_2.f(it, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
                 // After a successful login with code 101, the item that was saved before login is
                 // added to the wishlist.
                 if (it.g == 101) {
@@ -57,7 +57,7 @@ public final class ProductListingResultHandler implements j_2, b_2 {
                     // The item is stored when the wishlist action starts, so a missing value here
                     // means the launch skipped that step, and it throws.
                     if (selectedItem == null) {
-                        s6.j_2.n("selectedItemToWishlist");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedItemToWishlist");
                         throw null;
                     }
                     viewModel.selectItem(selectedItem);
@@ -67,8 +67,8 @@ public final class ProductListingResultHandler implements j_2, b_2 {
             }
             default: {
                 y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
-                s6.j_2.f(productListingActivity, "this$0");
-                s6.j_2.f(it, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
                 // Code 300 means the opened screen returned the ids of products whose wishlist
                 // state changed; any other code is ignored.
                 if (it.g == 300) {
@@ -77,7 +77,7 @@ public final class ProductListingResultHandler implements j_2, b_2 {
                     if (integerArrayListExtra != null) {
                         ProductListAdapter adapter = productListingActivity.productListAdapter;
                         if (adapter == null) {
-                            s6.j_2.n("productListAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
                             throw null;
                         }
                         // Each id flips the wishlist flag of at most one item, the first match;
@@ -119,11 +119,11 @@ public final class ProductListingResultHandler implements j_2, b_2 {
     public void b() {
         y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
         ProductListingActivity productListingActivity = this.activity;
-        s6.j_2.f(productListingActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
         productListingActivity.filterParams.clear();
         View view2 = productListingActivity.searchView;
         if (view2 == null) {
-            s6.j_2.n("searchView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchView");
             throw null;
         }
         ((EditText) view2.findViewById(R.id.search_src_text)).getText().clear();

@@ -25,7 +25,7 @@ public final class ProductListingStateUpdater extends l6.h_2 implements r6.p_2 {
         View view2 = activity.getBinding14().textView2;
         C0.b1_2 categoryAdapter = activity.productListAdapter;
         if (categoryAdapter == null) {
-            s6.j_2.n("productListAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
             throw null;
         }
         // The count label and button are hidden while the adapter has no items.
@@ -33,7 +33,7 @@ public final class ProductListingStateUpdater extends l6.h_2 implements r6.p_2 {
         View view3 = activity.getBinding14().button;
         C0.b1_2 categoryAdapter2 = activity.productListAdapter;
         if (categoryAdapter2 == null) {
-            s6.j_2.n("productListAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
             throw null;
         }
         view3.setVisibility(categoryAdapter2.c() < 1 ? 8 : 0);
@@ -44,7 +44,7 @@ public final class ProductListingStateUpdater extends l6.h_2 implements r6.p_2 {
         if (loadState.c.a) {
             C0.b1_2 categoryAdapter3 = activity.productListAdapter;
             if (categoryAdapter3 == null) {
-                s6.j_2.n("productListAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
                 throw null;
             }
             if (categoryAdapter3.c() < 1) {

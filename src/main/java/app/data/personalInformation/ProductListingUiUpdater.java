@@ -35,7 +35,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
         switch (kind) {
             case 0:
                 String it = (String) obj;
-                s6.j_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // All other request params are dropped, so a new keyword search also clears price
                 // limits.
                 productListingActivity.requestParams.clear();
@@ -47,7 +47,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
                 productListingActivity.isLoadingMore = true;
                 SearchView view2 = productListingActivity.searchView;
                 if (view2 == null) {
-                    s6.j_2.n("searchView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchView");
                     throw null;
                 }
                 // puts the keyword into the search field without submitting it again
@@ -60,7 +60,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
                 return unit;
             case 1:
                 CountResponse it2 = (CountResponse) obj;
-                s6.j_2.f(it2, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "response");
                 productListingActivity.getPrefs().putInt("cart_count", it2.getBody().getCartCount());
                 productListingActivity.getPrefs().putInt("wishlist_count", it2.getBody().getWishlistCount());
                 View view3 = productListingActivity.cartView;
@@ -78,14 +78,14 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
                         int wishlistCount = productListingActivity.getPrefs().getInt("wishlist_count");
                         textView2.setText(String.valueOf(wishlistCount));
                     } else {
-                        s6.j_2.n("wishlistView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("wishlistView");
                         throw null;
                     }
                 }
                 return unit;
             case 2:
                 CommonApiResponse it3 = (CommonApiResponse) obj;
-                s6.j_2.f(it3, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "response");
                 y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
                 productListingActivity.getViewModel().refresh();
                 // The list is refreshed before the snackbar, whose action opens the wishlist
@@ -94,14 +94,14 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
                 return unit;
             case 3:
                 CommonApiResponse it4 = (CommonApiResponse) obj;
-                s6.j_2.f(it4, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "response");
                 y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
                 productListingActivity.getViewModel().refresh();
                 android.support.v4.media.session.a_2.v(productListingActivity.getBinding14().contentLayout, it4.getStatus().getMessage());
                 return unit;
             case 4:
                 FilterListingResponse filterListing = (FilterListingResponse) obj;
-                s6.j_2.f(filterListing, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterListing, "response");
                 List filterOptions = filterListing.getBody();
                 y6.d_2[] activityPropertyArr3 = ProductListingActivity.bindingProperties;
                 // The false flag is passed on to showFilterSheet unchanged.
@@ -112,7 +112,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
                 SearchView searchView = productListingActivity.searchView;
                 if (searchView != null) {
                     CharSequence query = searchView.getQuery();
-                    s6.j_2.e(query, "getQuery(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                     // If the search view is not yet created, the count is not shown at all.
                     if (query.length() == 0) {
                         productListingActivity.getBinding14().textView2.setText(totalCount + " Items found");
@@ -124,7 +124,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
                             // for keyword  “shoe”, with two spaces before the opening quote.
                             textView3.setText(totalCount + " Items found for keyword  “" + searchView2.getQuery() + '\u201d');
                         } else {
-                            s6.j_2.n("searchView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchView");
                             throw null;
                         }
                     }

@@ -17,7 +17,7 @@ public final class SearchViewCollapseListener implements MenuItem.OnActionExpand
 
     @Override
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
-        s6.j_2.f(menuItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
         y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
         this.activity.getBinding14().frameLayout.setVisibility(8);
         return true;
@@ -25,7 +25,7 @@ public final class SearchViewCollapseListener implements MenuItem.OnActionExpand
 
     @Override
     public final boolean onMenuItemActionExpand(MenuItem menuItem) {
-        s6.j_2.f(menuItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
         return true;
     }
 }

@@ -30,18 +30,18 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
-                s6.j_2.f(productListingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
                 // The custom action view swallows normal menu clicks, so the item is looked up and
                 // routed through onOptionsItemSelected to reuse the same handling.
                 MenuItem findItem = menu2.findItem(R.id.menu_location);
-                s6.j_2.e(findItem, "findItem(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
                 productListingActivity.onOptionsItemSelected(findItem);
                 return;
             default:
                 y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
-                s6.j_2.f(productListingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
                 MenuItem findItem2 = menu2.findItem(R.id.menu_cart);
-                s6.j_2.e(findItem2, "findItem(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem2, "findItem(...)");
                 productListingActivity.onOptionsItemSelected(findItem2);
                 return;
         }

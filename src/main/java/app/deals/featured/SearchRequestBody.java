@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchRequestBody {
 
-    @h4.b_2("featured_id")
+    @com.google.gson.annotations.SerializedName("featured_id")
     private String featuredId;
 
-    @h4.b_2("brand_id")
+    @com.google.gson.annotations.SerializedName("brand_id")
     private String brandId;
 
-    @h4.b_2("deal")
+    @com.google.gson.annotations.SerializedName("deal")
     private boolean deal;
 
-    @h4.b_2("keyword")
+    @com.google.gson.annotations.SerializedName("keyword")
     private String keyword;
 
-    @h4.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     private String page;
 
     /**

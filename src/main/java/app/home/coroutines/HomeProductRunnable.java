@@ -3,7 +3,7 @@ package app.home.coroutines;
 import android.view.View;
 
 import s6.IntRef;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 

@@ -6,7 +6,7 @@ import app.dto.DynamicList;
 import app.dto.HomeContent;
 import app.functions.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.Unit;
 
 public class OpenCollectionBundle extends FunctionReferenceBase implements Callback {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ActivityProperty;
 

@@ -30,7 +30,7 @@ import common.Unit;
 import functions.Callback;
 
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ActivityProperty;
 

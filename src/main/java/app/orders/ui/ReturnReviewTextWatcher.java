@@ -11,7 +11,7 @@ import widgets.ButtonEnabler;
 
 import views.ViewUtils;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the return dialog's text; after every edit the submit button is enabled only while

@@ -11,7 +11,7 @@ import widgets.ButtonEnabler;
 
 import views.ViewUtils;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ActivityProperty;
 

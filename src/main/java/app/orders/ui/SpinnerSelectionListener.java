@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import s6.ErrorHolder;
 import s6.IntRef;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the selected spinner position to the integer at the same index in values; both type

@@ -28,7 +28,7 @@ import app.data.personalInformation.ListingViewModel;
 
 import r6.l;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s6.k_2;
 
 /**
@@ -40,18 +40,18 @@ public final class StoreResponseHandler extends k_2 implements l {
     public final StoreActivity activity;
 
     private o_2 handle(FollowedBody response) {
-        j_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String msg = response.getMessage();
         System.out.print(msg);
         Collection followed = (Collection) response.getFollowed();
         // A null or empty list leaves the button and followState as they are.
         if (followed != null && !followed.isEmpty()) {
             List list = response.getFollowed();
-            j_2.c(list);
+            Intrinsics.checkNotNull(list);
             for (ShopSummary shop : (List<ShopSummary>) list) {
                 String vendorId = this.activity.vendorId;
                 if (vendorId == null) {
-                    j_2.n("vendorId");
+                    Intrinsics.throwUninitializedPropertyAccessException("vendorId");
                     throw null;
                 }
                 // Shop ids are compared as strings with the activity's vendor id.
@@ -66,12 +66,12 @@ public final class StoreResponseHandler extends k_2 implements l {
     }
 
     private o_2 handle(FollowResponse response) {
-        j_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String msg = response.getMessage();
         System.out.print(msg);
         // Only this exact message counts as an unfollow; any other message is treated as
         // following.
-        if (j_2.a(response.getMessage(), "You have unfollowed Now")) {
+        if (Intrinsics.areEqual(response.getMessage(), "You have unfollowed Now")) {
             this.activity.getBinding().followButton.setText((CharSequence) "Follow");
             this.activity.followState = 0;
 
@@ -91,7 +91,7 @@ public final class StoreResponseHandler extends k_2 implements l {
     }
 
     private o_2 handle(StatusDataResponse response) {
-        j_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String token = this.activity.getPrefs().getString("server_token");
         // With no stored server token the button falls back to "Follow"; with a token the
         // cache-clearing job runs instead.
@@ -119,7 +119,7 @@ public final class StoreResponseHandler extends k_2 implements l {
             rating = ratingShop.getRating();
         }
         // The rating must be present; missing shop data or a null rating fails here.
-        j_2.c(rating);
+        Intrinsics.checkNotNull(rating);
         float rate = rating;
 
         binding.ratingBar.setRating(rate);

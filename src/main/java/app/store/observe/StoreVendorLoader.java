@@ -14,7 +14,7 @@ import app.data.personalInformation.ListingViewModel;
 
 import r6.p_2;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that adds the vendor id to the request parameters and starts the listing load on
@@ -34,14 +34,14 @@ public final class StoreVendorLoader extends l6.h_2 implements p_2 {
         a.a_2.x(result);
         // The vendor id must be set before this runs; a null id throws.
         if (activity.vendorId == null) {
-            j_2.n("vendorId");
+            Intrinsics.throwUninitializedPropertyAccessException("vendorId");
             throw null;
         }
         // The vendor id must hold a decimal integer, otherwise parsing throws
         // NumberFormatException.
         this.activity.requestParams.put("vendor_id", new Integer(Integer.parseInt(activity.vendorId)));
         ListingViewModel vModel = (ListingViewModel) activity.viewModelLazy.getValue();
-        j_2.f(activity.requestParams, "requestParams");
+        Intrinsics.checkNotNullParameter(activity.requestParams, "requestParams");
         A_2.o(c0_2.h(vModel), null, null, new LoadArrayMapJob(vModel, activity.requestParams, null), 3);
         return o_2.a;
     }

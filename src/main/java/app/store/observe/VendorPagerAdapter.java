@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.productlist.StoreProductFragment;
 import app.vendorprofile.VendorProfileFragment;
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that keeps one fragment per position, removes fragments that scroll away and keeps
@@ -31,7 +31,7 @@ public final class VendorPagerAdapter extends T0.a_2 {
     public final String vendorId;
 
     public VendorPagerAdapter(int behavior, FragmentManager fragmentManager, String vendorId) {
-        j_2.c(fragmentManager);
+        Intrinsics.checkNotNull(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.behavior = behavior;
         this.vendorId = vendorId;

@@ -84,7 +84,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                 String str = (String) obj;
                 int intValue = ((Number) obj2).intValue();
                 File uri = (File) obj3;
-                s6.j_2.f(str, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "action");
                 // Only the "delete" action does anything; any other action returns without
                 // changing the form.
                 if (str.equals("delete")) {
@@ -93,13 +93,13 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                     // other indexes are left in place.
                     inputItemDetailFragment.requestParams.remove("images[" + intValue + "]");
                     View btnSelectImage = inputItemDetailFragment.getBinding2().btnSelectImage;
-                    s6.j_2.e(btnSelectImage, "btnSelectImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnSelectImage, "btnSelectImage");
                     btnSelectImage.setVisibility(View.VISIBLE);
                     View ivImage = inputItemDetailFragment.getBinding2().ivImage;
-                    s6.j_2.e(ivImage, "ivImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
                     ivImage.setVisibility(View.VISIBLE);
                     MaterialButton btnSubmit = inputItemDetailFragment.getBinding2().btnSubmit;
-                    s6.j_2.e(btnSubmit, "btnSubmit");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnSubmit, "btnSubmit");
                     // The submit button state is recomputed after the removal, so it reflects the
                     // form without this image.
                     ButtonEnabler.update(btnSubmit, inputItemDetailFragment.isFormValid());
@@ -109,9 +109,9 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                 String str2 = (String) obj;
                 final CartItem cartItem = (CartItem) obj2;
                 String qt = (String) obj3;
-                s6.j_2.f(str2, "mode");
-                s6.j_2.f(cartItem, "item");
-                s6.j_2.f(qt, "qt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qt, "qt");
                 final CartActivity cartActivity = (CartActivity) obj4;
 
                 final ArrayMap<String, Object> params = cartActivity.params;
@@ -180,13 +180,13 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                                 }
                             } else {
                                 ConstraintLayout clRoot = cartActivity.getBinding().clRoot;
-                                s6.j_2.e(clRoot, "clRoot");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clRoot, "clRoot");
                                 android.support.v4.media.session.a_2.v(clRoot, "Sorry cannot added more than 10.");
 
                             }
                         } else {
                             ConstraintLayout clRoot = cartActivity.getBinding().clRoot;
-                            s6.j_2.e(clRoot, "clRoot");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clRoot, "clRoot");
                             android.support.v4.media.session.a_2.v(clRoot, "Sorry stock limit has been reached.");
 
                         }
@@ -216,9 +216,9 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                 CartItem cartItem1 = (CartItem) obj2;
                 String stringExtra2 = (String) obj3;
 
-                s6.j_2.f(s, "mode");
-                s6.j_2.f(cartItem1, "item");
-                s6.j_2.f(stringExtra2, "qt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItem1, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringExtra2, "qt");
                 // The call is forwarded to the holder's own callback with the same arguments,
                 // after the arguments have been checked here.
                 ActionCallback actionListener2 = ((ActionHolder) obj4).callback;
@@ -229,8 +229,8 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                 OrderItemInfo orderItemInfo = (OrderItemInfo) obj;
                 String str4 = (String) obj2;
                 ((Number) obj3).intValue();
-                s6.j_2.f(orderItemInfo, "itemInfo");
-                s6.j_2.f(str4, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderItemInfo, "itemInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "mode");
                 // Modes other than the four handled below fall through and do nothing.
                 switch (str4) {
                     case "review":
@@ -242,23 +242,23 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         if (myOrdersActivity.cancelDialog == null) {
                             myOrdersActivity.cancelDialog = new Dialog(myOrdersActivity);
                             DialogReviewBinding rdBinding = DialogReviewBinding.inflate(LayoutInflater.from(myOrdersActivity));
-                            s6.j_2.e(rdBinding, "inflate(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rdBinding, "inflate(...)");
                             myOrdersActivity.rdBinding = rdBinding;
                             Dialog dialog = myOrdersActivity.cancelDialog;
-                            s6.j_2.c(dialog);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                             DialogReviewBinding dialogReviewBinding = myOrdersActivity.rdBinding;
                             if (dialogReviewBinding == null) {
-                                s6.j_2.n("rdBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rdBinding");
                                 throw null;
                             }
                             dialog.setContentView(dialogReviewBinding.getRoot());
                             Dialog dialog2 = myOrdersActivity.cancelDialog;
-                            s6.j_2.c(dialog2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                             // The dialog cannot be dismissed by back or an outside tap; only its
                             // own controls close it.
                             dialog2.setCancelable(false);
                             Dialog dialog3 = myOrdersActivity.cancelDialog;
-                            s6.j_2.c(dialog3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog3);
                             Window window = dialog3.getWindow();
                             if (window != null) {
                                 // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so the
@@ -268,11 +268,11 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
 
                             DialogReviewBinding binding = myOrdersActivity.rdBinding;
                             if (binding == null) {
-                                s6.j_2.n("rdBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rdBinding");
                                 throw null;
                             }
                             Dialog dialog7 = myOrdersActivity.cancelDialog;
-                            s6.j_2.c(dialog7);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog7);
                             dialog7.show();
 
 
@@ -291,7 +291,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         } else {
                             DialogReviewBinding dialogReviewBinding2 = myOrdersActivity.rdBinding;
                             if (dialogReviewBinding2 == null) {
-                                s6.j_2.n("rdBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rdBinding");
                                 throw null;
                             }
 
@@ -325,7 +325,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                             dialogRatingBar.setRating((float) orderItem2.getRating());
 
                             Dialog dialog5 = myOrdersActivity.cancelDialog;
-                            s6.j_2.c(dialog5);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog5);
 
                             dialog5.show();
                         }
@@ -338,33 +338,33 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         // the review dialog, and this one is cancelable.
                         noticeActivity.returnDialog = new Dialog(noticeActivity);
                         DialogReturnNoticeBinding noinfding = DialogReturnNoticeBinding.inflate(LayoutInflater.from(noticeActivity));
-                        s6.j_2.e(noinfding, "inflate(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noinfding, "inflate(...)");
                         noticeActivity.returnNoticeBinding = noinfding;
                         Dialog dialog4 = noticeActivity.returnDialog;
-                        s6.j_2.c(dialog4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog4);
                         DialogReturnNoticeBinding dialogReturnNoticeBinding = noticeActivity.returnNoticeBinding;
                         if (dialogReturnNoticeBinding == null) {
-                            s6.j_2.n("returnNoticeBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnNoticeBinding");
                             throw null;
                         }
 
                         dialog4.setContentView(dialogReturnNoticeBinding.getRoot());
                         Dialog dialog6 = noticeActivity.returnDialog;
-                        s6.j_2.c(dialog6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog6);
                         dialog6.setCancelable(true);
                         Dialog dialog7 = noticeActivity.returnDialog;
-                        s6.j_2.c(dialog7);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog7);
                         Window dialog7Window = dialog7.getWindow();
                         if (dialog7Window != null) {
                             dialog7Window.setLayout(-1, -2);
                         }
                         Dialog dialog8 = noticeActivity.returnDialog;
-                        s6.j_2.c(dialog8);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog8);
                         dialog8.show();
 
                         DialogReturnNoticeBinding binding = noticeActivity.returnNoticeBinding;
                         if (binding == null) {
-                            s6.j_2.n("returnNoticeBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnNoticeBinding");
                             throw null;
                         }
 
@@ -379,27 +379,27 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         // reviewDialog field, with its binding in returnBinding.
                         myOrdersActivity2.reviewDialog = new Dialog(myOrdersActivity2);
                         DialogReturnBinding dialogReturnNoticeBinding2 = DialogReturnBinding.inflate(LayoutInflater.from(myOrdersActivity2));
-                        s6.j_2.e(dialogReturnNoticeBinding2, "inflate(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogReturnNoticeBinding2, "inflate(...)");
                         myOrdersActivity2.returnBinding = dialogReturnNoticeBinding2;
                         Dialog dialog9 = myOrdersActivity2.reviewDialog;
-                        s6.j_2.c(dialog9);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog9);
                         DialogReturnBinding dialogReturnBinding = myOrdersActivity2.returnBinding;
                         if (dialogReturnBinding == null) {
-                            s6.j_2.n("returnBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnBinding");
                             throw null;
                         }
                         dialog9.setContentView(dialogReturnBinding.getRoot());
                         Dialog dialog10 = myOrdersActivity2.reviewDialog;
-                        s6.j_2.c(dialog10);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog10);
                         dialog10.setCancelable(false);
                         Dialog dialog11 = myOrdersActivity2.reviewDialog;
-                        s6.j_2.c(dialog11);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog11);
                         Window dialog11Window = dialog11.getWindow();
                         if (dialog11Window != null) {
                             dialog11Window.setLayout(-1, -2);
                         }
                         Dialog dialog12 = myOrdersActivity2.reviewDialog;
-                        s6.j_2.c(dialog12);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog12);
                         dialog12.show();
 
                         // The selected position holder is shared with the spinner listener and
@@ -407,7 +407,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         s6.r_2 selectedPosition = new s6.r_2();
                         DialogReturnBinding returnBinding = myOrdersActivity2.returnBinding;
                         if (returnBinding == null) {
-                            s6.j_2.n("returnBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnBinding");
                             throw null;
                         }
                         DialogReturnBinding rbinding = returnBinding;
@@ -441,13 +441,13 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(myOrdersActivity2, android.R.layout.simple_list_item_1, itemNames);
                         DialogReturnBinding dialogReturnBinding3 = myOrdersActivity2.returnBinding;
                         if (dialogReturnBinding3 == null) {
-                            s6.j_2.n("returnBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnBinding");
                             throw null;
                         }
                         dialogReturnBinding3.reasonSpinner.setAdapter(adapter);
                         DialogReturnBinding dialogReturnBinding4 = myOrdersActivity2.returnBinding;
                         if (dialogReturnBinding4 == null) {
-                            s6.j_2.n("returnBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnBinding");
                             throw null;
                         }
                         // The first reason is preselected. An empty item list leaves the spinner
@@ -455,7 +455,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         dialogReturnBinding4.reasonSpinner.setSelection(0);
                         DialogReturnBinding dialogReturnBinding5 = myOrdersActivity2.returnBinding;
                         if (dialogReturnBinding5 == null) {
-                            s6.j_2.n("returnBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnBinding");
                             throw null;
                         }
                         dialogReturnBinding5.reasonSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedPosition, errorHolder, 1));
@@ -473,33 +473,33 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         cancelActivity.returnNoticeDialog = new Dialog(cancelActivity);
 
                         DialogReturnBinding cancelNoticeBinding = DialogReturnBinding.inflate(LayoutInflater.from(cancelActivity));
-                        s6.j_2.e(cancelNoticeBinding, "inflate(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelNoticeBinding, "inflate(...)");
                         cancelActivity.cancelBinding = cancelNoticeBinding;
                         Dialog dialog13 = cancelActivity.returnNoticeDialog;
-                        s6.j_2.c(dialog13);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog13);
                         DialogReturnBinding dialogReturnBinding6 = cancelActivity.cancelBinding;
                         if (dialogReturnBinding6 == null) {
-                            s6.j_2.n("cancelBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBinding");
                             throw null;
                         }
 
                         dialog13.setContentView(dialogReturnBinding6.getRoot());
                         Dialog dialog14 = cancelActivity.returnNoticeDialog;
-                        s6.j_2.c(dialog14);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog14);
                         dialog14.setCancelable(false);
                         Dialog dialog15 = cancelActivity.returnNoticeDialog;
-                        s6.j_2.c(dialog15);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog15);
                         Window dialog15Window = dialog15.getWindow();
                         if (dialog15Window != null) {
                             dialog15Window.setLayout(-1, -2);
                         }
                         Dialog dialog16 = cancelActivity.returnNoticeDialog;
-                        s6.j_2.c(dialog16);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog16);
                         dialog16.show();
 
                         DialogReturnBinding cancelBinding = cancelActivity.cancelBinding;
                         if (cancelBinding == null) {
-                            s6.j_2.n("cancelBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBinding");
                             throw null;
                         }
                         DialogReturnBinding cModel = cancelBinding;
@@ -530,19 +530,19 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         ArrayAdapter<String> adapter2 = new ArrayAdapter<>(cancelActivity, android.R.layout.simple_list_item_1, itemNames2);
                         DialogReturnBinding binding2 = cancelActivity.cancelBinding;
                         if (binding2 == null) {
-                            s6.j_2.n("cancelBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBinding");
                             throw null;
                         }
                         binding2.reasonSpinner.setAdapter(adapter2);
                         DialogReturnBinding binding3 = cancelActivity.cancelBinding;
                         if (binding3 == null) {
-                            s6.j_2.n("cancelBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBinding");
                             throw null;
                         }
                         binding3.reasonSpinner.setSelection(0);
                         DialogReturnBinding binding4 = cancelActivity.cancelBinding;
                         if (binding4 == null) {
-                            s6.j_2.n("cancelBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cancelBinding");
                             throw null;
                         }
                         binding4.reasonSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedPosition2, errorHolder2, 0));

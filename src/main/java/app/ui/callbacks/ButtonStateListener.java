@@ -9,7 +9,7 @@ import com.syvomex.app.ui.addItem.InputItemDetailFragment;
 import com.syvomex.app.ui.register.SignUpActivity;
 
 import widgets.ButtonEnabler;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.provider.ViewProvider;
 import reflection.ActivityProperty;
 

@@ -15,7 +15,7 @@ import http.RequestPart;
 import views.ViewUtils;
 import requests.PriceFormatter;
 import reflection.ActivityProperty;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.addItem.InputItemDetailFragment;

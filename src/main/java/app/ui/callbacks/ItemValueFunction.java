@@ -4,7 +4,7 @@ import app.dto.NamedEntity;
 
 import functions.Callback;
 import s6.FunctionReferenceBase;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that maps a NamedEntity to its name. All six shared instances behave the same.

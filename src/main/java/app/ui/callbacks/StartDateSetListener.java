@@ -11,7 +11,7 @@ import com.syvomex.app.ui.addItem.InputItemDetailFragment;
 
 import widgets.ButtonEnabler;
 import http.RequestPart;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import requests.PriceFormatter;
 import reflection.ActivityProperty;
 

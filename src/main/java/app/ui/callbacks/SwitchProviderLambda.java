@@ -166,13 +166,13 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 return defaultViewModelProviderFactory6;
             case 10:
                 Context context = (Context) target;
-                s6.j_2.e(context, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((i0.b_2) source).a;
-                s6.j_2.f(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 // Appends the suffix to the given name, so a name of "prefs" yields
                 // "prefs.preferences_pb".
                 String fileName = s6.j_2.l(".preferences_pb", name);
-                s6.j_2.f(fileName, "fileName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Uses the application context's files directory, so the file location does not
                 // depend on which context was passed in.
                 File filesDir = context.getApplicationContext().getFilesDir();

@@ -14,7 +14,7 @@ import branch.BranchSetup;
 
 import inject.AppComponent;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends Application implements GeneratedComponentProvider {
     public boolean injected = false;
@@ -39,7 +39,7 @@ public final class App extends Application implements GeneratedComponentProvider
         BranchSetup.logLevel = 5;
         BranchSetup.loggingEnabled = true;
         String message = BranchInstance.startupMessage;
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (message.length() > 0) {
             Log.i("BranchSDK", message);
         }
@@ -49,7 +49,7 @@ public final class App extends Application implements GeneratedComponentProvider
                 if (BranchSetup.isDebugEnabled(this)) {
                     BranchSetup.logLevel = 5;
                     BranchSetup.loggingEnabled = true;
-                    Intrinsics.f(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     if (message.length() > 0) {
                         Log.i("BranchSDK", message);
                     }

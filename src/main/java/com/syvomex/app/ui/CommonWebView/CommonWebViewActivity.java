@@ -16,7 +16,7 @@ import host.HostActivity;
 
 import web.CommonWebChromeClient;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonWebViewActivity extends HostActivity {
     public static final int DEFAULT_MODE;
@@ -32,7 +32,7 @@ public final class CommonWebViewActivity extends HostActivity {
         // 2 is the window progress feature
         getWindow().requestFeature(2);
         ActivityCommonWebViewBinding inflate = ActivityCommonWebViewBinding.inflate(getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.rootLayout);
         String stringExtra = getIntent().getStringExtra("url");
@@ -46,13 +46,13 @@ public final class CommonWebViewActivity extends HostActivity {
         }
         ActivityCommonWebViewBinding activityCommonWebViewBinding = this.binding;
         if (activityCommonWebViewBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setSupportActionBar(activityCommonWebViewBinding.toolbar.toolbar);
         ActivityCommonWebViewBinding activityCommonWebViewBinding2 = this.binding;
         if (activityCommonWebViewBinding2 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setSupportActionBar(activityCommonWebViewBinding2.toolbar.toolbar);
@@ -64,14 +64,14 @@ public final class CommonWebViewActivity extends HostActivity {
         }
         ActivityCommonWebViewBinding activityCommonWebViewBinding3 = this.binding;
         if (activityCommonWebViewBinding3 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityCommonWebViewBinding3.toolbar.toolbar.setNavigationOnClickListener(new DispatchingClickListener(this, 5));
         getWindow().setFeatureInt(2, -1);
         ActivityCommonWebViewBinding activityCommonWebViewBinding4 = this.binding;
         if (activityCommonWebViewBinding4 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = activityCommonWebViewBinding4.webView;
@@ -86,12 +86,12 @@ public final class CommonWebViewActivity extends HostActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Back key goes back in the web history before closing the screen
         if (event.getAction() == 0 && keyCode == 4) {
             ActivityCommonWebViewBinding activityCommonWebViewBinding = this.binding;
             if (activityCommonWebViewBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (activityCommonWebViewBinding.webView.canGoBack()) {
@@ -100,7 +100,7 @@ public final class CommonWebViewActivity extends HostActivity {
                     activityCommonWebViewBinding2.webView.goBack();
                     return true;
                 }
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             finish();

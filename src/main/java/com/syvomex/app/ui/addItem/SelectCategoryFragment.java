@@ -42,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import internal.DelegatedPropertyReference;
 import internal.Reflection;
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ActivityProperty;
 
@@ -64,7 +64,7 @@ public final class SelectCategoryFragment extends OptimizedBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SelectionHandler selectionHandler = new SelectionHandler(this, 6);
         DiffItemCallback diffItemCallback = CategoryAdapter.diffCallback;
         CategoryAdapter categoryAdapter = new CategoryAdapter(diffItemCallback);
@@ -78,7 +78,7 @@ public final class SelectCategoryFragment extends OptimizedBaseFragment {
         recyclerView.i(new GridSpacingItemDecoration(20, true, 20));
         CategoryAdapter categoryAdapter2 = this.secondHandCategoryAdapter;
         if (categoryAdapter2 == null) {
-            Intrinsics.n("secondHandCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("secondHandCategoryAdapter");
             throw null;
         }
         recyclerView.setAdapter(categoryAdapter2);

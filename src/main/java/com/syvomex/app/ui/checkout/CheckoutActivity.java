@@ -52,7 +52,7 @@ import viewbinding.ViewBindingDelegate;
 
 import result.ResultLauncher;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.BindingPropertyReference;
 import runtime.Reflection;
 

@@ -81,7 +81,7 @@ import actions.ActionCallback;
 
 import common.ResultUtils;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 import runtime.Reflection;
 

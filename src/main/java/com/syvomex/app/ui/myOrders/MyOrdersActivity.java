@@ -47,7 +47,7 @@ import activitybinding.ViewBindingDelegate;
 
 import java.util.ArrayList;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
 

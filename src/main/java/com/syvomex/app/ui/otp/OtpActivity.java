@@ -47,7 +47,7 @@ import messages.ResultUtils;
 
 import functions.Function0;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
 

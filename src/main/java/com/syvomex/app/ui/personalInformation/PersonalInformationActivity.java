@@ -38,7 +38,7 @@ import strings.StringExtensions;
 
 import views.ViewUtils;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import s6.n_2;

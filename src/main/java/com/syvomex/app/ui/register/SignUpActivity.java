@@ -61,7 +61,7 @@ import functions.Function0;
 
 import views.ViewUtils;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import s6.n_2;

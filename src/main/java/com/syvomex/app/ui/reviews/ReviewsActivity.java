@@ -26,7 +26,7 @@ import com.syvomex.app.databinding.ActivityReviewsBinding;
 
 import app.binding.ViewBindingDelegate;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.PropertyReference1Impl;
 import app.kotlin.Reflection;
 

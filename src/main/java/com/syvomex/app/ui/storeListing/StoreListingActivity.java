@@ -26,7 +26,7 @@ import com.syvomex.app.databinding.ActivityStoreListingBinding;
 import app.data.personalInformation.ClearCacheJob;
 import app.data.personalInformation.ListingViewModel;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.Reflection;
 
 /**

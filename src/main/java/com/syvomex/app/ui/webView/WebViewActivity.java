@@ -15,7 +15,7 @@ import android.webkit.WebView;
 
 import com.syvomex.app.databinding.ActivityWebViewBinding;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.webview.client.AppWebViewClient;
 

@@ -43,7 +43,7 @@ import lazy.LazyMode;
 import dialog.AlertDialogWrapper;
 import dialog.AlertParams;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 import runtime.Reflection;
 

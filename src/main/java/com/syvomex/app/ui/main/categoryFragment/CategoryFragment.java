@@ -38,7 +38,7 @@ import categorylist.CategoryAdapter;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 import runtime.Reflection;
 

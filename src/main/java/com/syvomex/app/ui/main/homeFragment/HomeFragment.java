@@ -64,7 +64,7 @@ import com.syvomex.app.databinding.FragmentHomeBinding;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 import runtime.Reflection;
 

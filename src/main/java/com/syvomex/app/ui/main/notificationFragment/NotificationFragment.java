@@ -43,7 +43,7 @@ import notifications.RefreshNotificationsCoroutine;
 
 import notificationlist.NotificationHandler;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
 

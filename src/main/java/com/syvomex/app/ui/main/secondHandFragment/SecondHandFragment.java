@@ -42,7 +42,7 @@ import secondhand.SecondHandSyncCoroutine;
 
 import secondhandlist.SecondHandListAdapter;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
 
