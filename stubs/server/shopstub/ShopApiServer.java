@@ -1,0 +1,490 @@
+// Stand-in for the shop API server: answers the app's Retrofit endpoints on loopback from seed.json, kept in memory.
+package shopstub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One HTTP server over one in-memory copy of the seed. Each answer is built in the JSON shape of
+ * the DTO the app's Retrofit interface names for that path (snake_case names from the DTOs'
+ * annotations). Guests (no token, or "Bearer null") see zero counts and empty carts.
+ */
+public final class ShopApiServer {
+    static final int PER_PAGE = 4;
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final JsonObject db;
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private HttpServer server;
+    private int nextId = 1000;
+
+    public ShopApiServer() {
+        InputStream in = ShopApiServer.class.getResourceAsStream("seed.json");
+        if (in == null) throw new IllegalStateException("shopstub/seed.json not on the classpath");
+        db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Starts on 127.0.0.1; port 0 picks a free one. */
+    public static ShopApiServer start(int port) throws IOException {
+        ShopApiServer s = new ShopApiServer();
+        s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.server.createContext("/", s::handle);
+        s.server.start();
+        return s;
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public void stop() { server.stop(0); }
+
+    public static void main(String[] args) throws Exception {
+        ShopApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(s.baseUrl());
+    }
+
+    // ---- request plumbing ----
+
+    /** One request: its path, query and form or JSON fields, and the token's user (null for a guest). */
+    static final class Req {
+        String method, path;
+        Map<String, String> params = new HashMap<>();
+        JsonObject user;
+        String p(String k, String def) { String v = params.get(k); return v == null || v.isEmpty() ? def : v; }
+        int i(String k, int def) { try { return Integer.parseInt(p(k, "" + def).trim()); } catch (NumberFormatException e) { return def; } }
+    }
+
+    /** An answer with a status other than 200. */
+    static final class Fail extends RuntimeException {
+        final int code; final Object body;
+        Fail(int code, Object body) { super(null, null, false, false); this.code = code; this.body = body; }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int code = 200;
+        Object out;
+        try {
+            synchronized (this) { out = route(read(ex)); }
+        } catch (Fail f) {
+            code = f.code; out = f.body;
+        } catch (RuntimeException e) {
+            code = 500; out = status("server error", "server_error", e.toString());
+        }
+        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    private Req read(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        r.method = ex.getRequestMethod();
+        r.path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        parseForm(ex.getRequestURI().getRawQuery(), r.params);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (body.trim().startsWith("{") && !type.contains("form-urlencoded")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
+                r.params.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        } else if (!type.contains("multipart")) {
+            parseForm(body, r.params);
+        }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.startsWith("Bearer ")) {
+            Integer id = tokens.get(auth.substring(7).trim());
+            if (id != null) r.user = find("users", id);
+        }
+        return r;
+    }
+
+    private static void parseForm(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) return;
+        for (String pair : s.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private Object route(Req r) {
+        String p = r.path;
+        Matcher m;
+        switch (p) {
+            case "api/home": return ok(home(r));
+            case "api/categories": return categories(r);
+            case "api/flash_product": return flash();
+            case "api/getMyCounts": return ok(map("cart_count", count("carts", r), "wishlist_count", count("wishlists", r)));
+            case "api/notification_count": return ok(map("count", unseen(r)));
+            case "api/notifications": return notifications(r);
+            case "api/home_random_listing": return randomListing(r);
+            case "api/classified-ads": return classifiedAds(r);
+            case "api/login": return login(r);
+            case "api/user": return ok(userJson(need(r)));
+            case "api/products": return products(r);
+            case "api/carts": case "api/cart_group": return cart(r);
+            case "api/cart/add-to-cart": return add("carts", r);
+            case "api/cart/update-item": return updateCart(r);
+            case "api/cart/remove-item": return remove("carts", "id", r.i("cart_id", -1), r);
+            case "api/wishlist/add-to-wishlist": return add("wishlists", r);
+            case "api/wish_list": return wishlist(r);
+            case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
+            case "api/wishlist/remove-item-from-cart": return remove("wishlists", "product_id", r.i("product_id", -1), r);
+            default:
+        }
+        if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
+        throw new Fail(404, status("Not found: " + r.method + " " + p, "not_found", null));
+    }
+
+    // ---- endpoints ----
+
+    private Object home(Req r) {
+        List<Object> sections = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("sections")) {
+            JsonObject s = e.getAsJsonObject();
+            List<Object> list = new ArrayList<>();
+            for (JsonElement id : s.getAsJsonArray("products")) list.add(product2(find("products", id.getAsInt()), r));
+            sections.add(map("id", s.get("id"), "name", s.get("name"), "image", s.get("image"), "type", s.get("type"),
+                    "keyword", s.get("slug"), "slug", s.get("slug"),
+                    "product", s.has("product") ? product2(find("products", s.get("product").getAsInt()), r) : null,
+                    "brand", s.has("brands") ? db.get("brands") : new JsonArray(),
+                    "seller_pick_of_the_week", List.of(), "latest_trend_list", List.of(), "best_seller_list", List.of(), "deals", List.of(),
+                    "product_list", list));
+        }
+        List<Object> cats = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            cats.add(map("id", c.get("id"), "image_url", c.get("image"), "link", "api/products?category_id=" + c.get("id").getAsInt(),
+                    "slug", c.get("slug"), "title", c.get("name")));
+        }
+        return map("advertisement", db.get("advertisement"), "banners", db.get("banners"), "cart_count", count("carts", r),
+                "deals_banner", db.get("deals_banner"), "dynamic_list", sections, "categories", cats, "wishlist_count", count("wishlists", r));
+    }
+
+    /** Shop categories (CategoryResponse), or with a type the second-hand ones (SecondhandCategory). */
+    private Object categories(Req r) {
+        if (r.params.containsKey("type")) return ok(db.get("secondhand_categories"));
+        JsonArray all = db.getAsJsonArray("categories");
+        return ok(map("data", all, "pagination", pagination(all.size(), all.size(), 1, all.size(), "api/categories")));
+    }
+
+    private Object flash() {
+        JsonObject f = db.getAsJsonObject("flash_sale");
+        List<Object> data = new ArrayList<>();
+        for (JsonElement e : f.getAsJsonArray("items")) {
+            JsonObject p = find("products", e.getAsJsonObject().get("id").getAsInt());
+            int flash = e.getAsJsonObject().get("flash_amount").getAsInt();
+            data.add(map("id", p.get("id"), "product_name", p.get("name"), "price", p.get("original_price"), "sale_price", p.get("discounted_price"),
+                    "quantity", p.get("quantity"), "image", p.get("image"), "flash_amount", flash,
+                    "amount_difference", (int) price(p, "discounted_price") - flash, "Description", p.get("description"),
+                    "color_and_size", null, "sku", "SKU-" + p.get("id"), "Serial_Number", null, "meta_description", null, "meta_title", null,
+                    "is_shippable_free", 0, "status", 1));
+        }
+        return map("message", "Success", "Offer_Name", f.get("offer_name"), "started_date", f.get("started_date"), "end_date", f.get("end_date"), "data", data);
+    }
+
+    private Object notifications(Req r) {
+        List<Object> mine = new ArrayList<>();
+        for (JsonObject n : owned("notifications", r)) mine.add(n);
+        int page = Math.max(1, r.i("page", 1));
+        return ok(map("data", page(mine, page), "pagination", pagination(mine.size(), page(mine, page).size(), page, PER_PAGE, "api/notifications")));
+    }
+
+    private Object randomListing(Req r) {
+        List<Object> all = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            all.add(map("id", p.get("id"), "category_id", p.get("category_id"), "category_name", categoryName(p), "brand_name", p.get("brand_name"),
+                    "vendor_name", p.get("vendor_name"), "name", p.get("name"), "description", p.get("description"), "quantity", p.get("quantity"),
+                    "discounted_price", p.get("discounted_price"), "original_price", p.get("original_price"), "image", p.get("image"),
+                    "product_type", p.get("product_type"), "created_by", p.get("vendor_name"), "metas", List.of(),
+                    "is_wishlisted", wished(p, r), "rating", Math.round(p.get("rating").getAsFloat())));
+        }
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/home_random_listing")));
+    }
+
+    /** The second-hand listing (SecondHandProductListingResponse), by keyword and category, paged. */
+    private Object classifiedAds(Req r) {
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        int cat = r.i("category_id", 0);
+        List<Object> hits = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("classified_ads")) {
+            JsonObject a = e.getAsJsonObject();
+            if ((cat == 0 || a.get("category_id").getAsInt() == cat) && a.get("title").getAsString().toLowerCase(Locale.ROOT).contains(kw)) hits.add(a);
+        }
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(hits, page);
+        return ok(map("banner", db.get("banners"), "data", data, "pagination", pagination(hits.size(), data.size(), page, PER_PAGE, "api/classified-ads")));
+    }
+
+    private Object login(Req r) {
+        String email = r.p("email", r.p("login", r.p("phone", "")));
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            boolean match = email.equalsIgnoreCase(u.get("email").getAsString()) || email.equals(u.get("phone").getAsString()) && !email.isEmpty();
+            if (match && u.get("password").getAsString().equals(r.p("password", null))) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                tokens.put(token, u.get("id").getAsInt());
+                return ok(map("access_token", token, "expires_at", "2099-12-31 23:59:59", "token_type", "Bearer", "user", userJson(u)));
+            }
+        }
+        throw new Fail(401, status("These credentials do not match our records.", "invalid_credentials", null));
+    }
+
+    /** POST api/products: keyword, category_id, brand_slug, min/max price, flash_sale, sort, page. */
+    private Object products(Req r) {
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        int cat = r.i("category_id", 0);
+        String brand = r.p("brand_slug", "");
+        double min = r.i("min_price", 0), max = r.i("max_price", Integer.MAX_VALUE);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            double price = price(p, "discounted_price");
+            if (cat != 0 && p.get("category_id").getAsInt() != cat) continue;
+            if (!brand.isEmpty() && !brand.equalsIgnoreCase(p.get("brand_name").getAsString())) continue;
+            if (price < min || price > max) continue;
+            if ("1".equals(r.params.get("flash_sale")) && !inFlash(p.get("id").getAsInt())) continue;
+            if ((p.get("name").getAsString() + " " + p.get("brand_name").getAsString()).toLowerCase(Locale.ROOT).contains(kw)) hits.add(p);
+        }
+        String sort = r.p("sort", r.p("sort_by", ""));
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> price(p, "discounted_price"));
+        if (sort.contains("low") || sort.equals("price_asc")) hits.sort(byPrice);
+        else if (sort.contains("high") || sort.equals("price_desc")) hits.sort(byPrice.reversed());
+        else if (sort.contains("new") || sort.contains("latest")) hits.sort(Comparator.comparing((JsonObject p) -> p.get("created_at").getAsString()).reversed());
+        else if (sort.contains("rating")) hits.sort(Comparator.comparingDouble((JsonObject p) -> p.get("rating").getAsDouble()).reversed());
+        List<Object> all = new ArrayList<>();
+        for (JsonObject p : hits) all.add(product2(p, r));
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/products")));
+    }
+
+    private Object productDetail(int id, Req r) {
+        JsonObject p = find("products", id);
+        if (p == null) throw new Fail(404, status("Product not found", "not_found", null));
+        List<Object> related = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products"))
+            if (e.getAsJsonObject().get("category_id").equals(p.get("category_id")) && e.getAsJsonObject() != p) related.add(product2(e.getAsJsonObject(), r));
+        boolean inCart = false;
+        for (JsonObject c : owned("carts", r)) inCart |= c.get("product_id").getAsInt() == id;
+        return ok(map("banner_image", p.get("image"), "brand_name", p.get("brand_name"), "category_id", p.get("category_id"), "category_name", categoryName(p),
+                "color_size_details", List.of(), "created_by", p.get("vendor_name"), "delivery_charge", 100, "description", p.get("description"),
+                "Sale_price", p.get("discounted_price"), "free_delivery", null, "id", id, "image", p.get("image"),
+                "images", List.of(map("image", p.get("image"))), "is_added_to_cart", inCart, "is_ordered", 0, "is_reviewed", 0,
+                "is_wishlisted", wished(p, r), "name", p.get("name"), "original_price", p.get("original_price"), "product_type", p.get("product_type"),
+                "profiles", List.of(), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
+                "sale_price", p.get("discounted_price"), "size", List.of(), "size_guide", null, "universalLink", "https://shop.example/product/" + p.get("slug").getAsString(),
+                "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", List.of()));
+    }
+
+    /** CartSummary: the user's cart grouped by shop, with subtotal, delivery and grand total computed. */
+    private Object cart(Req r) {
+        need(r);
+        Map<Integer, List<Object>> byShop = new LinkedHashMap<>();
+        Map<Integer, String> shopNames = new HashMap<>();
+        double subtotal = 0, discount = 0;
+        for (JsonObject c : owned("carts", r)) {
+            JsonObject p = find("products", c.get("product_id").getAsInt());
+            int qty = c.get("quantity").getAsInt();
+            double unit = price(p, "discounted_price");
+            Integer flash = flashAmount(p.get("id").getAsInt());
+            double paid = flash != null ? flash : unit;
+            subtotal += unit * qty;
+            discount += (unit - paid) * qty;
+            int shop = p.get("vendor_id").getAsInt();
+            shopNames.put(shop, p.get("vendor_name").getAsString());
+            byShop.computeIfAbsent(shop, k -> new ArrayList<>()).add(cartItem(c, p, r, qty, unit, flash));
+        }
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<Integer, List<Object>> e : byShop.entrySet())
+            groups.add(map("cart", e.getValue(), "shop_name", shopNames.get(e.getKey()), "user_id", e.getKey()));
+        double delivery = byShop.size() * 100.0;
+        return map("cart_discount", discount, "data", groups, "delivery_charge", (float) delivery,
+                "grand_total", (float) (subtotal - discount + delivery), "message", groups.isEmpty() ? "Your cart is empty" : "Success", "subtotal", subtotal);
+    }
+
+    private Object wishlist(Req r) {
+        need(r);
+        Map<Integer, List<Object>> byShop = new LinkedHashMap<>();
+        Map<Integer, String> shopNames = new HashMap<>();
+        for (JsonObject w : owned("wishlists", r)) {
+            JsonObject p = find("products", w.get("product_id").getAsInt());
+            int shop = p.get("vendor_id").getAsInt();
+            shopNames.put(shop, p.get("vendor_name").getAsString());
+            byShop.computeIfAbsent(shop, k -> new ArrayList<>()).add(cartItem(w, p, r, 1, price(p, "discounted_price"), flashAmount(p.get("id").getAsInt())));
+        }
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<Integer, List<Object>> e : byShop.entrySet())
+            groups.add(map("cart", e.getValue(), "shop_name", shopNames.get(e.getKey()), "user_id", e.getKey()));
+        return map("data", groups, "message", groups.isEmpty() ? "Your wishlist is empty" : "Success");
+    }
+
+    /** Adds (or for the cart, increases) a product from a CartItem2 body. */
+    private Object add(String table, Req r) {
+        JsonObject u = need(r);
+        int pid = r.i("product_id", -1);
+        JsonObject p = find("products", pid);
+        if (p == null) throw new Fail(422, status("Product not found", "not_found", null));
+        int qty = Math.max(1, r.i("quantity", 1));
+        for (JsonObject row : owned(table, r)) {
+            if (row.get("product_id").getAsInt() != pid) continue;
+            if (table.equals("wishlists")) return common("Already in your wishlist");
+            int total = row.get("quantity").getAsInt() + qty;
+            if (total > p.get("quantity").getAsInt()) throw new Fail(422, status("Only " + p.get("quantity") + " in stock", "out_of_stock", null));
+            row.addProperty("quantity", total);
+            return common("Cart updated");
+        }
+        if (table.equals("carts") && qty > p.get("quantity").getAsInt()) throw new Fail(422, status("Out of stock", "out_of_stock", null));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId++);
+        row.addProperty("user_id", u.get("id").getAsInt());
+        row.addProperty("product_id", pid);
+        row.addProperty("quantity", qty);
+        db.getAsJsonArray(table).add(row);
+        return common(table.equals("carts") ? "Product added to cart" : "Product added to wishlist");
+    }
+
+    private Object updateCart(Req r) {
+        int id = r.i("cart_id", r.i("id", -1)), qty = r.i("quantity", 1);
+        for (JsonObject c : owned("carts", r)) {
+            if (c.get("id").getAsInt() != id) continue;
+            if (qty < 1) return remove("carts", "id", id, r);
+            if (qty > find("products", c.get("product_id").getAsInt()).get("quantity").getAsInt()) throw new Fail(422, status("Out of stock", "out_of_stock", null));
+            c.addProperty("quantity", qty);
+            return common("Cart updated");
+        }
+        throw new Fail(404, status("Cart item not found", "not_found", null));
+    }
+
+    private Object remove(String table, String key, int value, Req r) {
+        need(r);
+        JsonArray rows = db.getAsJsonArray(table);
+        for (JsonObject row : owned(table, r)) if (row.get(key).getAsInt() == value) { rows.remove(row); return common("Item removed"); }
+        throw new Fail(404, status("Item not found", "not_found", null));
+    }
+
+    // ---- shapes and lookups ----
+
+    private Object cartItem(JsonObject row, JsonObject p, Req r, int qty, double unit, Integer flash) {
+        double paid = flash != null ? flash : unit;
+        return map("id", row.get("id"), "identifier", "u" + row.get("user_id") + "-" + row.get("id"), "product_id", p.get("id"), "product_name", p.get("name"),
+                "price", String.valueOf(unit), "flash_amount", flash == null ? "" : String.valueOf(flash), "cart_discount", String.valueOf((unit - paid) * qty),
+                "quantity", qty, "image", p.get("image"), "stock", p.get("quantity"), "total", String.valueOf(paid * qty),
+                "size_color", null, "is_wishlisted", wished(p, r));
+    }
+
+    private Object product2(JsonObject p, Req r) {
+        return map("id", p.get("id"), "category_id", p.get("category_id"), "type", p.get("product_type"), "brand_name", p.get("brand_name"),
+                "vendor_name", p.get("vendor_name"), "name", p.get("name"), "description", p.get("description"), "quantity", p.get("quantity"),
+                "secondary_title", null, "cover", p.get("image"), "title", p.get("name"), "image", p.get("image"), "slug", p.get("slug"),
+                "discounted_price", p.get("discounted_price"), "original_price", p.get("original_price"), "price", p.get("original_price"),
+                "sale_price", p.get("discounted_price"), "product_type", p.get("product_type"), "is_wishlisted", wished(p, r),
+                "rating", p.get("rating"), "start_date", null, "end_date", null, "created_by", p.get("vendor_name"));
+    }
+
+    private Object userJson(JsonObject u) {
+        return map("email", u.get("email"), "email_is_verified", u.get("email_is_verified"), "id", u.get("id"), "image", u.get("image"),
+                "name", u.get("name"), "phone", u.get("phone"), "phone_is_verified", u.get("phone_is_verified"));
+    }
+
+    private static Object pagination(int total, int count, int page, int perPage, String path) {
+        return map("count", count, "current_page", page, "path", path, "per_page", perPage, "total", total);
+    }
+
+    private static List<Object> page(List<Object> all, int page) {
+        int from = Math.min(all.size(), (page - 1) * PER_PAGE);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PER_PAGE)));
+    }
+
+    private static Map<String, Object> status(String message, String code, Object body) {
+        Map<String, Object> out = map("status", map("message", message, "code", code));
+        if (body != null) out.put("body", body);
+        return out;
+    }
+
+    private static Object ok(Object body) { return map("body", body, "status", map("message", "Success", "code", "200")); }
+
+    private static Object common(String message) {
+        return ok(map("message", message, "otp_is_sent", false, "email_exists", false, "price", null, "total_delivery_charge", 0));
+    }
+
+    private JsonObject need(Req r) {
+        if (r.user == null) throw new Fail(401, status("Unauthenticated.", "unauthorized", null));
+        return r.user;
+    }
+
+    private List<JsonObject> owned(String table, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        if (r.user == null) return out;
+        for (JsonElement e : db.getAsJsonArray(table))
+            if (e.getAsJsonObject().get("user_id").equals(r.user.get("id"))) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private int count(String table, Req r) { return owned(table, r).size(); }
+
+    private int unseen(Req r) {
+        int n = 0;
+        for (JsonObject o : owned("notifications", r)) if ("0".equals(o.get("seen_unseen").getAsString())) n++;
+        return n;
+    }
+
+    private boolean wished(JsonObject p, Req r) {
+        for (JsonObject w : owned("wishlists", r)) if (w.get("product_id").equals(p.get("id"))) return true;
+        return false;
+    }
+
+    private Integer flashAmount(int productId) {
+        for (JsonElement e : db.getAsJsonObject("flash_sale").getAsJsonArray("items"))
+            if (e.getAsJsonObject().get("id").getAsInt() == productId) return e.getAsJsonObject().get("flash_amount").getAsInt();
+        return null;
+    }
+
+    private boolean inFlash(int productId) { return flashAmount(productId) != null; }
+
+    private String categoryName(JsonObject p) {
+        JsonObject c = find("categories", p.get("category_id").getAsInt());
+        return c == null ? null : c.get("name").getAsString();
+    }
+
+    private static double price(JsonObject p, String key) { return Double.parseDouble(p.get(key).getAsString()); }
+
+    private JsonObject find(String table, int id) {
+        for (JsonElement e : db.getAsJsonArray(table)) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
