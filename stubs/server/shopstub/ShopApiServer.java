@@ -142,6 +142,7 @@ public final class ShopApiServer {
             case "api/getMyCounts": return ok(map("cart_count", count("carts", r), "wishlist_count", count("wishlists", r)));
             case "api/notification_count": return ok(map("count", unseen(r)));
             case "api/notifications": return notifications(r);
+            case "api/notification/update": return markSeen(r);
             case "api/home_random_listing": return randomListing(r);
             case "api/classified-ads": return classifiedAds(r);
             case "api/login": return login(r);
@@ -213,6 +214,13 @@ public final class ShopApiServer {
         for (JsonObject n : owned("notifications", r)) mine.add(n);
         int page = Math.max(1, r.i("page", 1));
         return ok(map("data", page(mine, page), "pagination", pagination(mine.size(), page(mine, page).size(), page, PER_PAGE, "api/notifications")));
+    }
+
+    /** Marks one notification (by id) or, without an id, all of the user's notifications as seen. */
+    private Object markSeen(Req r) {
+        int id = r.i("id", r.i("notification_id", 0));
+        for (JsonObject n : owned("notifications", r)) if (id == 0 || n.get("id").getAsInt() == id) n.addProperty("seen_unseen", "1");
+        return ok(map("count", unseen(r)));
     }
 
     private Object randomListing(Req r) {
