@@ -6,8 +6,8 @@ import app.dto.ApiStatus;
 
 import app.util.ResultUtils;
 
-import androidx.datastore.preferences.protobuf.j_2;
-import androidx.fragment.app.K_2;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -56,11 +56,11 @@ public abstract class StringFormats {
     }
 
     /**
-     * Only the first argument goes through j_2.M before the other three are added. Plain int
+     * Only the first argument goes through CodedOutputStream.computeUInt32SizeNoTag before the other three are added. Plain int
      * addition wraps silently on overflow.
      */
     public static int sumFour(int i, int i2, int i3, int i4) {
-        return j_2.M(i) + i2 + i3 + i4;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     /**
@@ -111,15 +111,15 @@ public abstract class StringFormats {
     }
 
     /**
-     * Appends the result of recyclerView.C() to the caller's builder, so the builder is changed as
+     * Appends the recycler view's exception label to the caller's builder, so the builder is changed as
      * well as read.
      */
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.C());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
-    public static String concatWithObject(String first, K_2 fragment, String second) {
+    public static String concatWithObject(String first, Fragment fragment, String second) {
         return new StringBuilder(first).append(fragment).append(second).toString();
     }
 
@@ -225,5 +225,25 @@ public abstract class StringFormats {
             return "REMOTE";
         }
         return "LOCAL";
+    }
+    /**
+     * Same mix as hashMixList for any object; a null value counts as 0.
+     */
+    public static int hashMixObject(Object value, int i, int i2) {
+        return ((value == null ? 0 : value.hashCode()) + i) * i2;
+    }
+
+    public static String appendToString(StringBuilder sb, String text, String suffix) {
+        sb.append(text);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String withPrefix(String prefix, String text) {
+        return prefix + text;
+    }
+
+    public static String withSuffix(String text, String suffix) {
+        return text + suffix;
     }
 }
