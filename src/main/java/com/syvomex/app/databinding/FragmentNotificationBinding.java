@@ -42,6 +42,11 @@ public final class FragmentNotificationBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public final View getView() {
+    return getRoot();
+  }
+
+  @NonNull
   public final View getRoot() {
     return rootView;
   }

@@ -52,6 +52,11 @@ public final class ListSectionProductItemBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public final View getView() {
+    return getRoot();
+  }
+
+  @NonNull
   public final View getRoot() {
     return rootView;
   }

@@ -34,6 +34,11 @@ public final class ListSubCategoryItemBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public final View getView() {
+    return getRoot();
+  }
+
+  @NonNull
   public final View getRoot() {
     return rootView;
   }

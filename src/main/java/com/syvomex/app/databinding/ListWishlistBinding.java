@@ -25,6 +25,11 @@ public final class ListWishlistBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public final View getView() {
+    return getRoot();
+  }
+
+  @NonNull
   public final View getRoot() {
     return rootView;
   }

@@ -67,6 +67,11 @@ public final class SectionFlashSaleBinding implements ViewProvider {
 
   @Override
   @NonNull
+  public final View getView() {
+    return getRoot();
+  }
+
+  @NonNull
   public final View getRoot() {
     return rootView;
   }

@@ -1,6 +1,6 @@
 package com.syvomex.app.databinding;
 
-import views.ButtonEnabler;
+import util.ButtonEnabler;
 
 import ui.provider.ViewProvider;
 

@@ -1,0 +1,42 @@
+package util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Looks up the child views of an inflated layout for the binding classes. Only the children are
+ * searched, not the root itself, so an id on the root is never mistaken for a child's.
+ */
+public final class ButtonEnabler {
+    private ButtonEnabler() {
+    }
+
+    /** Returns the first descendant of rootView with this id, or null if there is none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    // The binding classes were written against these names too; all do the same lookup.
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+}
