@@ -22,12 +22,14 @@ res_args=(-S "$top/src/main/res")
 packages=()
 for dir in "$aars"/*/; do
     [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
-    # Debian's aapt refuses a format given again to an android: attribute ("already defined") and
-    # the newer <id name=".."/> tag.
+    # Debian's aapt refuses a format given again to an android: attribute ("already defined"),
+    # the newer <id name=".."/> tag, and android:lStar, which its framework (API 29) lacks: that one
+    # becomes an attribute of the app's own, so that the library's R field keeps its name.
     find "$dir/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e '
         s/(<attr\b[^>]*?)\s+format="[^"]*"(?=[^>]*name="android:)/$1/g;
         s/(<attr\s[^>]*name="android:[^"]*"[^>]*?)\s+format="[^"]*"/$1/g;
-        s/<id\s+name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g'
+        s/<id\s+name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
+        s/<attr name="android:lStar"\s*\/>/<attr name="android_lStar" format="float"\/>/g'
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
