@@ -11,7 +11,7 @@ import app.callback.CategoryRepository;
 import app.dto.Idle;
 import app.ui.callbacks.ApiDispatcher;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -60,17 +60,15 @@ public final class AccountViewModel extends ViewModel {
      * in no set order and are cancelled when the ViewModel is cleared.
      */
     public final void launchInitialLoads() {
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new LoadMenuStateCoroutine(this, null),
-                3
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadMenuStateCoroutine(this, null)
         );
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new LoadStatusStateCoroutine(this, null),
-                3
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadStatusStateCoroutine(this, null)
         );
     }
 
@@ -78,11 +76,10 @@ public final class AccountViewModel extends ViewModel {
      * Each call starts a new coroutine. Overlapping refreshes are not merged.
      */
     public final void launchRefresh() {
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new FetchResultCoroutine(this, null),
-                3
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new FetchResultCoroutine(this, null)
         );
     }
 

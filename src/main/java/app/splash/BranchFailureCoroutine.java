@@ -1,15 +1,14 @@
 package app.splash;
 
-import C6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syvomex.app.ui.splash.SplashActivity;
 
-import g6.Unit;
-import app.coroutines.context.Continuation;
-import l6.SuspendLambda;
-import r6.Function2;
-import result.ResultUtils;
-import y6.ActivityProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs after Branch init reports an error and opens the main screen, so a failed init still moves
@@ -22,27 +21,26 @@ public final class BranchFailureCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance for each call and runs it straight through; nothing here
         // suspends.
-        BranchFailureCoroutine branchFailureCoroutine = (BranchFailureCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        BranchFailureCoroutine branchFailureCoroutine = (BranchFailureCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         branchFailureCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BranchFailureCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwIfFailure(obj);
-        ActivityProperty[] properties = SplashActivity.properties;
+        kotlin.ResultKt.throwOnFailure(obj);
         activity.openMainActivity();
         return Unit.INSTANCE;
     }
 
     public BranchFailureCoroutine(SplashActivity splashActivity, Continuation continuation) {
-        this.activity = splashActivity;
         super(2, continuation);
+        this.activity = splashActivity;
     }
 }

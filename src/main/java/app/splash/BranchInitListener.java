@@ -4,9 +4,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.J0_2;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import io.branch.referral.Branch;
+import io.branch.referral.util.LinkProperties;
 import com.syvomex.app.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -17,46 +18,45 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import C6.CoroutineBuilders;
-import D3.BranchError;
-import H4.DeepLinkResult;
-import a6.BranchUniversalObject;
-import d6.ContentMetadata;
+import kotlinx.coroutines.BuildersKt;
+import io.branch.referral.BranchError;
+import deeplink.AppLink;
+import io.branch.indexing.BranchUniversalObject;
+import io.branch.referral.util.ContentMetadata;
 import kotlin.jvm.internal.Intrinsics;
-import y6.ActivityProperty;
 
 /**
  * Handles the result of Branch session initialisation for the splash screen: it routes to a deep
  * link, opens the main screen, or opens the fallback on task failure.
  */
-public final class BranchInitListener implements OnFailureListener {
+public final class BranchInitListener implements OnFailureListener, Branch.BranchUniversalReferralInitListener {
     public final SplashActivity splashActivity;
 
-    public void onInitFinished(BranchUniversalObject branchUniversalObject, BranchError branchError) {
-        ActivityProperty[] properties = SplashActivity.properties;
+    @Override
+    public void onInitFinished(BranchUniversalObject branchUniversalObject, LinkProperties linkProperties, BranchError branchError) {
         SplashActivity splashActivity = this.splashActivity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // An init error still lets the user in, because the main screen is opened from a coroutine
         // on the activity's scope.
         if (branchError != null) {
-            Log.e("BranchSDK_Tester", "branch init failed. Caused by -" + branchError.message);
-            CoroutineBuilders.launch$default(splashActivity.scope, null, null, new BranchFailureCoroutine(splashActivity, null), 3);
+            Log.e("BranchSDK_Tester", "branch init failed. Caused by -" + branchError.getMessage());
+            BuildersKt.launch(splashActivity.getMainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BranchFailureCoroutine(splashActivity, null));
             return;
         }
         Log.i("BranchSDK_Tester", "branch init complete!");
         Log.i("BranchSDK_obj", String.valueOf(branchUniversalObject));
-        String tag = splashActivity.tag;
+        String tag = splashActivity.getLogTag();
         // With no link object, the user goes straight to the main screen below.
         if (branchUniversalObject != null) {
             // sb only prefixes the debug log line for the metadata JSON.
             StringBuilder sb = new StringBuilder("metadata ");
-            ContentMetadata contentMetadata = branchUniversalObject.contentMetadata;
+            ContentMetadata contentMetadata = branchUniversalObject.getContentMetadata();
             JSONObject object = new JSONObject();
             try {
                 // Enum-like fields treat 0 as unset and are omitted then. Nullable numbers are
                 // skipped when null, and strings when empty.
-                if (contentMetadata.contentSchema != 0) {
-                    object.put("$content_schema", J0_2.w(contentMetadata.contentSchema));
+                if (contentMetadata.convertToJson().has("$content_schema")) {
+                    object.put("$content_schema", contentMetadata.convertToJson().get("$content_schema"));
                 }
                 if (contentMetadata.quantity != null) {
                     object.put("$quantity", contentMetadata.quantity);
@@ -64,8 +64,8 @@ public final class BranchInitListener implements OnFailureListener {
                 if (contentMetadata.price != null) {
                     object.put("$price", contentMetadata.price);
                 }
-                if (contentMetadata.currencyType != 0) {
-                    object.put("$currency", J0_2.h(contentMetadata.currencyType));
+                if (contentMetadata.currencyType != null) {
+                    object.put("$currency", contentMetadata.currencyType.toString());
                 }
                 if (!TextUtils.isEmpty(contentMetadata.sku)) {
                     object.put("$sku", contentMetadata.sku);
@@ -76,11 +76,11 @@ public final class BranchInitListener implements OnFailureListener {
                 if (!TextUtils.isEmpty(contentMetadata.productBrand)) {
                     object.put("$product_brand", contentMetadata.productBrand);
                 }
-                if (contentMetadata.productCategory != 0) {
-                    object.put("$product_category", J0_2.m(contentMetadata.productCategory));
+                if (contentMetadata.productCategory != null) {
+                    object.put("$product_category", contentMetadata.productCategory.getName());
                 }
-                if (contentMetadata.condition != 0) {
-                    object.put("$condition", J0_2.x(contentMetadata.condition));
+                if (contentMetadata.condition != null) {
+                    object.put("$condition", contentMetadata.condition.name());
                 }
                 if (!TextUtils.isEmpty(contentMetadata.productVariant)) {
                     object.put("$product_variant", contentMetadata.productVariant);
@@ -120,7 +120,7 @@ public final class BranchInitListener implements OnFailureListener {
                 }
                 // The array is put before it is filled, which works because the JSONObject keeps a
                 // reference to it.
-                ArrayList imageCaptions = contentMetadata.imageCaptions;
+                ArrayList imageCaptions = contentMetadata.getImageCaptions();
                 if (imageCaptions.size() > 0) {
                     JSONArray array = new JSONArray();
                     object.put("$image_captions", array);
@@ -128,7 +128,7 @@ public final class BranchInitListener implements OnFailureListener {
                         array.put(caption);
                     }
                 }
-                HashMap customMetadata = contentMetadata.customMetadata;
+                HashMap customMetadata = contentMetadata.getCustomMetadata();
                 if (customMetadata.size() > 0) {
                     // Custom keys are written last, so a key matching one of the '$' keys above
                     // replaces that value.
@@ -143,17 +143,17 @@ public final class BranchInitListener implements OnFailureListener {
             try {
                 Uri uri = null;
                 // A null url passes a null path and query to resolveRoute.
-                if (branchUniversalObject.url != null) {
-                    uri = Uri.parse(branchUniversalObject.url);
+                if (branchUniversalObject.getCanonicalUrl() != null) {
+                    uri = Uri.parse(branchUniversalObject.getCanonicalUrl());
                 }
                 // An IllegalArgumentException from routing or navigation sends the user to the
                 // main screen instead.
-                DeepLinkResult route = ((DeepLinkRouter) splashActivity.routerState.getValue()).resolveRoute(uri != null ? uri.getEncodedPath() : null, uri != null ? uri.getEncodedQuery() : null);
-                Log.d(tag, "onStart() data: " + route.route);
-                splashActivity.navigate(route);
+                AppLink route = splashActivity.getViewModel().resolveRoute(uri != null ? uri.getEncodedPath() : null, uri != null ? uri.getEncodedQuery() : null);
+                Log.d(tag, "onStart() data: " + route.getType());
+                splashActivity.handleDeepLinkRouting(route);
                 return;
             } catch (IllegalArgumentException e) {
-                CoroutineBuilders.launch$default(splashActivity.scope, null, null, new InvalidLinkCoroutine(splashActivity, null), 3);
+                BuildersKt.launch(splashActivity.getMainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvalidLinkCoroutine(splashActivity, null));
                 return;
             }
         }
@@ -167,10 +167,9 @@ public final class BranchInitListener implements OnFailureListener {
 
     @Override
     public void onFailure(Exception exception) {
-        ActivityProperty[] properties = SplashActivity.properties;
         SplashActivity splashActivity = this.splashActivity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(exception, "it");
-        splashActivity.openFallback(splashActivity.fallbackTarget);
+        splashActivity.goToMainActivity(splashActivity.getFailedTarget());
     }
 }

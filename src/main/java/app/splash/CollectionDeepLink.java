@@ -2,15 +2,15 @@ package app.splash;
 
 import android.os.Bundle;
 
-import g6.Unit;
-import r6.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle filler for category or collection deep links; both kinds set title and fromDeepLink.
  */
-public final class CollectionDeepLink extends FunctionReferenceBase implements Callback {
+public final class CollectionDeepLink extends Lambda implements Function1 {
     // 0 opens a category, any other value a collection
     public final int variant;
 
@@ -43,9 +43,9 @@ public final class CollectionDeepLink extends FunctionReferenceBase implements C
     }
 
     public CollectionDeepLink(String title, int variant, long id) {
+        super(1);
         this.variant = variant;
         this.id = id;
         this.title = title;
-        super(1);
     }
 }

@@ -1,78 +1,83 @@
 package app.splash;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModel;
 
-import route.Advertisement;
+import deeplink.AppLink;
+import deeplink.BrandAppLink;
+import deeplink.CategoryAppLink;
+import deeplink.DynamicCollectionAppLink;
+import deeplink.FeaturedCollectionAppLink;
+import deeplink.ProductAppLink;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-public final class DeepLinkRouter extends h0 {
+public final class DeepLinkRouter extends ViewModel {
     /**
      * Prefixes are checked in order and the first match wins. A null path or a path matching no
      * prefix throws IllegalArgumentException.
      */
-    public static Advertisement resolveRoute(String path, String query) {
+    public static AppLink resolveRoute(String path, String query) {
         if (path == null) {
             throw new IllegalArgumentException();
         }
-        Advertisement advertisement;
+        AppLink advertisement;
         // 1. FLASH SALE: "/flash-sale"
-        if (StringUtils.startsWith(path, "/flash-sale", false)) {
-            advertisement = new route.FlashSale("flash-sale");
+        if (StringsKt.startsWith(path, "/flash-sale", false)) {
+            advertisement = new AppLink("flash-sale");
         }
 
         // 2. BRAND: "/brand/slug"
-        else if (StringUtils.startsWith(path, "/brand", false)) {
-            String name = (String) StringUtils.split(path, new String[]{"/brand/"}, 0, 6).get(1);
-            String slug = (String) StringUtils.split(path, new String[]{"/brand/"}, 0, 6).get(1);
-            advertisement = new route.Brand(name, slug);
+        else if (StringsKt.startsWith(path, "/brand", false)) {
+            String name = (String) StringsKt.split(path, new String[]{"/brand/"}, false, 0).get(1);
+            String slug = (String) StringsKt.split(path, new String[]{"/brand/"}, false, 0).get(1);
+            advertisement = new BrandAppLink(name, slug);
         }
 
         // 3. PRODUCT: "/product/c...", id taken from "id=" in the query
-        else if (StringUtils.startsWith(path, "/product/c", false)) {
+        else if (StringsKt.startsWith(path, "/product/c", false)) {
             Intrinsics.checkNotNull(query);
-            String id = (String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1);
+            String id = (String) StringsKt.split(query, new String[]{"id="}, false, 0).get(1);
            Intrinsics.checkNotNullParameter(id, "brandSlug");
-            route.Product product = new route.Product("product");
+            ProductAppLink product = new ProductAppLink("product");
             advertisement = product;
-            product.id = id;
+            product.singleProductId = id;
         }
 
         // 4. CATEGORY PRODUCT: "/category/p/slug", id taken from "id=" in the query
-        else if (StringUtils.startsWith(path, "/category/p", false)) {
+        else if (StringsKt.startsWith(path, "/category/p", false)) {
             Intrinsics.checkNotNull(query);
-            String id = (String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1);
-            String slug = (String) StringUtils.split(path, new String[]{"/category/p/"}, 0, 6).get(1);
-            advertisement = new route.CategoryProduct( id, slug);
+            String id = (String) StringsKt.split(query, new String[]{"id="}, false, 0).get(1);
+            String slug = (String) StringsKt.split(path, new String[]{"/category/p/"}, false, 0).get(1);
+            advertisement = new CategoryAppLink(id, slug);
         }
 
         // 5. DYNAMIC FEATURED COLLECTION: "/feature-collection/slug"
-        else if (StringUtils.startsWith(path, "/feature-collection", false)) {
+        else if (StringsKt.startsWith(path, "/feature-collection", false)) {
             Intrinsics.checkNotNull(query);
             // A query id that is not a plain long makes Long.parseLong throw
             // NumberFormatException.
-            long id = Long.parseLong((String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1));
-            String slug = (String) StringUtils.split(path, new String[]{"/feature-collection/"}, 0, 6).get(1);
-            route.DynamicFeaturedCollection featuredCollection = new route.DynamicFeaturedCollection("dynamic-featured-collection");
+            long id = Long.parseLong((String) StringsKt.split(query, new String[]{"id="}, false, 0).get(1));
+            String slug = (String) StringsKt.split(path, new String[]{"/feature-collection/"}, false, 0).get(1);
+            FeaturedCollectionAppLink featuredCollection = new FeaturedCollectionAppLink("dynamic-featured-collection");
             advertisement = featuredCollection;
-            featuredCollection.id = id;
-            featuredCollection.slug = slug;
-            featuredCollection.title = null;
+            featuredCollection.idFeaturedOffer = id;
+            featuredCollection.idOthers = slug;
+            featuredCollection.featuredOfferName = null;
         }
 
         // 6. DYNAMIC COLLECTION: "/collection/slug" or "/feature/slug"
-        else if (StringUtils.startsWith(path, "/collection", false) || StringUtils.startsWith(path, "/feature", false)) {
+        else if (StringsKt.startsWith(path, "/collection", false) || StringsKt.startsWith(path, "/feature", false)) {
             Intrinsics.checkNotNull(query);
             // A non-numeric id throws NumberFormatException here too.
-            long id = Long.parseLong((String) StringUtils.split(query, new String[]{"id="}, 0, 6).get(1));
-            String name = (String) StringUtils.split(path, new String[]{"/"}, 0, 6).get(2);
-            String slug = (String) StringUtils.split(path, new String[]{"/"}, 0, 6).get(2);
-            route.DynamicCollection dynmCatalogCollection = new route.DynamicCollection("dynamic-collection");
+            long id = Long.parseLong((String) StringsKt.split(query, new String[]{"id="}, false, 0).get(1));
+            String name = (String) StringsKt.split(path, new String[]{"/"}, false, 0).get(2);
+            String slug = (String) StringsKt.split(path, new String[]{"/"}, false, 0).get(2);
+            DynamicCollectionAppLink dynmCatalogCollection = new DynamicCollectionAppLink("dynamic-collection");
             advertisement = dynmCatalogCollection;
-            dynmCatalogCollection.id = id;
-            dynmCatalogCollection.slug = slug;
+            dynmCatalogCollection.idDynamic = id;
+            dynmCatalogCollection.pageName = slug;
         }
 
         // FALLBACK

@@ -2,16 +2,16 @@ package app.splash;
 
 import android.os.Bundle;
 
-import g6.Unit;
-import r6.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle filler passed to openActivity. Variant 0 adds nothing, and any other value marks the
  * launch as a flash-sale deep link.
  */
-public final class FlashSaleAction extends FunctionReferenceBase implements Callback {
+public final class FlashSaleAction extends Lambda implements Function1 {
     public static final FlashSaleAction NO_EXTRAS;
     public static final FlashSaleAction FLASH_SALE;
     public final int variant;
@@ -40,7 +40,7 @@ public final class FlashSaleAction extends FunctionReferenceBase implements Call
     }
 
     public FlashSaleAction(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 }

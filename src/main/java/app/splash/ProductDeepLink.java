@@ -2,16 +2,16 @@ package app.splash;
 
 import android.os.Bundle;
 
-import g6.Unit;
-import r6.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the launch Bundle for a product deep link. The id goes in as a decimal string under
  * product_id.
  */
-public final class ProductDeepLink extends FunctionReferenceBase implements Callback {
+public final class ProductDeepLink extends Lambda implements Function1 {
     public final long productId;
 
     @Override
@@ -24,7 +24,7 @@ public final class ProductDeepLink extends FunctionReferenceBase implements Call
     }
 
     public ProductDeepLink(long productId) {
-        this.productId = productId;
         super(1);
+        this.productId = productId;
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 // Waits only when [mode] matches the activity's delayed mode, then continues on the main thread.
 suspend fun SplashActivity.runSplashDelay(mode: Int) {
     // Any other mode skips the wait, e.g. a mismatched mode opens the next screen at once.
-    val delayMillis = if (mode == delayMode) splashDelayMillis else 0L
+    val delayMillis = if (mode == homeTarget) splashDelayMillis else 0L
     delay(delayMillis)
     // Navigation touches views, so it has to run on the main thread.
     withContext(Dispatchers.Main) {
-        openNextScreen()
+        openMainActivity()
     }
 }

@@ -2,14 +2,14 @@ package app.splash;
 
 import com.syvomex.app.ui.splash.SplashActivity;
 
-import r6.Function0;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance returns the splash activity's view-model factory, store or creation extras, as
  * variant selects.
  */
-public final class SplashViewModelProvider extends FunctionReferenceBase implements Function0 {
+public final class SplashViewModelProvider extends Lambda implements Function0 {
     public final SplashActivity activity;
     // 0: view model factory, 1: view model store, otherwise: creation extras
     public final int variant;
@@ -27,8 +27,8 @@ public final class SplashViewModelProvider extends FunctionReferenceBase impleme
     }
 
     public SplashViewModelProvider(SplashActivity splashActivity, int variant) {
+        super(0);
         this.variant = variant;
         this.activity = splashActivity;
-        super(0);
     }
 }

@@ -59,7 +59,7 @@ class MainActivity : BaseActivity() {
         supportActionBar?.title = null
 
         val isAccountTabActive = intent.getBooleanExtra("active_tab_account_mode", false)
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(R.navigation.bottom_navigation_graph)
         // The start tab is set on the graph before setGraph, because changing it afterwards would
@@ -81,12 +81,12 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launchWhenStarted {
             // Runs only while the activity is at least started, so state is not observed in the
             // background.
-            viewModel.observeState()
+            viewModel.launchInitialLoads()
         }
 
         // Collect events
         lifecycleScope.launch {
-            viewModel.collectState()
+            viewModel.launchRefresh()
         }
 
         //for push notification
@@ -112,18 +112,18 @@ class MainActivity : BaseActivity() {
         super.onResume()
         // Launched in the view model's scope rather than the activity's, so the refresh is not
         // tied to this activity's lifecycle.
-        viewModel.viewModelScope.launch { viewModel.refresh() }
+        viewModel.viewModelScope.launch { viewModel.launchRefresh() }
         checkAccountPrompt()
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        val currentDestination = Navigation.findNavController(this, R.id.fragmentContainer).currentDestination
+        val currentDestination = Navigation.findNavController(this, R.id.container).currentDestination
         if (currentDestination != null && currentDestination.id == R.id.navHome) {
             //If we are at home, finish the activity
             finish()
         } else {
-            Navigation.findNavController(this, R.id.fragmentContainer).navigateUp()
+            Navigation.findNavController(this, R.id.container).navigateUp()
         }
     }
     //endregion
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_cart -> {
-                if (preferenceStore.isLoggedIn()) {
+                if (prefs.isLoggedIn()) {
                     NavigationHelper.start(this, CartActivity::class.java)
                 } else {
                     StringUtils.toast(this, "Please login to continue")
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.action_wishlist -> {
-                if (preferenceStore.isLoggedIn()) {
+                if (prefs.isLoggedIn()) {
                     NavigationHelper.start(this, WishlistActivity::class.java)
                 } else {
                     StringUtils.toast(this, "Please login to continue")
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity() {
 
             R.id.action_search -> {
                 // The match is case-sensitive, because ignoreCase is false.
-                if (binding.toolbarLayout.searchText.text.contains(getString(R.string.title_second_hand_product), false)) {
+                if (binding.toolbarLayout.titleText.text.contains(getString(R.string.title_second_hand_product), false)) {
                     Log.d(tag, "from: main activity on action_search text containing second hand product")
                     NavigationHelper.start(this, ProductListingActivity::class.java, CartAction.SECOND_HAND)
                 } else {
@@ -185,8 +185,8 @@ class MainActivity : BaseActivity() {
         // badge views do not exist yet and the update is skipped. wishlistView is set in the same
         // call as cartView, so checking one covers both.
         if (::cartView.isInitialized) {
-            cartView.findViewById<TextView>(R.id.tvCartCount).text = preferenceStore.getInt("cart_count").toString()
-            wishlistView.findViewById<TextView>(R.id.tvWishlistCount).text = preferenceStore.getInt("wishlist_count").toString()
+            cartView.findViewById<TextView>(R.id.tvCartAlertCounter).text = prefs.getInt("cart_count").toString()
+            wishlistView.findViewById<TextView>(R.id.wishlistAlertCount).text = prefs.getInt("wishlist_count").toString()
         }
     }
 
@@ -202,7 +202,7 @@ class MainActivity : BaseActivity() {
             val isAccountTabActiveFromIntent = intent.getBooleanExtra("active_tab_account_mode", false)
             // If the account tab was opened on purpose through the intent, the guest is not asked
             // again.
-            if (!isAccountTabActiveFromIntent && !preferenceStore.isLoggedIn()) {
+            if (!isAccountTabActiveFromIntent && !prefs.isLoggedIn()) {
                 val message = getString(R.string.prompt_account_tab)
                 MaterialAlertDialogBuilder(this).apply {
                     setMessage(message)
@@ -222,8 +222,8 @@ class MainActivity : BaseActivity() {
 
         // Runs on every call, even after the prompt was handled, so logged-in users get fresh
         // counts on each resume.
-        if (preferenceStore.isLoggedIn()) {
-            viewModel.refreshCounts()
+        if (prefs.isLoggedIn()) {
+            viewModel.launchRefresh()
         }
     }
     // endregion

@@ -1,5 +1,7 @@
 package com.syvomex.app.ui.splash
 
+import app.splash.BranchInitListener
+import app.splash.DeepLinkRouter
 import app.ui.callbacks.InjectableActivityBase
 
 import android.app.Activity
@@ -23,6 +25,7 @@ import com.syvomex.app.R
 import com.syvomex.app.databinding.ActivitySplashBinding
 import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity
 import com.syvomex.app.ui.detailPage.DetailPageActivity
+import com.syvomex.app.ui.main.MainActivity
 import com.syvomex.app.ui.productListing.ProductListingActivity
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,27 +49,24 @@ import linktype.DeepLinkType
 
 import navigation.NavigationHelper
 
-import splashkit.ResponseStatus
-import splashkit.SplashSessionListener
-
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class SplashActivity : InjectableActivityBase() {
+class SplashActivity : InjectableActivityBase(15) {
 
-    private val logTag = "SplashActivity"
+    val logTag = "SplashActivity"
 
     private val binding by ViewBindingDelegate(ActivitySplashBinding::class.java)
-    private val mainScope = CoroutineScope(Dispatchers.Main)
-    private val viewModel by viewModels<ResponseStatus>()
+    val mainScope = CoroutineScope(Dispatchers.Main)
+    val viewModel by viewModels<DeepLinkRouter>()
 
     //for in-app updates api
     private var updateManager: AppUpdateManager? = null
     private val updateRequestCode = 1001
 
-    private val splashDelayMillis = 1500L
-    private val homeTarget = 1
-    private val failedTarget = 2
+    val splashDelayMillis = 1500L
+    val homeTarget = 1
+    val failedTarget = 2
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -103,7 +103,7 @@ class SplashActivity : InjectableActivityBase() {
 
         // Animate the logo with fade in and out animation
         val fadeInOut = AnimationUtils.loadAnimation(this, R.anim.fade_in_out)
-        binding.logoImage.startAnimation(fadeInOut)
+        binding.imageViewShine.startAnimation(fadeInOut)
 
         //check network availability. show a dialog if network not available
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -111,16 +111,16 @@ class SplashActivity : InjectableActivityBase() {
         // A missing active network yields null capabilities, so both "no network" and "network
         // without internet" show the blocking dialog instead of continuing.
         if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            val dialog = A4.c_2(this)
+            val dialog = com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
             dialog.setTitle("No Internet Connection")
             dialog.setMessage("Please check your internet connection and try again.")
             // Dismissing via OK closes the splash; nothing retries the check, so the user must
             // relaunch.
-            dialog.f("OK") { _, _ ->
+            dialog.setPositiveButton("OK") { _, _ ->
                 finish()
             }
-            dialog.d()
-            dialog.c().show()
+            dialog.setCancelable(false)
+            dialog.create().show()
         } else {
             intent?.action
             intent?.data
@@ -150,7 +150,7 @@ class SplashActivity : InjectableActivityBase() {
         // Runs on every start, not just on create, so returning to the splash re-initialises
         // Branch with whatever intent data is current at that moment.
         Branch.sessionBuilder(this)
-            .withCallback(SplashSessionListener(this))
+            .withCallback(BranchInitListener(this))
             .withData(this.intent.data)
             .init()
     }
@@ -264,7 +264,8 @@ class SplashActivity : InjectableActivityBase() {
     }
 
     /**
-     * The target value is currently not read; every caller gets the same delayed finish.
+     * The target value is currently not read; every caller gets the same delayed move to the main
+     * screen.
      */
     fun goToMainActivity(target: Int) {
         Log.d(logTag, "BranchSDK_Tester goToMainActivity()")
@@ -272,9 +273,14 @@ class SplashActivity : InjectableActivityBase() {
         // lifecycle, so the finish still fires if the activity is already gone.
         mainScope.launch {
             delay(splashDelayMillis)
-            finish()
+            openMainActivity()
         }
 
+    }
+
+    // Opens the main screen and closes the splash
+    fun openMainActivity() {
+        NavigationHelper.openActivity(this, MainActivity::class.java, true)
     }
 
     fun checkUpdate() {
@@ -289,7 +295,7 @@ class SplashActivity : InjectableActivityBase() {
                 // Request the update.
                 startUpdateFlow(appUpdateInfo)
             }
-        }?.addOnFailureListener(SplashSessionListener(this))
+        }?.addOnFailureListener(BranchInitListener(this))
     }
 
     fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
