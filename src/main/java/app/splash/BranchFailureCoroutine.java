@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Runs after Branch init reports an error and opens the main screen, so a failed init still moves
  * the user past the splash screen.
  */
-public final class BranchFailureCoroutine extends SuspendLambda implements Function2 {
+public final class BranchFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Runs when a deep link can't be routed and sends the user to the main screen instead.
  */
-public final class InvalidLinkCoroutine extends SuspendLambda implements Function2 {
+public final class InvalidLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     @Override

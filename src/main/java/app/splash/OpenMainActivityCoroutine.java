@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that opens MainActivity from the splash screen with no extras.
  */
-public final class OpenMainActivityCoroutine extends SuspendLambda implements Function2 {
+public final class OpenMainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     @Override

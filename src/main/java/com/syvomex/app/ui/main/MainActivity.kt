@@ -54,7 +54,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.view)
         setSupportActionBar(binding.toolbarLayout.toolbar)
         supportActionBar?.title = null
 
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_cart -> {
-                if (prefs.isLoggedIn()) {
+                if (prefs.hasServerToken()) {
                     NavigationHelper.start(this, CartActivity::class.java)
                 } else {
                     StringUtils.toast(this, "Please login to continue")
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.action_wishlist -> {
-                if (prefs.isLoggedIn()) {
+                if (prefs.hasServerToken()) {
                     NavigationHelper.start(this, WishlistActivity::class.java)
                 } else {
                     StringUtils.toast(this, "Please login to continue")
@@ -185,8 +185,8 @@ class MainActivity : BaseActivity() {
         // badge views do not exist yet and the update is skipped. wishlistView is set in the same
         // call as cartView, so checking one covers both.
         if (::cartView.isInitialized) {
-            cartView.findViewById<TextView>(R.id.tvCartAlertCounter).text = prefs.getInt("cart_count").toString()
-            wishlistView.findViewById<TextView>(R.id.wishlistAlertCount).text = prefs.getInt("wishlist_count").toString()
+            cartView.findViewById<TextView>(R.id.tvCartAlertCounter)!!.text = prefs.getInt("cart_count").toString()
+            wishlistView.findViewById<TextView>(R.id.wishlistAlertCount)!!.text = prefs.getInt("wishlist_count").toString()
         }
     }
 
@@ -202,7 +202,7 @@ class MainActivity : BaseActivity() {
             val isAccountTabActiveFromIntent = intent.getBooleanExtra("active_tab_account_mode", false)
             // If the account tab was opened on purpose through the intent, the guest is not asked
             // again.
-            if (!isAccountTabActiveFromIntent && !prefs.isLoggedIn()) {
+            if (!isAccountTabActiveFromIntent && !prefs.hasServerToken()) {
                 val message = getString(R.string.prompt_account_tab)
                 MaterialAlertDialogBuilder(this).apply {
                     setMessage(message)
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity() {
 
         // Runs on every call, even after the prompt was handled, so logged-in users get fresh
         // counts on each resume.
-        if (prefs.isLoggedIn()) {
+        if (prefs.hasServerToken()) {
             viewModel.launchRefresh()
         }
     }
