@@ -2,13 +2,13 @@ package app.adapter;
 
 import com.syvomex.app.databinding.ListBannerItemBinding;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ClickDispatcher;
 
 /**
  * Holder for one banner row; clicks go to the adapter through the shared dispatcher.
  */
-public final class BannerViewHolder extends n0_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final ListBannerItemBinding binding;
 
     public BannerViewHolder(HomeSectionAdapter homeSectionAdapter, ListBannerItemBinding binding) {

@@ -4,13 +4,13 @@ import app.ui.adapter.DealsAdapter;
 
 import com.syvomex.app.databinding.ListDealsItemBinding;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ClickDispatcher;
 
 /**
  * Holder for one deal card; tapping the card forwards to the adapter.
  */
-public final class DealViewHolder extends n0_2 {
+public final class DealViewHolder extends RecyclerView.ViewHolder {
     public final ListDealsItemBinding binding;
 
     public DealViewHolder(DealsAdapter adapter, ListDealsItemBinding binding) {

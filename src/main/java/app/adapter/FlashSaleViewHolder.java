@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.syvomex.app.databinding.ListSectionFlashSaleItemBinding;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ClickDispatcher;
 import app.sections.FlashSaleListener;
 
 /**
  * Holder for one flash sale card with click and long-click listeners.
  */
-public final class FlashSaleViewHolder extends n0_2 {
+public final class FlashSaleViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultFlag = 0;
 
     public final FlashSaleListener listener;

@@ -10,13 +10,12 @@ import com.syvomex.app.databinding.ListSellerPickItemBinding;
 
 import java.util.List;
 
-import J0.O_2;
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.dto.Banner;
 import app.dto.Product2;
 
 /** Adapter for banners (view type 0) or seller picks (view type 1). */
-public final class HomeSectionAdapter extends O_2 {
+public final class HomeSectionAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final String tag;
     public List items;
@@ -31,17 +30,17 @@ public final class HomeSectionAdapter extends O_2 {
             case 1:
                 tag = "SellerPickAdapter";
                 // Both kinds start with the same initial list until items is replaced.
-                items = h6.q_2.g;
+                items = kotlin.collections.EmptyList.INSTANCE;
                 break;
             default:
                 tag = "BannerAdapter";
-                items = h6.q_2.g;
+                items = kotlin.collections.EmptyList.INSTANCE;
                 break;
         }
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Both view types report the size of the same list, so the branches give the same result.
         switch (viewType) {
             case 0:
@@ -52,7 +51,7 @@ public final class HomeSectionAdapter extends O_2 {
     }
 
     @Override
-    public final void m(n0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast below relies on n having built the holder for the same viewType; a mismatch
         // throws ClassCastException.
         switch (viewType) {
@@ -74,7 +73,7 @@ public final class HomeSectionAdapter extends O_2 {
     }
 
     @Override
-    public final n0_2 n(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Branches on the adapter's own type, not the viewType argument, so every row in one
         // adapter uses one layout.
         switch (this.viewType) {

@@ -25,7 +25,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 ProductViewHolder productViewHolder = adapter;
                 CartItem2 cartItem2 = new CartItem2();
                 // The holder's position is read at click time, so the product shown now is used.
-                RandomProduct randomProduct = (RandomProduct) productListAdapter.products.get(productViewHolder.b());
+                RandomProduct randomProduct = (RandomProduct) productListAdapter.products.get(productViewHolder.getAbsoluteAdapterPosition());
                 // A null entry makes the click do nothing.
                 if (randomProduct != null) {
                     cartItem2.setProductId(String.valueOf(randomProduct.getId()));
@@ -38,7 +38,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
             default: {
                 ProductListAdapter productListAdapter2 = holder;
                 ProductViewHolder productViewHolder2 = adapter;
-                RandomProduct randomProduct = (RandomProduct) productListAdapter2.products.get(productViewHolder2.b());
+                RandomProduct randomProduct = (RandomProduct) productListAdapter2.products.get(productViewHolder2.getAbsoluteAdapterPosition());
                 if (randomProduct != null) {
                     CartItem2 cartItem22 = new CartItem2();
                     cartItem22.setProductId(String.valueOf(randomProduct.getId()));
@@ -49,12 +49,12 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                         randomProduct.setIsWishlisted(false);
                         productListAdapter2.tracker.trackEvent("delete_from_wishlist", cartItem22);
                         // Asks the adapter to redraw only this row so the new state shows.
-                        productListAdapter2.g(productViewHolder2.b());
+                        productListAdapter2.notifyItemChanged(productViewHolder2.getAbsoluteAdapterPosition());
                         return;
                     }
                     randomProduct.setIsWishlisted(true);
                     productListAdapter2.tracker.trackEvent("add_to_wishlist", cartItem22);
-                    productListAdapter2.g(productViewHolder2.b());
+                    productListAdapter2.notifyItemChanged(productViewHolder2.getAbsoluteAdapterPosition());
                 }
                 return;
             }

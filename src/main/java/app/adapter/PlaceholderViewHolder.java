@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with no binding or listeners; it only wraps the given view.
  */
-public final class PlaceholderViewHolder extends n0_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public PlaceholderViewHolder(View view) {
         super(view);
     }

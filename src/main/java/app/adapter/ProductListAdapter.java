@@ -17,10 +17,8 @@ import com.syvomex.app.databinding.ListGridProductItemBinding;
 
 import java.util.ArrayList;
 
-import J0.O_2;
-import J0.n0_2;
 
-public final class ProductListAdapter extends O_2 {
+public final class ProductListAdapter extends RecyclerView.Adapter {
     public Context context;
     public final DataPayload tracker;
     public final ImageLoader imageLoader;
@@ -34,29 +32,29 @@ public final class ProductListAdapter extends O_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.products.size();
     }
 
     @Override
-    public final long d(int i) {
+    public final long getItemId(int i) {
         // Stable item ids are product ids, so two products with the same id are treated as one
         // row.
         return ((RandomProduct) this.products.get(i)).getId();
     }
 
     @Override
-    public final void l(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Context context2 = recyclerView.getContext();
         // The context is kept here for use when binding images.
         this.context = context2;
-        L.j_2.getDrawable(context2, 2131230973);
+        androidx.core.content.ContextCompat.getDrawable(context2, 2131230973);
         Context context3 = this.context;
-        L.j_2.getDrawable(context3, 2131230974);
+        androidx.core.content.ContextCompat.getDrawable(context3, 2131230974);
     }
 
     @Override
-    public final void m(n0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
         RandomProduct randomProduct = (RandomProduct) this.products.get(i);
         ProductListAdapter productListAdapter = productViewHolder.adapter;
@@ -73,8 +71,8 @@ public final class ProductListAdapter extends O_2 {
         // The add button is always hidden on bind.
         listGridProductItemBinding.addButton.setVisibility(8);
         Context context2 = productListAdapter.context;
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(context2).c(context2).l(randomProduct.getImage()).n(300, 300))
-                .A(listGridProductItemBinding.image);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2).load(randomProduct.getImage()).override(300, 300))
+                .into(listGridProductItemBinding.image);
         // Note the name goes into the price view and the discounted price into the title view.
         listGridProductItemBinding.price.setText(randomProduct.getName());
         listGridProductItemBinding.title.setText(randomProduct.getDiscountedPrice() + " NRs");
@@ -87,7 +85,7 @@ public final class ProductListAdapter extends O_2 {
     }
 
     @Override
-    public final n0_2 n(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ListGridProductItemBinding inflated = ListGridProductItemBinding.inflateInGroup(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ProductViewHolder(this, inflated);
     }

@@ -2,12 +2,12 @@ package app.adapter;
 
 import com.syvomex.app.databinding.ListGridProductItemBinding;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one grid product; the card and the add button get different listener types.
  */
-public final class ProductViewHolder extends n0_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ProductListAdapter adapter;
     public final ListGridProductItemBinding binding;
 

@@ -2,9 +2,9 @@ package app.adapter;
 
 import com.syvomex.app.databinding.ListSectionProductItemBinding;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SecondaryFeaturedViewHolder extends n0_2 {
+public final class SecondaryFeaturedViewHolder extends RecyclerView.ViewHolder {
     public final BillingAddressAdapter listener;
     public final ListSectionProductItemBinding binding;
 

@@ -2,10 +2,10 @@ package app.adapter;
 
 import com.syvomex.app.databinding.ListSectionProductItemBinding;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ClickDispatcher;
 
-public final class SectionViewHolder extends n0_2 {
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final ProductListAdapter2 listener;
     public final ListSectionProductItemBinding binding;
 

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithIndex. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithIndexContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithIndexContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithIndexContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithIndexContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

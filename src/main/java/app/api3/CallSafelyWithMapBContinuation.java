@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithMapB. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithMapBContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithMapBContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithMapBContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithMapBContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,18 +1,18 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithMap. It holds the resumed result and the label between
  * suspensions.
  */
-public final class CallSafelyWithMapContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithMapContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithMapContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithMapContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

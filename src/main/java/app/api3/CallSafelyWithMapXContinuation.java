@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithMapX. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithMapXContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithMapXContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithMapXContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithMapXContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithMapZ. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithMapZContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithMapZContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithMapZContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithMapZContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithNameAndIndex. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithNameAndIndexContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithNameAndIndexContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithNameAndIndexContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithNameAndIndexContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithNameAndMap. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithNameAndMapContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithNameAndMapContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithNameAndMapContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithNameAndMapContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithNameB. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithNameBContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithNameBContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithNameBContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithNameBContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithName. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithNameContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithNameContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithNameContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithNameContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

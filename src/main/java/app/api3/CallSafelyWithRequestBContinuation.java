@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithRequestB. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithRequestBContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithRequestBContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithRequestBContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithRequestBContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithRequest. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithRequestContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithRequestContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithRequestContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithRequestContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithoutArgsB. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithoutArgsBContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithoutArgsBContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithoutArgsBContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithoutArgsBContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

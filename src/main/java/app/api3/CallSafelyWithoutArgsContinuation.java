@@ -1,17 +1,17 @@
 package app.api3;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for callSafelyWithoutArgs. It keeps the result and label between suspensions.
  */
-public final class CallSafelyWithoutArgsContinuation extends SuspendLambdaBase {
+public final class CallSafelyWithoutArgsContinuation extends ContinuationImpl {
     public ApiRequester cachedOwner;
     public final ApiRequester owner;
     public Object result;
     public int label;
 
-    public CallSafelyWithoutArgsContinuation(ApiRequester apiRequester, SuspendLambdaBase continuation) {
+    public CallSafelyWithoutArgsContinuation(ApiRequester apiRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequester;
     }

@@ -177,18 +177,18 @@ public final class DetailPageActionListener implements View.OnClickListener {
                     map.put("follower_id", activity.getPrefs().getString("id"));
                     map.put("status", activity.followStatus);
                     DetailPageViewModel viewModel = activity.getViewModel();
-                    C6.A_2.o(androidx.lifecycle.c0_2.h(viewModel), null, null, new UpdateFollowSuspend(viewModel, map, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFollowSuspend(viewModel, map, null));
                 } else {
                     String message = activity.getString(2132017558);
 
-                    A4.c_2 alert = new A4.c_2(activity);
-                    k.d_2 params = (k.d_2) alert.h;
-                    params.f = message;
-                    params.k = false;
-                    alert.f("Yes", new ConfirmListener(activity, 2));
-                    alert.e("No", new DialogButtonListener(8));
-                    alert.c();
-                    alert.h();
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder alert = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder params = alert;
+                    params.setMessage(message);
+                    params.setCancelable(false);
+                    alert.setPositiveButton("Yes", new ConfirmListener(activity, 2));
+                    alert.setNegativeButton("No", new DialogButtonListener(8));
+                    alert.create();
+                    alert.show();
                 }
                 break;
         }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.QueriesAdapter;
 import app.util.GridSpacingItemDecoration;
 import navigation.NavigationHelper;
-import reflect.ActivityProperty;
-import runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.databinding.DialogQueriesListBinding;
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
@@ -41,14 +41,14 @@ public final class DetailPageClickListener implements View.OnClickListener {
 		DetailPageActivity detailPageActivity = this.activity;
 		switch (this.action) {
 			case 0: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				detailPageActivity.onActionClicked();
 				return;
 			}
 			case 1: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				// Reopens the main screen first when the page should return there, then always
 				// finishes this page.
 				if (detailPageActivity.returnToMain) {
@@ -58,8 +58,8 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				return;
 			}
 			case 2: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				// Flips the local wishlist flag before the request is sent, so the flag changes
 				// even if the request later fails.
 				if (detailPageActivity.isInWishlist) {
@@ -72,32 +72,32 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				return;
 			}
 			case 3: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				detailPageActivity.performAction("add_to_cart_mode");
 				return;
 			}
 			case 4: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				detailPageActivity.performAction("add_to_bag_mode");
 				return;
 			}
 			case 5: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				detailPageActivity.onActionClicked();
 				return;
 			}
 			case 6: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				detailPageActivity.getPopupDialog().hide();
 				return;
 			}
 			case 7: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				Intent intent = new Intent(detailPageActivity, (Class<?>) ReviewsActivity.class);
 				String productId = detailPageActivity.productId;
 				// The reviews screen opens only when productId is set. If it is null, the click
@@ -107,22 +107,22 @@ public final class DetailPageClickListener implements View.OnClickListener {
 					detailPageActivity.startActivity(intent);
 					return;
 				} else {
-					NullChecks.throwUninitialized("productId");
+					Intrinsics.throwUninitializedPropertyAccessException("productId");
 					throw null;
 				}
 			}
 			case 8: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				Dialog dialog = detailPageActivity.activeDialog;
 				// Throws if no dialog is active.
-				NullChecks.checkNotNull(dialog);
+				Intrinsics.checkNotNull(dialog);
 				dialog.dismiss();
 				return;
 			}
 			case 9: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				try {
 					// Never taken; keeps the checked catch clause valid
 					if (false) {
@@ -144,17 +144,17 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				}
 			}
 			case 10: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				detailPageActivity.onActionClicked();
 				return;
 			}
 			default: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(detailPageActivity, "this$0");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				Dialog queriesDialog = new Dialog(detailPageActivity);
 				DialogQueriesListBinding binding = DialogQueriesListBinding.inflate(LayoutInflater.from(detailPageActivity));
-				NullChecks.checkExpression(binding, "inflate(...)");
+				Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 				queriesDialog.setContentView(binding.root);
 				Window window = queriesDialog.getWindow();
 				if (window != null) {

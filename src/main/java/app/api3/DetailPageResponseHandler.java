@@ -82,7 +82,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 }
 
                 int nextPage1 = activity.pageNumber;
-                C6.A_2.o(androidx.lifecycle.c0_2.h(viewModel), null, null, new LoadDetailSuspend(viewModel, detailId, nextPage1, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetailSuspend(viewModel, detailId, nextPage1, null));
                 DetailPageViewModel viewModel1 = activity.getViewModel();
 
                 String dealsId = activity.productId;
@@ -91,7 +91,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     throw null;
                 }
 
-                C6.A_2.o(androidx.lifecycle.c0_2.h(viewModel1), null, null, new DealsBanner(viewModel1, dealsId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DealsBanner(viewModel1, dealsId, null));
                 break;
             case 1:
                 Voucher voucher = (Voucher) any;
@@ -166,14 +166,14 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 String serverToken = activity.getPrefs().getString("server_token");
                 if (serverToken != null && serverToken.length() != 0) {
                     DetailPageViewModel followViewModel = activity.getViewModel();
-                    C6.A_2.o(androidx.lifecycle.c0_2.h(followViewModel), null, null, new LoadFollowStatusSuspend(followViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(followViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFollowStatusSuspend(followViewModel, null));
                 } else {
                     activity.getBinding().followButton.setText("Follow");
                     activity.followStatus = 0;
                 }
 
                 DetailPageViewModel viewModel2 = activity.getViewModel();
-                C6.A_2.o(androidx.lifecycle.c0_2.h(viewModel2), null, null, new LoadExtrasSuspend(viewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadExtrasSuspend(viewModel2, null));
                 break;
             case 7:
                 ReviewResponse review = (ReviewResponse) any;
@@ -206,7 +206,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 if (id != null) {
                     // parseInt throws if productId is not numeric, including the "null" text a
                     // link without an id leaves behind.
-                    ArrayList updatedIds = h6.i_2.v(new Integer[]{Integer.parseInt(id)});
+                    ArrayList updatedIds = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.parseInt(id)});
                     intent2.putIntegerArrayListExtra("updated_product_list", updatedIds);
                     // 201 marks a removal and 300 an addition, so the caller can tell wishlist
                     // changes apart. Both carry the changed product id.
@@ -231,7 +231,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     throw null;
                 }
 
-                ArrayList al = h6.i_2.v(new Integer[]{Integer.parseInt(productId)});
+                ArrayList al = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.parseInt(productId)});
                 intent1.putIntegerArrayListExtra("updated_product_list", al);
                 activity.setResult(300, intent1);
                 CoordinatorLayout wishlistContainer = activity.getBinding().container;

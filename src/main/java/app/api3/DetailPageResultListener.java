@@ -3,12 +3,12 @@ package app.api3;
 import androidx.lifecycle.ViewModelKt;
 
 import callback.ResultCallback;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import dto.CartItem;
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 import results.ActivityOutcome;
 import results.RefreshListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
 
@@ -27,9 +27,9 @@ public final class DetailPageResultListener implements ResultCallback, RefreshLi
     @Override
     public void onResult(Object obj) {
         ActivityOutcome result = (ActivityOutcome) obj;
-        ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-        NullChecks.checkParameter(this.activity, "this$0");
-        NullChecks.checkParameter(result, "result");
+        KProperty[] properties = DetailPageActivity.bindingProperties;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.resultCode;
         // Codes 200, 201 and 300 are checked before the switch. Any code not listed here or in the
         // switch is ignored.
@@ -54,23 +54,23 @@ public final class DetailPageResultListener implements ResultCallback, RefreshLi
                 // The item must already be set. If it is null, the cart launch throws instead of
                 // running.
                 if (item == null) {
-                    NullChecks.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // Adds the current item to the cart in the view model scope, so the work is
                 // cancelled when that scope ends.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CartPayload(viewModel, item, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CartPayload(viewModel, item, null));
                 return;
             }
             case 101: {
                 DetailPageViewModel viewModel = this.activity.getViewModel();
                 CartItem item = this.activity.item;
                 if (item == null) {
-                    NullChecks.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // Same as code 100, but launches the wishlist payload instead of the cart payload.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new WishlistPayload(viewModel, item, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WishlistPayload(viewModel, item, null));
                 return;
             }
             case 102:
@@ -84,8 +84,8 @@ public final class DetailPageResultListener implements ResultCallback, RefreshLi
 
     @Override
     public void onRefresh() {
-        ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-        NullChecks.checkParameter(this.activity, "this$0");
+        KProperty[] properties = DetailPageActivity.bindingProperties;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.loadData();
         // The refresh spinner is hidden straight after loadData is started, without waiting for it
         // to finish.

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.callbacks.ApiDispatcher;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.dto.Idle;
-import flow.FlowUtils;
-import flow.MutableFlowState;
-import runtime.NullChecks;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the detail page's UI state as state flows that all start as Idle. Each exposed field
@@ -18,35 +18,35 @@ import runtime.NullChecks;
 public final class DetailPageViewModel extends ViewModel {
 	public final ApiRequester repository;
 	public final ApiDispatcher preferences;
-	public final MutableFlowState mutableLoadingState;
-	public final MutableFlowState loadingState;
-	public final MutableFlowState mutableErrorState;
-	public final MutableFlowState errorState;
-	public final MutableFlowState mutableReviewsState;
-	public final MutableFlowState reviewsState;
-	public final MutableFlowState mutableRelatedState;
-	public final MutableFlowState relatedState;
-	public final MutableFlowState mutableCartState;
-	public final MutableFlowState cartState;
-	public final MutableFlowState wishlistState;
-	public final MutableFlowState mutablePriceState;
-	public final MutableFlowState priceState;
-	public final MutableFlowState mutableStockState;
-	public final MutableFlowState stockState;
-	public final MutableFlowState mutableSellerState;
-	public final MutableFlowState sellerState;
-	public final MutableFlowState mutableRatingState;
-	public final MutableFlowState ratingState;
-	public final MutableFlowState mutableVariantState;
-	public final MutableFlowState variantState;
-	public final MutableFlowState mutableOfferState;
-	public final MutableFlowState offerState;
-	public final MutableFlowState mutableShippingState;
-	public final MutableFlowState shippingState;
-	public final MutableFlowState mutableDetailState;
-	public final MutableFlowState detailState;
-	public final MutableFlowState mutableImageState;
-	public final MutableFlowState imageState;
+	public final MutableStateFlow mutableLoadingState;
+	public final MutableStateFlow loadingState;
+	public final MutableStateFlow mutableErrorState;
+	public final MutableStateFlow errorState;
+	public final MutableStateFlow mutableReviewsState;
+	public final MutableStateFlow reviewsState;
+	public final MutableStateFlow mutableRelatedState;
+	public final MutableStateFlow relatedState;
+	public final MutableStateFlow mutableCartState;
+	public final MutableStateFlow cartState;
+	public final MutableStateFlow wishlistState;
+	public final MutableStateFlow mutablePriceState;
+	public final MutableStateFlow priceState;
+	public final MutableStateFlow mutableStockState;
+	public final MutableStateFlow stockState;
+	public final MutableStateFlow mutableSellerState;
+	public final MutableStateFlow sellerState;
+	public final MutableStateFlow mutableRatingState;
+	public final MutableStateFlow ratingState;
+	public final MutableStateFlow mutableVariantState;
+	public final MutableStateFlow variantState;
+	public final MutableStateFlow mutableOfferState;
+	public final MutableStateFlow offerState;
+	public final MutableStateFlow mutableShippingState;
+	public final MutableStateFlow shippingState;
+	public final MutableStateFlow mutableDetailState;
+	public final MutableStateFlow detailState;
+	public final MutableStateFlow mutableImageState;
+	public final MutableStateFlow imageState;
 
 	public DetailPageViewModel(ApiRequester apiRequester, ApiDispatcher preferences) {
 		this.repository = apiRequester;
@@ -55,58 +55,58 @@ public final class DetailPageViewModel extends ViewModel {
 		// A single Idle instance is shared as the initial value of every flow.
 		Idle idle = Idle.INSTANCE;
 
-		this.mutableLoadingState = FlowUtils.stateFlowOf(idle);
+		this.mutableLoadingState = StateFlowKt.MutableStateFlow(idle);
 		this.loadingState = this.mutableLoadingState;
 
 		// Created without being kept
-		FlowUtils.stateFlowOf(idle);
+		StateFlowKt.MutableStateFlow(idle);
 
-		this.mutableErrorState = FlowUtils.stateFlowOf(idle);
+		this.mutableErrorState = StateFlowKt.MutableStateFlow(idle);
 		this.errorState = this.mutableErrorState;
 
-		this.mutableReviewsState = FlowUtils.stateFlowOf(idle);
+		this.mutableReviewsState = StateFlowKt.MutableStateFlow(idle);
 		this.reviewsState = this.mutableReviewsState;
 
-		this.mutableRelatedState = FlowUtils.stateFlowOf(idle);
+		this.mutableRelatedState = StateFlowKt.MutableStateFlow(idle);
 		this.relatedState = this.mutableRelatedState;
 
-		this.mutableCartState = FlowUtils.stateFlowOf(idle);
+		this.mutableCartState = StateFlowKt.MutableStateFlow(idle);
 		this.cartState = this.mutableCartState;
 
 		// Created without being kept
-		FlowUtils.stateFlowOf(idle);
+		StateFlowKt.MutableStateFlow(idle);
 
 		// The wishlist state is stored in only one field and has no separate read-only alias.
-		this.wishlistState = FlowUtils.stateFlowOf(idle);
+		this.wishlistState = StateFlowKt.MutableStateFlow(idle);
 
-		this.mutablePriceState = FlowUtils.stateFlowOf(idle);
+		this.mutablePriceState = StateFlowKt.MutableStateFlow(idle);
 		this.priceState = this.mutablePriceState;
 
-		this.mutableStockState = FlowUtils.stateFlowOf(idle);
+		this.mutableStockState = StateFlowKt.MutableStateFlow(idle);
 		this.stockState = this.mutableStockState;
 
-		this.mutableSellerState = FlowUtils.stateFlowOf(idle);
+		this.mutableSellerState = StateFlowKt.MutableStateFlow(idle);
 		this.sellerState = this.mutableSellerState;
 
-		this.mutableRatingState = FlowUtils.stateFlowOf(idle);
+		this.mutableRatingState = StateFlowKt.MutableStateFlow(idle);
 		this.ratingState = this.mutableRatingState;
 
 		// Created without being kept
-		FlowUtils.stateFlowOf(idle);
+		StateFlowKt.MutableStateFlow(idle);
 
-		this.mutableVariantState = FlowUtils.stateFlowOf(idle);
+		this.mutableVariantState = StateFlowKt.MutableStateFlow(idle);
 		this.variantState = this.mutableVariantState;
 
-		this.mutableOfferState = FlowUtils.stateFlowOf(idle);
+		this.mutableOfferState = StateFlowKt.MutableStateFlow(idle);
 		this.offerState = this.mutableOfferState;
 
-		this.mutableShippingState = FlowUtils.stateFlowOf(idle);
+		this.mutableShippingState = StateFlowKt.MutableStateFlow(idle);
 		this.shippingState = this.mutableShippingState;
 
-		this.mutableDetailState = FlowUtils.stateFlowOf(idle);
+		this.mutableDetailState = StateFlowKt.MutableStateFlow(idle);
 		this.detailState = this.mutableDetailState;
 
-		this.mutableImageState = FlowUtils.stateFlowOf(idle);
+		this.mutableImageState = StateFlowKt.MutableStateFlow(idle);
 		this.imageState = this.mutableImageState;
 	}
 
@@ -115,7 +115,7 @@ public final class DetailPageViewModel extends ViewModel {
 	 * cancelled.
 	 */
 	public final void loadProduct(String id) {
-		NullChecks.checkParameter(id, "id");
-		CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchQueryLoader(this, id, null), 3);
+		Intrinsics.checkNotNullParameter(id, "id");
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchQueryLoader(this, id, null));
 	}
 }

@@ -3,8 +3,8 @@ package app.api3;
 import android.app.Dialog;
 import android.view.View;
 
-import reflect.ActivityProperty;
-import runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
 
@@ -25,15 +25,15 @@ public final class DialogDismissListener implements View.OnClickListener {
 		Dialog dialog = this.dialog;
 		switch (this.action) {
 			case 0: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
+				KProperty[] properties = DetailPageActivity.bindingProperties;
 				// Throws if the dialog is null before dismiss is called.
-				NullChecks.checkParameter(dialog, "$dialog");
+				Intrinsics.checkNotNullParameter(dialog, "$dialog");
 				dialog.dismiss();
 				return;
 			}
 			default: {
-				ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-				NullChecks.checkParameter(dialog, "$dialog");
+				KProperty[] properties = DetailPageActivity.bindingProperties;
+				Intrinsics.checkNotNullParameter(dialog, "$dialog");
 				dialog.dismiss();
 				return;
 			}

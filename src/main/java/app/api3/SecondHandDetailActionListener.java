@@ -46,17 +46,17 @@ public final class SecondHandDetailActionListener implements View.OnClickListene
                 // directly.
                 if (Build.VERSION.SDK_INT >= 23) {
                     // 0 is PERMISSION_GRANTED.
-                    if (L.j_2.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                         activity.dialPhoneNumber();
                     } else if (PermissionUtils.shouldShowRationale(activity)) {
-                        A4.c_2 alert = new A4.c_2(activity);
-                        k.d_2 params = (k.d_2) alert.h;
-                        params.f = "Please provide permission to continue.";
-                        params.k = false;
-                        alert.f("Ok", new ConfirmListener(activity, 3));
-                        alert.e("Cancel", new DialogButtonListener(9));
-                        alert.c();
-                        alert.h();
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder alert = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder params = alert;
+                        params.setMessage("Please provide permission to continue.");
+                        params.setCancelable(false);
+                        alert.setPositiveButton("Ok", new ConfirmListener(activity, 3));
+                        alert.setNegativeButton("Cancel", new DialogButtonListener(9));
+                        alert.create();
+                        alert.show();
                     } else {
                         // The request result arrives in SecondHandPermissionHandler.a, which dials
                         // or opens settings.

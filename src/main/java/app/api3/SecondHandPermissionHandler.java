@@ -6,7 +6,7 @@ import com.syvomex.app.ui.detailPage.SecondHandDetailPageActivity;
 
 import permissions.PermissionUtils;
 
-public final class SecondHandPermissionHandler implements N0.j_2, h.b_2 {
+public final class SecondHandPermissionHandler implements N0.j_2, androidx.activity.result.ActivityResultCallback {
     public final SecondHandDetailPageActivity activity;
 
     public SecondHandPermissionHandler(SecondHandDetailPageActivity activity) {
@@ -15,7 +15,7 @@ public final class SecondHandPermissionHandler implements N0.j_2, h.b_2 {
 
     // Result of the call permission request
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         // Unboxing fails with an exception if the result is null.
         boolean granted = (Boolean) result;
         SecondHandDetailPageActivity activity = this.activity;

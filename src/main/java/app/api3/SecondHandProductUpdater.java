@@ -1,6 +1,6 @@
 package app.api3;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.ResultUtils;
 import app.delegate.PropertyHolder;
 import app.detail.DetailPageLogTag;
@@ -106,7 +106,7 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 PropertyHolder holder = secondHandDetailPageActivity.imageLoaderConfig;
                 Intrinsics.checkNotNullParameter(property, "property");
                 holder.value = Integer.valueOf(categoryId);
-                List images = CollectionUtils.toList(product.getImages());
+                List images = CollectionsKt.toList(product.getImages());
                 HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(0);
                 homeSectionAdapter.items = images;
                 ViewPager2 viewPager2 = binding.viewPager;
@@ -140,7 +140,7 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 DetailRowBinder.bindDetailRow(binding.originalPriceText, "Warranty Period", product.getWarrantyTypePeriod());
                 DetailRowBinder.bindDetailRow(binding.titleText, "Ad Post Date", product.getStartDate());
                 DetailRowBinder.bindDetailRow(binding.priceText, "Ad Expiry Date", product.getEndDate());
-                com.bumptech.glide.b_2.b(secondHandDetailPageActivity).d(secondHandDetailPageActivity).l(product.getCreatorProfilePicture()).A(binding.avatarImage);
+                com.bumptech.glide.Glide.with(secondHandDetailPageActivity).load(product.getCreatorProfilePicture()).into(binding.avatarImage);
                 TextView createdByText = binding.stockText;
                 createdByText.setText(product.getCreatedBy());
                 TextView postedOnText = binding.sellerNameText;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import reflect.ActivityProperty;
-import runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.DetailRowBinder;
 
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
@@ -37,57 +37,57 @@ public final class SectionTitleClickListener implements View.OnClickListener {
         ActivityDetailPageBinding binding = this.binding;
         switch (this.section) {
             case 0: {
-                ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-                NullChecks.checkParameter(binding, "$this_apply");
+                KProperty[] properties = DetailPageActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvFullDescriptionTitle;
-                NullChecks.checkExpression(title, "tvFullDescriptionTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "tvFullDescriptionTitle");
                 LinearLayout holder = binding.llDescriptionHolder;
-                NullChecks.checkExpression(holder, "llDescriptionHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "llDescriptionHolder");
                 // The title is passed together with its holder, so each section keeps its own pair
                 // of views.
                 DetailRowBinder.toggleSection(title, holder);
                 break;
             }
             case 1: {
-                ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-                NullChecks.checkParameter(binding, "$this_apply");
+                KProperty[] properties = DetailPageActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvDeliveryOptionsTitle;
-                NullChecks.checkExpression(title, "tvDeliveryOptionsTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "tvDeliveryOptionsTitle");
                 LinearLayout holder = binding.llDeliveryOptionsHolder;
-                NullChecks.checkExpression(holder, "llDeliveryOptionsHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "llDeliveryOptionsHolder");
                 // Delivery options section.
                 DetailRowBinder.toggleSection(title, holder);
                 break;
             }
             case 2: {
-                ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-                NullChecks.checkParameter(binding, "$this_apply");
+                KProperty[] properties = DetailPageActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvPaymentOptionsTitle;
-                NullChecks.checkExpression(title, "tvPaymentOptionsTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "tvPaymentOptionsTitle");
                 LinearLayout holder = binding.llPaymentOptionsHolder;
-                NullChecks.checkExpression(holder, "llPaymentOptionsHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "llPaymentOptionsHolder");
                 // Payment options section.
                 DetailRowBinder.toggleSection(title, holder);
                 break;
             }
             case 3: {
-                ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-                NullChecks.checkParameter(binding, "$this_apply");
+                KProperty[] properties = DetailPageActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvReviewTitle;
-                NullChecks.checkExpression(title, "tvReviewTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "tvReviewTitle");
                 LinearLayout holder = binding.llReviewsHolder;
-                NullChecks.checkExpression(holder, "llReviewsHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "llReviewsHolder");
                 // Reviews section.
                 DetailRowBinder.toggleSection(title, holder);
                 break;
             }
             default: {
-                ActivityProperty[] properties = DetailPageActivity.bindingProperties;
-                NullChecks.checkParameter(binding, "$this_apply");
+                KProperty[] properties = DetailPageActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvQueriesAboutProducts;
-                NullChecks.checkExpression(title, "tvQueriesAboutProducts");
+                Intrinsics.checkNotNullExpressionValue(title, "tvQueriesAboutProducts");
                 LinearLayout holder = binding.llQuestions;
-                NullChecks.checkExpression(holder, "llQuestions");
+                Intrinsics.checkNotNullExpressionValue(holder, "llQuestions");
                 // Queries section, used for every index not matched above.
                 DetailRowBinder.toggleSection(title, holder);
                 break;

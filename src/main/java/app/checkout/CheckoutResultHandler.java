@@ -20,7 +20,7 @@ import android.util.ArrayMap;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.syvomex.app.R;
@@ -30,7 +30,7 @@ import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
 
 // Handles a successful checkout API response; the step selects which one.
-public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
+public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction; the switch in j() selects the response type to cast and the follow-up
      * action from this value.
@@ -45,9 +45,9 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         BillingAddress billingAddress = null;
-        g6.o_2 step = g6.o_2.a;
+        kotlin.Unit step = kotlin.Unit.INSTANCE;
         CheckoutActivity checkoutActivity = this.activity;
         switch (this.step) {
             case 0:
@@ -150,7 +150,7 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                         CheckoutViewModel viewModel = checkoutActivity.getViewModel();
                         // Launched in the view model's scope, so the request is tied to that view
                         // model's lifetime.
-                        C6.A_2.o(c0_2.h(viewModel), null, null, new CheckoutRequestCoroutine(viewModel, checkoutActivity.addressParams, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutRequestCoroutine(viewModel, checkoutActivity.addressParams, null));
                         return step;
                     case 1:
                         ArrayMap orderParams4 = checkoutActivity.orderParams;
@@ -198,7 +198,7 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response5, "response");
                 VoucherData body2 = response5.getBody();
                 VoucherData voucher = body2;
-                y6.d_2[] activityPropertyArr = CheckoutActivity.bindingDelegates;
+                kotlin.reflect.KProperty[] activityPropertyArr = CheckoutActivity.bindingDelegates;
                 checkoutActivity.getClass();
                 // A voucher with an error only shows the message and leaves totals and parameters
                 // unchanged.
@@ -223,7 +223,7 @@ public final class CheckoutResultHandler extends s6.k_2 implements r6.l {
                     materialButton.setText(charSequence);
                     Context context = checkoutActivity;
                     int i = R.color.red;
-                    materialButton.setBackgroundTintList(ColorStateList.valueOf(L.j_2.getColor(context, i)));
+                    materialButton.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, i)));
                     String stringPlus4 = voucher.getAmount() + " NRs";
                     String text6 = stringPlus4;
                     bottomSheetBillBinding2.labelThree.setText(text6);

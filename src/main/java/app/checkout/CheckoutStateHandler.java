@@ -19,8 +19,8 @@ public final class CheckoutStateHandler implements F6.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, j6.e_2 continuation) {
-        g6.o_2 step = g6.o_2.a;
+    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit step = kotlin.Unit.INSTANCE;
         CheckoutActivity checkoutActivity = this.activity;
         // A new handler is created for each emission; none keeps state between responses.
         switch (this.step) {

@@ -2,13 +2,13 @@ package app.checkout;
 
 import app.ui.callbacks.ApiDispatcher;
 
-public final class CheckoutStepOneContinuation extends l6.c_2 {
+public final class CheckoutStepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiDispatcher savedDispatcher;
     public Object result;
     public int label;
     public final ApiDispatcher flow;
 
-    public CheckoutStepOneContinuation(ApiDispatcher apiDispatcher, l6.c_2 continuation) {
+    public CheckoutStepOneContinuation(ApiDispatcher apiDispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.flow = apiDispatcher;
     }
@@ -18,7 +18,7 @@ public final class CheckoutStepOneContinuation extends l6.c_2 {
      * starts again.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call for the suspend function's state machine
         this.label |= Integer.MIN_VALUE;

@@ -2,13 +2,13 @@ package app.checkout;
 
 import app.ui.callbacks.ApiDispatcher;
 
-public final class  CheckoutStepTwoContinuation extends l6.c_2 {
+public final class  CheckoutStepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiDispatcher savedDispatcher;
     public Object result;
     public int label;
     public final ApiDispatcher flow;
 
-    public CheckoutStepTwoContinuation(ApiDispatcher apiDispatcher, l6.c_2 continuation) {
+    public CheckoutStepTwoContinuation(ApiDispatcher apiDispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.flow = apiDispatcher;
     }
@@ -17,7 +17,7 @@ public final class  CheckoutStepTwoContinuation extends l6.c_2 {
      * Resumes the suspended dispatchSuspendU call with the stored result.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call for the suspend function's state machine
         this.label |= Integer.MIN_VALUE;

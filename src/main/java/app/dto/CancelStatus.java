@@ -1,7 +1,7 @@
 package app.dto;
 
 import com.google.gson.annotations.SerializedName;
-import h6.q_2;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class CancelStatus {
     public CancelStatus() {
         this.message = null;
         this.code = null;
-        this.data = q_2.g;
+        this.data = EmptyList.INSTANCE;
     }
 
     /**

@@ -16,7 +16,7 @@ public final class NotificationListing {
 
         // notifications is preset to h6.q_2.g instead of left null, because hashCode dereferences
         // it directly.
-        h6.q_2 empty = h6.q_2.g;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         this.notifications = empty;
 
     }

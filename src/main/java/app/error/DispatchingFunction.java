@@ -1,11 +1,11 @@
 package app.error;
 
-import g6.o_2;
+import kotlin.Unit;
 
-import r6.l;
+import kotlin.jvm.functions.Function1;
 
 /** Callback that either removes a runnable from a handler or calls {@code e(null)} on its target, depending on {@code kind}. */
-public final class DispatchingFunction implements l {
+public final class DispatchingFunction implements Function1 {
   public final int kind;
   public final Object target;
   public final Object argument;
@@ -17,16 +17,16 @@ public final class DispatchingFunction implements l {
   }
 
   @Override
-  public final Object j(Object value) {
+  public final Object invoke(Object value) {
     // Kind 0 expects a HandlerHolder target and a runnable argument; any other kind expects a
     // target with e and ignores argument.
     switch (kind) {
       case 0:
         ((HandlerHolder) target).handler.removeCallbacks((j3.b_2) argument);
-        return o_2.a;
+        return Unit.INSTANCE;
       default:
         ((K6.c_2) target).e(null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,19 +1,19 @@
 package app.error;
 
-import C6.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
-import j6.a_2;
-import j6.h_2;
-import j6.j_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends a_2 implements h_2 {
-  public void i(j_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+  public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
       // The reflective pre-handler lookup is only tried on API levels 26 and 27; other levels
       // return immediately.
       if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
@@ -66,6 +66,6 @@ public final class PreHandlerExceptionHandler extends a_2 implements h_2 {
    private volatile Object _preHandler = this;
 
    public PreHandlerExceptionHandler() {
-      super(w_2.g);
+      super(CoroutineExceptionHandler.Key);
    }
 }

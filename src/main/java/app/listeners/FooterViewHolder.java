@@ -1,6 +1,6 @@
 package app.listeners;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BannerListener;
 
@@ -8,7 +8,7 @@ import app.ui.clicks.DispatchingClickListener;
 
 import com.syvomex.app.databinding.ListFooterItemBinding;
 
-public final class FooterViewHolder extends n0_2 {
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
   public final ListFooterItemBinding binding;
 
   /**

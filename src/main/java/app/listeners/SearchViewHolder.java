@@ -1,10 +1,10 @@
 package app.listeners;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.databinding.SearchItemBinding;
 
-public final class SearchViewHolder extends n0_2 {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
   public final SearchItemBinding binding;
 
   /**

@@ -3,7 +3,6 @@ package app.listing;
 import app.banner.BannerListener;
 import app.util.GridSpacingItemDecoration;
 
-import J0.n0_2;
 
 import app.ui.adapter.ClickHandler;
 
@@ -12,11 +11,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.syvomex.app.databinding.ListFilterTypeItemBinding;
 
-import r6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClickRegistry extends n0_2 {
+public final class ClickRegistry extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
    public final ListFilterTypeItemBinding binding;
 
@@ -25,7 +24,7 @@ public final class ClickRegistry extends n0_2 {
       this.binding = binding;
       // Each filter type row builds its own option adapter, all sharing the one filterSelectAction
       // from the listener.
-      FilterOptionAdapter filterAdapter = new FilterOptionAdapter((p_2) (k_2) filterSelectAction.filterSelectAction);
+      FilterOptionAdapter filterAdapter = new FilterOptionAdapter((Function2) (Lambda) filterSelectAction.filterSelectAction);
       StaggeredGridLayoutManager filterLayoutManager = new StaggeredGridLayoutManager();
       RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setLayoutManager(filterLayoutManager);

@@ -2,8 +2,7 @@ package app.listing;
 
 import app.dto.FilterOption;
 
-import J0.O_2;
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,33 +13,33 @@ import android.widget.TextView;
 
 import com.syvomex.app.databinding.ListFilterOptionItemBinding;
 
-import h6.q_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import r6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterOptionAdapter extends O_2 {
-   public final k_2 filterSelectAction;
+public final class FilterOptionAdapter extends RecyclerView.Adapter {
+   public final Lambda filterSelectAction;
    public List filterOptions;
 
-   public FilterOptionAdapter(final p_2 filterSelectAction) {
+   public FilterOptionAdapter(final Function2 filterSelectAction) {
       super();
       Intrinsics.checkNotNullParameter(filterSelectAction, "filterSelectAction");
-      this.filterSelectAction = (k_2) filterSelectAction;
-      this.filterOptions = q_2.g;
+      this.filterSelectAction = (Lambda) filterSelectAction;
+      this.filterOptions = EmptyList.INSTANCE;
    }
 
    @Override
-   public final int c() {
+   public final int getItemCount() {
       return this.filterOptions.size();
    }
 
    @Override
-   public final void m(n0_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       FilterOptionViewHolder viewHolder = (FilterOptionViewHolder) holder;
       FilterOption filterOption = (FilterOption) this.filterOptions.get(position);
       Intrinsics.checkNotNullParameter(filterOption, "filterOption");
@@ -54,20 +53,20 @@ public final class FilterOptionAdapter extends O_2 {
       // theme.
       Context context = root.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      Drawable drawable = L.j_2.getDrawable(context, optionBackground);
+      Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, optionBackground);
       Intrinsics.checkNotNull(drawable);
       optionContainer.setBackground(drawable);
       Context textContext = root.getContext();
       Intrinsics.checkNotNullExpressionValue(textContext, "getContext(...)");
       int textColorRes = filterOption.selected ? 2131100553 : 2131099744;
-      int textColor = L.j_2.getColor(textContext, textColorRes);
+      int textColor = androidx.core.content.ContextCompat.getColor(textContext, textColorRes);
       TextView label = b.label;
       label.setTextColor(textColor);
       label.setText(filterOption.getName());
    }
 
    @Override
-   public final n0_2 n(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Inflated with attachToRoot false because the list adds the row view itself; attaching here

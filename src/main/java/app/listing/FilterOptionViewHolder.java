@@ -1,12 +1,12 @@
 package app.listing;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ClickListener;
 
 import com.syvomex.app.databinding.ListFilterOptionItemBinding;
 
-public final class FilterOptionViewHolder extends n0_2 {
+public final class FilterOptionViewHolder extends RecyclerView.ViewHolder {
   public final ListFilterOptionItemBinding binding;
 
   public FilterOptionViewHolder(final FilterOptionAdapter adapter, final ListFilterOptionItemBinding binding) {

@@ -3,14 +3,14 @@ package app.listing;
 import app.dto.CartItem;
 import app.dto.Product;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import r6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One listener class serves both card and wishlist button; listenerType, fixed at construction,
@@ -34,15 +34,15 @@ public final class ProductClickListener implements View.OnClickListener {
          case 0: {
             ProductListAdapter adapter = this.adapter;
             Intrinsics.checkNotNullParameter(adapter, "this$0");
-            n0_2 holder = this.holder;
+            RecyclerView.ViewHolder holder = this.holder;
             Intrinsics.checkNotNullParameter(holder, "this$1");
             CartItem cartItem = new CartItem();
-            Product item = (Product) adapter.y(holder.b());
+            Product item = (Product) adapter.y(holder.getAbsoluteAdapterPosition());
             // When no item is found the click is dropped and no event is sent.
             if (item != null) {
                cartItem.setProductId(String.valueOf(item.getId()));
                cartItem.setQuantity(1);
-               p_2 clickAction = (p_2) adapter.clickAction;
+               Function2 clickAction = (Function2) adapter.clickAction;
                clickAction.h("opened_product_detail", cartItem);
             }
             return;
@@ -50,27 +50,27 @@ public final class ProductClickListener implements View.OnClickListener {
          default: {
             ProductListAdapter adapter = this.adapter;
             Intrinsics.checkNotNullParameter(adapter, "this$0");
-            n0_2 holder = this.holder;
+            RecyclerView.ViewHolder holder = this.holder;
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            Product item = (Product) adapter.y(holder.b());
+            Product item = (Product) adapter.y(holder.getAbsoluteAdapterPosition());
             if (item != null) {
                CartItem cartItem = new CartItem();
                cartItem.setProductId(String.valueOf(item.getId()));
                cartItem.setQuantity(1);
                // Both events carry the product id as text and a quantity of 1.
                boolean wishlisted = item.isWishlisted();
-               k_2 clickAction = adapter.clickAction;
+               Lambda clickAction = adapter.clickAction;
                if (!wishlisted) {
                   // The local wishlist flag flips before the event is sent, so the item already
                   // holds the new state when the event goes out.
                   item.setWishlisted(true);
-                  ((p_2) clickAction).h("add_to_wishlist", cartItem);
+                  ((Function2) clickAction).invoke("add_to_wishlist", cartItem);
                } else {
                   item.setWishlisted(false);
-                  ((p_2) clickAction).h("delete_from_wishlist", cartItem);
+                  ((Function2) clickAction).invoke("delete_from_wishlist", cartItem);
                }
 
-               adapter.g(holder.b());
+               adapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());
             }
             return;
          }

@@ -1,10 +1,10 @@
 package app.listing;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.databinding.ListGridProductItemBinding;
 
-public final class ProductGridViewHolder extends n0_2 {
+public final class ProductGridViewHolder extends RecyclerView.ViewHolder {
    public final ProductListAdapter adapter;
    public final ListGridProductItemBinding binding;
 

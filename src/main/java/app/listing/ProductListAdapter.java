@@ -6,7 +6,7 @@ import app.dto.Product;
 
 import C0.b1_2;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,24 +18,24 @@ import android.widget.TextView;
 
 import com.syvomex.app.databinding.ListGridProductItemBinding;
 
-import r6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductListAdapter extends b1_2 {
    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
-   public final k_2 clickAction;
+   public final Lambda clickAction;
    public final String logTag;
 
-   public ProductListAdapter(final p_2 clickAction) {
+   public ProductListAdapter(final Function2 clickAction) {
       super(DIFF_CALLBACK);
-      this.clickAction = (k_2) clickAction;
+      this.clickAction = (Lambda) clickAction;
       this.logTag = "ProductListAdapter";
    }
 
    @Override
-   public final void m(n0_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ProductGridViewHolder viewHolder = (ProductGridViewHolder) holder;
       Product item = (Product) this.y(position);
       if (item != null) {
@@ -52,7 +52,7 @@ public final class ProductListAdapter extends b1_2 {
          // The icon is set for both wishlist states on every bind, so a reused holder never keeps
          // the previous product's icon.
          int resId = item.isWishlisted() ? 2131230973 : 2131230974;
-         Drawable drawable = L.j_2.getDrawable(context, resId);
+         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, resId);
          Intrinsics.checkNotNull(drawable);
          b.addButton.setIcon(drawable);
          // The discounted price is appended as Java prints its type, then " NRs" is added.
@@ -73,7 +73,7 @@ public final class ProductListAdapter extends b1_2 {
    }
 
    @Override
-   public final n0_2 n(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Log.d(this.logTag, "onCreateViewHolder()");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());

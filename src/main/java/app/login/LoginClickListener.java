@@ -4,7 +4,7 @@ import fblogin.AppServices;
 import fblogin.LoginBehavior;
 import fbcore.CallbackManager;
 import callbacks.LoginCallback;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Forces the web login flow before logIn starts the request for email and
                 // public_profile.
                 loginManager.loginBehavior = LoginBehavior.WEB_ONLY;
-                loginManager.logIn(loginActivity, (Collection) CollectionUtils.listOf(new String[]{"email", "public_profile"}));
+                loginManager.logIn(loginActivity, (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 AppServices callbackTarget = loginActivity.fbLoginManager;
                 if (callbackTarget == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");

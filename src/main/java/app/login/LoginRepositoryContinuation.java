@@ -1,19 +1,19 @@
 package app.login;
 
 import app.ui.callbacks.ApiDispatcher;
-import suspension.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the suspended request call; result holds the value delivered on resumption.
  */
-public final class LoginRepositoryContinuation extends SuspendLambdaBase {
+public final class LoginRepositoryContinuation extends ContinuationImpl {
     public ApiDispatcher pending;
     public Object result;
     public int state;
 
     public final ApiDispatcher repository;
 
-    public LoginRepositoryContinuation(ApiDispatcher apiDispatcher, SuspendLambdaBase suspendLambdaBase) {
+    public LoginRepositoryContinuation(ApiDispatcher apiDispatcher, ContinuationImpl suspendLambdaBase) {
         super(suspendLambdaBase);
         this.repository = apiDispatcher;
     }

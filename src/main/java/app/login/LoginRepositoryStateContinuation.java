@@ -1,19 +1,19 @@
 package app.login;
 
 import app.ui.callbacks.ApiDispatcher;
-import suspension.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for requestState; works the same way as LoginRepositoryContinuation.
  */
-public final class LoginRepositoryStateContinuation extends SuspendLambdaBase {
+public final class LoginRepositoryStateContinuation extends ContinuationImpl {
     public ApiDispatcher pending;
     public Object result;
     public int state;
 
     public final ApiDispatcher repository;
 
-    public LoginRepositoryStateContinuation(ApiDispatcher apiDispatcher, SuspendLambdaBase suspendLambdaBase) {
+    public LoginRepositoryStateContinuation(ApiDispatcher apiDispatcher, ContinuationImpl suspendLambdaBase) {
         super(suspendLambdaBase);
         this.repository = apiDispatcher;
     }

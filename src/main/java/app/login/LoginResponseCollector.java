@@ -2,9 +2,9 @@ package app.login;
 
 import app.dto.ApiResult;
 import com.syvomex.app.ui.login.LoginActivity;
-import core.Unit;
-import flow.FlowCollector;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards every emitted ApiResult to the activity; the index decides which LoginResponseHandler

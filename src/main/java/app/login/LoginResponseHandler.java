@@ -4,10 +4,10 @@ import app.dto.LoginResponse;
 import app.dto.MessageResponse;
 import app.dto.MessageStatusResponse;
 import feedback.ResultUtils;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.syvomex.app.ui.login.LoginActivity;
 
@@ -15,7 +15,7 @@ import com.syvomex.app.ui.login.LoginActivity;
  * One-argument result callback; index 0 handles a password login, 1 a social login, and any other
  * index a message status response.
  */
-public final class LoginResponseHandler extends FunctionReferenceBase implements Callback {
+public final class LoginResponseHandler extends Lambda implements Function1 {
 
     public final int index;
 

@@ -1,10 +1,10 @@
 package app.login;
 
-import coroutines.CoroutineBuilders;
-import s6.FunctionReferenceBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.util.ArrayMap;
@@ -18,7 +18,7 @@ import com.syvomex.app.ui.login.LoginActivity;
  * Zero-argument action whose index picks between a sign-in step and the activity's view-model
  * plumbing.
  */
-public final class LoginSignInAction extends FunctionReferenceBase implements Function0 {
+public final class LoginSignInAction extends Lambda implements Function0 {
 
     public final int index;
 
@@ -44,7 +44,7 @@ public final class LoginSignInAction extends FunctionReferenceBase implements Fu
                 Intrinsics.checkNotNullParameter(map, "requestParams");
                 // The request runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginRequestCoroutine(viewModel, map, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginRequestCoroutine(viewModel, map, null));
                 return Unit.INSTANCE;
             }
             case 1: {

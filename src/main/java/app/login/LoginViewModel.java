@@ -1,8 +1,8 @@
 package app.login;
 
-import coroutines.CoroutineBuilders;
-import flow.FlowUtils;
-import flow.MutableFlowState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dto.Idle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
@@ -19,24 +19,24 @@ import app.ui.callbacks.ApiDispatcher;
 public final class LoginViewModel extends ViewModel {
     public final ApiDispatcher repository;
 
-    public final MutableFlowState loginState;
-    public final MutableFlowState loginStateFlow;
-    public final MutableFlowState errorState;
-    public final MutableFlowState errorStateFlow;
-    public final MutableFlowState loadingState;
+    public final MutableStateFlow loginState;
+    public final MutableStateFlow loginStateFlow;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow errorStateFlow;
+    public final MutableStateFlow loadingState;
 
     public LoginViewModel(ApiDispatcher apiDispatcher) {
         this.repository = apiDispatcher;
         Idle result = Idle.INSTANCE;
-        MutableFlowState MutableStateFlow = FlowUtils.createState(result);
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(result);
         this.loginState = MutableStateFlow;
         this.loginStateFlow = MutableStateFlow;
-        MutableFlowState MutableStateFlow2 = FlowUtils.createState(result);
+        MutableStateFlow MutableStateFlow2 = StateFlowKt.MutableStateFlow(result);
         this.errorState = MutableStateFlow2;
         this.errorStateFlow = MutableStateFlow2;
         // This state object is created but not stored in any field.
-        FlowUtils.createState(result);
-        MutableFlowState MutableStateFlow4 = FlowUtils.createState(result);
+        StateFlowKt.MutableStateFlow(result);
+        MutableStateFlow MutableStateFlow4 = StateFlowKt.MutableStateFlow(result);
         this.loadingState = MutableStateFlow4;
     }
 
@@ -45,6 +45,6 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void submitRequest(ArrayMap requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "requestParams");
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginPlatformSubmitCoroutine(this, requestParams, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginPlatformSubmitCoroutine(this, requestParams, null));
     }
 }

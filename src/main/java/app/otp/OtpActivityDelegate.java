@@ -2,20 +2,20 @@ package app.otp;
 
 import android.content.Intent;
 
-import app.functions.Function0;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.syvomex.app.ui.otp.OtpActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * type 0 starts Google sign-in and returns Unit. Types 1, 2 and any other value return the view
  * model factory, store and creation extras.
  */
-public final class OtpActivityDelegate extends FunctionReferenceBase implements Function0 {
+public final class OtpActivityDelegate extends Lambda implements Function0 {
     public final int type;
     public final OtpActivity activity;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.fbcore.CallbackManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ActivityCallback;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.otp.OtpActivity;

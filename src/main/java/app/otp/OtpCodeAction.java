@@ -3,13 +3,13 @@ package app.otp;
 import app.actions.ItemSelectionLambda;
 
 import app.base.BaseScreen;
-import app.coroutines.context.Continuation;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.dto.ApiResult;
 
 import com.syvomex.app.ui.otp.OtpActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Collects API results for this activity and always returns Unit without suspending. type 0

@@ -5,22 +5,22 @@ import app.dto.OtpVerifyResponse;
 import android.content.Context;
 import android.content.Intent;
 
-import app.functions.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.utils.ResultUtils;
 
 import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after a successful OTP check. It stores the verified state and number, then leaves the
  * screen according to the current mode.
  */
-public final class OtpVerifiedHandler extends FunctionReferenceBase implements Callback {
+public final class OtpVerifiedHandler extends Lambda implements Function1 {
     public final OtpActivity activity;
 
     public OtpVerifiedHandler(OtpActivity otpActivity) {

@@ -1,24 +1,24 @@
 package app.otp;
 
-import app.scope.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import app.flow.FlowUtils;
-import app.flow.MutableFlowState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.ArrayMap;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.dto.Idle;
 
 public final class OtpViewModel extends ViewModel {
-    public final MutableFlowState errorState;
+    public final MutableStateFlow errorState;
 
-    public final MutableFlowState loadingState;
-    public final MutableFlowState primaryState;
-    public final MutableFlowState retryState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow primaryState;
+    public final MutableStateFlow retryState;
 
     public final app.api2.ApiRequests repository;
 
@@ -26,13 +26,13 @@ public final class OtpViewModel extends ViewModel {
             otherRepository)
     {
         this.repository = repository;
-        MutableFlowState initialGuestState = FlowUtils.createState(Idle.INSTANCE);
+        MutableStateFlow initialGuestState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.loadingState = initialGuestState;
         // primaryState and loadingState are the same object, so a change seen through one is seen
         // through the other.
         this.primaryState = loadingState;
-        this.errorState = FlowUtils.createState(Idle.INSTANCE);
-        this.retryState = FlowUtils.createState(Idle.INSTANCE);
+        this.errorState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        this.retryState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
     }
 
     public final void submitRequest(ArrayMap
@@ -41,10 +41,9 @@ public final class OtpViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(requestParams, "requestParams");
         // The request is handed to OtpPrimaryStateUpdate through CoroutineBuilders.launch, with
         // this view model as the scope source.
-        CoroutineBuilders.launch(
-                c0_2.h(this), null,
-                null, new OtpPrimaryStateUpdate(this,
-                        requestParams, null),
-                3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new OtpPrimaryStateUpdate(this,
+                        requestParams, null));
     }
 }

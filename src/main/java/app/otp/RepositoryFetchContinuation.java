@@ -1,16 +1,16 @@
 package app.otp;
 
 import app.api2.ApiRequests;
-import app.continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryFetchContinuation extends SuspendLambdaBase {
+public final class RepositoryFetchContinuation extends ContinuationImpl {
     public Object result;
     public final ApiRequests repository;
 
     public ApiRequests cachedRepository;
     public int flags;
 
-    public RepositoryFetchContinuation(ApiRequests repository, SuspendLambdaBase continuation)
+    public RepositoryFetchContinuation(ApiRequests repository, ContinuationImpl continuation)
     {
         super(continuation);
         this.repository = repository;

@@ -1,16 +1,16 @@
 package app.otp;
 
 import app.api2.ApiRequests;
-import app.continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryUpdateContinuation extends SuspendLambdaBase {
+public final class RepositoryUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
     public final ApiRequests repository;
     public ApiRequests cachedRepository;
 
-    public RepositoryUpdateContinuation(ApiRequests repository, SuspendLambdaBase continuation) {
+    public RepositoryUpdateContinuation(ApiRequests repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

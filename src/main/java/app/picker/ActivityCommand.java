@@ -19,20 +19,20 @@ import com.syvomex.app.ui.reviews.ReviewsActivity;
 import com.syvomex.app.ui.splash.SplashActivity;
 import com.syvomex.app.ui.store.StoreActivity;
 
-import f.n_2;
+import android.content.Context;
 
-import k.h_2;
-import k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One class stands in for many callbacks; type selects which activity's inject is run, so each
  * type must match the runtime class of target or the cast fails.
  */
-public final class ActivityCommand implements g.b_2 {
+public final class ActivityCommand implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int type;
-    public final h_2 target;
+    public final AppCompatActivity target;
 
-    public ActivityCommand(h_2 host, int type) {
+    public ActivityCommand(AppCompatActivity host, int type) {
         this.type = type;
         this.target = host;
     }
@@ -41,7 +41,7 @@ public final class ActivityCommand implements g.b_2 {
      * Each case casts target to its activity; a mismatched type throws ClassCastException.
      */
     @Override
-    public final void a(n_2 dispatchReceiver) {
+    public final void onContextAvailable(Context dispatchReceiver) {
         switch (this.type) {
             case 0:
                 ((BaseActivity) this.target).inject();
@@ -79,11 +79,11 @@ public final class ActivityCommand implements g.b_2 {
             // Type 11 does no inject and instead runs the delegate setup around the
             // "androidx:appcompat" saved-state lookup; the a-then-e order is kept.
             case 11: {
-                h_2 host = this.target;
-                m_2 delegate = host.f();
-                delegate.a();
-                host.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.e();
+                AppCompatActivity host = this.target;
+                AppCompatDelegate delegate = host.getDelegate();
+                delegate.installViewFactory();
+                android.os.Bundle savedState = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
             }
             case 12:

@@ -1,6 +1,6 @@
 package app.picker;
 
-import C6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import P6.E_2;
 
@@ -16,7 +16,7 @@ import app.storage.ErrorReporter;
 import e7.Q;
 import e7.q_2;
 
-import g6.o_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -24,14 +24,14 @@ import java.net.SocketTimeoutException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import r6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the throwable of a failed API call to an error result.
  */
-public final class ApiErrorMapper extends l6.h_2 implements p_2 {
+public final class ApiErrorMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * The failure being mapped; its runtime type alone picks the result branch in p.
      */
@@ -44,15 +44,15 @@ public final class ApiErrorMapper extends l6.h_2 implements p_2 {
     public ApiErrorMapper(
             Throwable throwable,
             ErrorReporter reporter,
-            j6.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.throwable = throwable;
         this.reporter = reporter;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ApiErrorMapper) l((j6.e_2) obj2, (x_2) obj)).p(o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApiErrorMapper) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ApiErrorMapper extends l6.h_2 implements p_2 {
      * reporter.
      */
     @Override
-    public final j6.e_2 l(j6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApiErrorMapper(this.throwable, this.reporter, continuation);
     }
 
@@ -69,8 +69,8 @@ public final class ApiErrorMapper extends l6.h_2 implements p_2 {
      * is a subclass and would otherwise map to Loading2.
      */
     @Override
-    public final Object p(Object obj) {
-        a.a_2.x(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean isHttpError = this.throwable instanceof q_2;
         String messageTerm = "Oops some error occurred";
         ApiResult result;

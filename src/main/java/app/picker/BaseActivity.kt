@@ -16,7 +16,7 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.di.SingletonComponentImpl
 import app.dto.Error
@@ -62,15 +62,15 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
     /**
      * Only a granted result goes on to openCamera; a denial does nothing.
      */
-    val requestPermissionLauncher = registerForActivityResult(e0_2(3)) { isGranted ->
+    val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted == true) {
             openCamera()
         }
     }
 
-    val pickImageLauncher = registerForActivityResult(e0_2(5)) { }
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { }
 
-    val requestLocationLauncher = registerForActivityResult(e0_2(1)) { }
+    val requestLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     var loadingDialog: Dialog? = null
     var viewModelHolder: b4.c_2? = null
@@ -135,12 +135,12 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
             }
             is Loading -> {
                 val dialogBinding=DialogInfoWithImageBinding.inflate(LayoutInflater.from(this))
-                val builder=A4.c_2(this)
-                (builder.h as k.d_2).o=dialogBinding.root
+                val builder=com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+                builder.setView(dialogBinding.root)
                 builder.g()
-                builder.d()
-                builder.f("Ok", {dialog, which ->  })
-                val dialog=builder.h()
+                builder.setCancelable(false)
+                builder.setPositiveButton("Ok", {dialog, which ->  })
+                val dialog=builder.show()
                 dialog.window?.setDimAmount(0.8f)
                 val drawable=ContextCompat.getDrawable(this,R.drawable.wifi_off)
                 dialogBinding.iconImage.setImageDrawable(drawable)
@@ -211,14 +211,14 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
                 // When the system says a rationale should be shown, the request is only made after
                 // the user taps Ok; Cancel leaves the permission unrequested.
                 if (shouldShowRequestPermissionRationale(cameraPermission)) {
-                    val builder = A4.c_2(this)
-                    val params = builder.h as k.d_2
-                    params.f = "Please provide permission to continue."
-                    params.k = false
-                    builder.f("Ok", { dialog, which -> requestPermissionLauncher.launch(cameraPermission) })
-                    builder.e("Cancel", { dialog, which -> })
-                    builder.c()
-                    builder.h()
+                    val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+                    val params = builder
+                    params.setMessage("Please provide permission to continue.")
+                    params.setCancelable(false)
+                    builder.setPositiveButton("Ok", { dialog, which -> requestPermissionLauncher.launch(cameraPermission) })
+                    builder.setNegativeButton("Cancel", { dialog, which -> })
+                    builder.create()
+                    builder.show()
                 }else{
                     // The first request, or one after "don't ask again", goes straight to the
                     // system prompt.
@@ -247,9 +247,9 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
     fun setupToolbar(toolbar:Toolbar){
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            F(null)
-            A(true)
-            C(R.drawable.ic_back)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(R.drawable.ic_back)
         }
     }
 

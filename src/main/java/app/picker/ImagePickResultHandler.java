@@ -1,6 +1,6 @@
 package app.picker;
 
-import C6.A_2;
+import kotlinx.coroutines.BuildersKt;
 import C6.I_2;
 
 import android.net.Uri;
@@ -9,7 +9,7 @@ import android.os.Build;
 /**
  * mode 0 handles a permission result, 1 a capture result, and any other value a picked Uri.
  */
-public final class ImagePickResultHandler implements h.b_2 {
+public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final BaseActivity owner;
 
@@ -19,7 +19,7 @@ public final class ImagePickResultHandler implements h.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         BaseActivity baseActivity = this.owner;
         switch (this.mode) {
             case 0:
@@ -28,7 +28,7 @@ public final class ImagePickResultHandler implements h.b_2 {
                     // On a refused permission, the follow-up call is made only on API 23 and
                     // above, where runtime permissions exist.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        B2.a_2.h(baseActivity, baseActivity.cameraPermission);
+                        androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(baseActivity, baseActivity.cameraPermission);
                     }
                 } else {
                     baseActivity.checkCameraPermission();
@@ -44,16 +44,16 @@ public final class ImagePickResultHandler implements h.b_2 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedUri");
                         throw null;
                     }
-                    J6.e_2 dispatcher = I_2.a;
-                    A_2.o(A_2.b(J6.d_2.i), null, null, new UriFileResolver(savedUri, baseActivity, null), 3);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriFileResolver(savedUri, baseActivity, null));
                 }
                 break;
             default:
                 // The picked Uri may be null when nothing was chosen; the resolver then publishes
                 // nothing.
                 Uri uri = (Uri) result;
-                J6.e_2 dispatcher = I_2.a;
-                A_2.o(A_2.b(J6.d_2.i), null, null, new UriFileResolver(uri, baseActivity, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriFileResolver(uri, baseActivity, null));
         }
     }
 }

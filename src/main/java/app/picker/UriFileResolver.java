@@ -2,7 +2,7 @@ package app.picker;
 
 import A6.n_2;
 
-import C6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -17,9 +17,9 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import g6.o_2;
+import kotlin.Unit;
 
-import h6.q_2;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,36 +34,36 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import r6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a picked or captured URI to a local file and publishes it as the selected file.
  */
-public final class UriFileResolver extends l6.h_2 implements p_2 {
+public final class UriFileResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * May be null, in which case p publishes no selection.
      */
     public final Uri uri;
     public final BaseActivity context;
 
-    public UriFileResolver(Uri uri, BaseActivity baseActivity, j6.e_2 continuation) {
+    public UriFileResolver(Uri uri, BaseActivity baseActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.context = baseActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        UriFileResolver resolver = (UriFileResolver) l((j6.e_2) obj2, (x_2) obj);
-        o_2 unit = o_2.a;
-        resolver.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        UriFileResolver resolver = (UriFileResolver) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resolver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j6.e_2 l(j6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UriFileResolver(this.uri, this.context, continuation);
     }
 
@@ -72,10 +72,10 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
      * scope.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         File file;
         try {
-            a.a_2.x(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String str = null;
             if (this.uri != null) {
                 // From API 26 the content is copied into the app's Pictures directory; older
@@ -107,13 +107,13 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                                     displayName = null;
                                 }
                             } catch (Throwable th) {
-                                a.a_2.a(nameCursor, th);
+                                kotlin.io.CloseableKt.closeFinally(nameCursor, th);
                                 throw th;
                             }
                         } else {
                             displayName = null;
                         }
-                        a.a_2.a(nameCursor, null);
+                        kotlin.io.CloseableKt.closeFinally(nameCursor, null);
                         // Only the last path component of the display name is kept, so a name such
                         // as "../x.jpg" becomes "x.jpg".
                         str = sb.append(baseName(displayName)).toString();
@@ -137,7 +137,7 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                                 Bitmap decoded = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor());
                                 // Reads the EXIF orientation tag, defaulting to 1; 3, 6 and 8 need
                                 // rotations of 180, 90 and 270 degrees.
-                                int orientation = new o0.h_2(descriptor.getFileDescriptor()).d(1);
+                                int orientation = new android.media.ExifInterface(descriptor.getFileDescriptor()).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1);
                                 Matrix matrix = new Matrix();
                                 Bitmap rotated;
                                 if (orientation == 3) {
@@ -167,10 +167,10 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                                             decoded.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
                                         }
                                     } catch (Throwable th) {
-                                        a.a_2.a(fileOutputStream, th);
+                                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                                         throw th;
                                     }
-                                    a.a_2.a(fileOutputStream, null);
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                                     fileOutputStream.flush();
                                     fileOutputStream.close();
                                 } catch (IOException e) {
@@ -206,7 +206,7 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                         Cursor cursorQuery = null;
                         // parts starts as an empty list and stays empty when every segment is
                         // blank; then pathParts[0] throws.
-                        List parts = q_2.g;
+                        List parts = EmptyList.INSTANCE;
                         if ("com.android.externalstorage.documents".equals(this.uri.getAuthority())) {
                             CharSequence documentId = DocumentsContract.getDocumentId(this.uri);
                             Intrinsics.checkNotNull(documentId);
@@ -346,7 +346,7 @@ public final class UriFileResolver extends l6.h_2 implements p_2 {
                 // file.
                 this.context.coroutineScope.j(null, new SelectedFile(file));
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

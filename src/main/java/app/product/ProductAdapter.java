@@ -8,7 +8,7 @@ import cart.adapter.ProductImageTarget;
 
 import C0.b1_2;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,9 +16,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.syvomex.app.databinding.ListGridProductItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,24 +28,24 @@ public final class ProductAdapter extends b1_2 {
 
     public final ProductActionListener analytics;
 
-    public ProductAdapter(P_2 fragmentManager, ProductActionListener productActionListener) {
+    public ProductAdapter(FragmentManager fragmentManager, ProductActionListener productActionListener) {
         super(DIFF_CALLBACK);
         this.analytics = productActionListener;
     }
 
     @Override
-    public void m(n0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
         StoreProduct product = (StoreProduct) this.y(position);
         if (product == null) {
             return;
         }
         ListGridProductItemBinding binding = productViewHolder.binding;
-        j_2 request = (j_2) ((j_2) com.bumptech.glide.b_2.e(binding.card.getContext()).i().C(product.getImage()).n(400, 400)).j();
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(binding.card.getContext()).asDrawable().load(product.getImage()).override(400, 400)).j();
         request.B(new ProductImageTarget(binding, productViewHolder, product, 7), request);
         binding.price.setText(product.getName());
         Context context = binding.card.getContext();
-        Drawable drawabl = L.j_2.getDrawable(context, Intrinsics.areEqual(product.getIsWishlisted(), Boolean.TRUE) ? 2131230973 : 2131230974);
+        Drawable drawabl = androidx.core.content.ContextCompat.getDrawable(context, Intrinsics.areEqual(product.getIsWishlisted(), Boolean.TRUE) ? 2131230973 : 2131230974);
         Intrinsics.checkNotNull(drawabl);
         binding.addButton.setIcon(drawabl);
         final StringBuilder discountedText = new StringBuilder();
@@ -65,7 +65,7 @@ public final class ProductAdapter extends b1_2 {
     }
 
     @Override
-    public n0_2 n(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ListGridProductItemBinding listGridProductItemBinding = ListGridProductItemBinding.inflateInGroup(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ProductViewHolder(this, listGridProductItemBinding);
     }

@@ -3,7 +3,7 @@ package app.product;
 import app.dto.CartItem;
 import app.dto.StoreProduct;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductAdapter adapter = this.adapter;
                 ProductViewHolder holder = this.holder;
                 CartItem cartitem = new CartItem();
-                StoreProduct storeProd2 = (StoreProduct) adapter.y(holder.b());
+                StoreProduct storeProd2 = (StoreProduct) adapter.y(holder.getAbsoluteAdapterPosition());
                 if (storeProd2 != null) {
                     cartitem.setProductId(String.valueOf(storeProd2.getId()));
                     cartitem.setQuantity(1);
@@ -37,8 +37,8 @@ public final class ProductClickListener implements View.OnClickListener {
             }
             default: {
                 ProductAdapter adapter2 = this.adapter;
-                n0_2 holder2 = this.holder;
-                StoreProduct storeProd = (StoreProduct) adapter2.y(holder2.b());
+                RecyclerView.ViewHolder holder2 = this.holder;
+                StoreProduct storeProd = (StoreProduct) adapter2.y(holder2.getAbsoluteAdapterPosition());
                 if (storeProd != null) {
                     CartItem cartitem2 = new CartItem();
                     cartitem2.setProductId(String.valueOf(storeProd.getId()));
@@ -50,7 +50,7 @@ public final class ProductClickListener implements View.OnClickListener {
                         storeProd.setIsWishlisted(Boolean.FALSE);
                         adapter2.analytics.logEvent("delete_from_wishlist", cartitem2);
                     }
-                    adapter2.g(holder2.b());
+                    adapter2.notifyItemChanged(holder2.getAbsoluteAdapterPosition());
                 }
                 return;
             }

@@ -1,10 +1,10 @@
 package app.product;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.databinding.ListGridProductItemBinding;
 
-public final class ProductViewHolder extends n0_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ListGridProductItemBinding binding;
 
     public ProductViewHolder(ProductAdapter productAdapter, ListGridProductItemBinding listGridProductItemBinding) {

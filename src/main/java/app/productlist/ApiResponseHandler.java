@@ -6,10 +6,10 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import A4.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import C4.DialogButtonListener;
-import F6.FlowCollector;
-import L.ResourceHelper;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.core.content.ContextCompat;
 import a.ResultUtils;
 import app.dto.ApiResult;
 import app.dto.CommonApiResponse;
@@ -23,12 +23,12 @@ import app.dto.ProductListResponse;
 import app.dto.Success;
 import com.syvomex.app.databinding.DialogInfoWithImageBinding;
 import com.syvomex.app.ui.login.LoginActivity;
-import g6.Unit;
+import kotlin.Unit;
 import h6.NavigationHelper;
-import j6.Continuation;
+import kotlin.coroutines.Continuation;
 import k.DialogParams;
 import kotlin.jvm.internal.Intrinsics;
-import y6.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ApiResponseHandler implements FlowCollector {
         this.fragment = storeProductFragment;
     }
 
-    @Override // F6.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
@@ -64,10 +64,10 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogInfoWithImageBinding inflate = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context));
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-                    ((DialogParams) alertDialogBuilder.params).view = inflate.root;
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
+                    alertDialogBuilder.setView(inflate.root);
                     alertDialogBuilder.applyStyle();
-                    alertDialogBuilder.applyDefaults();
+                    alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.setPositiveButton("Ok", new DialogButtonListener(2));
                     Window window = alertDialogBuilder.create().getWindow();
                     // getWindow can return null, so the dim is applied only when a window exists.
@@ -75,7 +75,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     if (window != null) {
                         window.setDimAmount(0.8f);
                     }
-                    Drawable drawable = ResourceHelper.getDrawable(context, 2131230963);
+                    Drawable drawable = ContextCompat.getDrawable(context, 2131230963);
                     inflate.iconImage.setImageDrawable(drawable);
                     inflate.messageText.setText("No Internet");
                     inflate.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
@@ -108,16 +108,16 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
                     DialogInfoWithImageBinding inflate2 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context4));
                     Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context4);
-                    ((DialogParams) alertDialogBuilder2.params).view = inflate2.root;
+                    MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(context4);
+                    alertDialogBuilder2.setView(inflate2.root);
                     alertDialogBuilder2.applyStyle();
-                    alertDialogBuilder2.applyDefaults();
+                    alertDialogBuilder2.setCancelable(false);
                     alertDialogBuilder2.setPositiveButton("Ok", new DialogButtonListener(2));
                     Window window2 = alertDialogBuilder2.create().getWindow();
                     if (window2 != null) {
                         window2.setDimAmount(0.8f);
                     }
-                    Drawable drawable2 = ResourceHelper.getDrawable(context4, 2131230963);
+                    Drawable drawable2 = ContextCompat.getDrawable(context4, 2131230963);
                     inflate2.iconImage.setImageDrawable(drawable2);
                     inflate2.messageText.setText("No Internet");
                     inflate2.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
@@ -145,16 +145,16 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context7, "requireContext(...)");
                     DialogInfoWithImageBinding inflate3 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context7));
                     Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
-                    AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context7);
-                    ((DialogParams) alertDialogBuilder3.params).view = inflate3.root;
+                    MaterialAlertDialogBuilder alertDialogBuilder3 = new MaterialAlertDialogBuilder(context7);
+                    alertDialogBuilder3.setView(inflate3.root);
                     alertDialogBuilder3.applyStyle();
-                    alertDialogBuilder3.applyDefaults();
+                    alertDialogBuilder3.setCancelable(false);
                     alertDialogBuilder3.setPositiveButton("Ok", new DialogButtonListener(2));
                     Window window3 = alertDialogBuilder3.create().getWindow();
                     if (window3 != null) {
                         window3.setDimAmount(0.8f);
                     }
-                    Drawable drawable3 = ResourceHelper.getDrawable(context7, 2131230963);
+                    Drawable drawable3 = ContextCompat.getDrawable(context7, 2131230963);
                     inflate3.iconImage.setImageDrawable(drawable3);
                     inflate3.messageText.setText("No Internet");
                     inflate3.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
@@ -171,7 +171,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     // The body of the filter listing is the list of filter options handed to the
                     // filter sheet.
                     List list = ((FilterListingResponse) ((Success) apiResult3).data).getBody();
-                    ActivityProperty[] activityPropertyArr = StoreProductFragment.bindingProperties;
+                    KProperty[] activityPropertyArr = StoreProductFragment.bindingProperties;
                     storeProductFragment3.showFilterSheet(list, false);
                 }
                 return Unit.INSTANCE;
@@ -186,16 +186,16 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context10, "requireContext(...)");
                     DialogInfoWithImageBinding inflate4 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context10));
                     Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
-                    AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(context10);
-                    ((DialogParams) alertDialogBuilder4.params).view = inflate4.root;
+                    MaterialAlertDialogBuilder alertDialogBuilder4 = new MaterialAlertDialogBuilder(context10);
+                    alertDialogBuilder4.setView(inflate4.root);
                     alertDialogBuilder4.applyStyle();
-                    alertDialogBuilder4.applyDefaults();
+                    alertDialogBuilder4.setCancelable(false);
                     alertDialogBuilder4.setPositiveButton("Ok", new DialogButtonListener(2));
                     Window window4 = alertDialogBuilder4.create().getWindow();
                     if (window4 != null) {
                         window4.setDimAmount(0.8f);
                     }
-                    Drawable drawable4 = ResourceHelper.getDrawable(context10, 2131230963);
+                    Drawable drawable4 = ContextCompat.getDrawable(context10, 2131230963);
                     inflate4.iconImage.setImageDrawable(drawable4);
                     inflate4.messageText.setText("No Internet");
                     inflate4.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
@@ -210,7 +210,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     ResultUtils.showError(context12, ((Error) apiResult4).message);
                 } else if (apiResult4 instanceof Success) {
                     CommonApiResponse commonApiResponse = (CommonApiResponse) ((Success) apiResult4).data;
-                    ActivityProperty[] activityPropertyArr2 = StoreProductFragment.bindingProperties;
+                    KProperty[] activityPropertyArr2 = StoreProductFragment.bindingProperties;
                     // The list is refreshed before the message below, so the data on screen
                     // matches the change being reported.
                     storeProductFragment4.getViewModel().refresh();
@@ -230,16 +230,16 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context13, "requireContext(...)");
                     DialogInfoWithImageBinding inflate5 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context13));
                     Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
-                    AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder(context13);
-                    ((DialogParams) alertDialogBuilder5.params).view = inflate5.root;
+                    MaterialAlertDialogBuilder alertDialogBuilder5 = new MaterialAlertDialogBuilder(context13);
+                    alertDialogBuilder5.setView(inflate5.root);
                     alertDialogBuilder5.applyStyle();
-                    alertDialogBuilder5.applyDefaults();
+                    alertDialogBuilder5.setCancelable(false);
                     alertDialogBuilder5.setPositiveButton("Ok", new DialogButtonListener(2));
                     Window window5 = alertDialogBuilder5.create().getWindow();
                     if (window5 != null) {
                         window5.setDimAmount(0.8f);
                     }
-                    Drawable drawable5 = ResourceHelper.getDrawable(context13, 2131230963);
+                    Drawable drawable5 = ContextCompat.getDrawable(context13, 2131230963);
                     inflate5.iconImage.setImageDrawable(drawable5);
                     inflate5.messageText.setText("No Internet");
                     inflate5.titleText.setText("It seems your wifi/mobile data are turned off,please turn them on");
@@ -254,7 +254,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     ResultUtils.showError(context15, ((Error) apiResult5).message);
                 } else if (apiResult5 instanceof Success) {
                     CommonApiResponse commonApiResponse2 = (CommonApiResponse) ((Success) apiResult5).data;
-                    ActivityProperty[] activityPropertyArr3 = StoreProductFragment.bindingProperties;
+                    KProperty[] activityPropertyArr3 = StoreProductFragment.bindingProperties;
                     storeProductFragment5.getViewModel().refresh();
                     // Unlike kind 3, this reads the count from the status rather than the body and
                     // takes no action callback.

@@ -7,10 +7,10 @@ import C0.SecondhandCategoryItem;
 import android.view.View;
 
 import a.ResultUtils;
-import g6.Unit;
-import j6.Continuation;
-import l6.SuspendLambda;
-import r6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,18 +26,18 @@ public final class FilterFabUpdater extends SuspendLambda implements Function2 {
         this.fragment = storeProductFragment;
     }
 
-    @Override // r6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the new item and runs it at once, with Unit
         // as the resumed result.
-        FilterFabUpdater filterFabUpdater = (FilterFabUpdater) create((Continuation) obj2, (SecondhandCategoryItem) obj);
+        FilterFabUpdater filterFabUpdater = (FilterFabUpdater) create((SecondhandCategoryItem) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         filterFabUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FilterFabUpdater filterFabUpdater = new FilterFabUpdater(this.fragment, continuation);
         filterFabUpdater.value = obj;
         return filterFabUpdater;

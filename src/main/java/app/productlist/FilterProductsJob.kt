@@ -4,7 +4,7 @@ import C0.N_2
 import C0.W0_2
 import C0.X0
 import C0.r0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.viewModelScope
 import app.data.personalInformation.PriceRangePagingSourceFactory
 import com.syvomex.app.databinding.BottomSheetFilterBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -21,7 +21,7 @@ suspend fun StoreProductFragment.filterProducts(filterDialogBinding: BottomSheet
     val pagingSourceFactory = PriceRangePagingSourceFactory(vendorId, maxPrice, minPrice, repository)
     val pager = r0_2(W0_2(pagingSourceFactory, null), null, config)
     // Cached in the view model scope; collectLatest drops pages from an older filter.
-    N_2.b(pager.f, c0_2.h(listingVm))
+    N_2.b(pager.f, listingVm.viewModelScope)
         .collectLatest { pagingData ->
             ProductListLoadJob(pagingData, this@filterProducts)
         }

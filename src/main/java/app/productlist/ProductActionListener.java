@@ -9,9 +9,9 @@ import app.dto.FilterOption;
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
 import com.syvomex.app.ui.login.LoginActivity;
 
-import g6.Unit;
-import r6.Function2;
-import s6.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ import java.util.Set;
  * takes a mode string and an item. Any other kind handles filter toggles and takes a checked flag
  * and a filter option.
  */
-public final class ProductActionListener extends FunctionReferenceBase implements Function2 {
+public final class ProductActionListener extends Lambda implements Function2 {
     public final int kind;
     public final StoreProductFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ProductActionListener extends FunctionReferenceBase implement
         this.fragment = fragment;
     }
 
-    @Override // r6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ListingViewModel viewModel;
         switch (this.kind) {

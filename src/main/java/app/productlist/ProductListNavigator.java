@@ -6,16 +6,16 @@ import C0.CategoryAdapter;
 
 import com.syvomex.app.ui.briroLio.WishlistActivity;
 
-import g6.Unit;
-import r6.Function0;
-import s6.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 refreshes the product list adapter. Kind 1 returns the fragment itself. Any other kind
  * opens the wishlist screen.
  */
-public final class ProductListNavigator extends FunctionReferenceBase implements Function0 {
+public final class ProductListNavigator extends Lambda implements Function0 {
     public final int kind;
     public final StoreProductFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ProductListNavigator extends FunctionReferenceBase implements
         this.fragment = storeProductFragment;
     }
 
-    @Override // r6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

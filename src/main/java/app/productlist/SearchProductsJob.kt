@@ -4,7 +4,7 @@ import C0.N_2
 import C0.W0_2
 import C0.X0
 import C0.r0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.viewModelScope
 import app.data.personalInformation.KeywordPagingSourceFactory
 import kotlinx.coroutines.flow.collectLatest
 
@@ -20,7 +20,7 @@ suspend fun StoreProductFragment.searchProducts() {
     val pager = r0_2(W0_2(pagingSourceFactory, null), null, config)
     // Caching in the view model scope keeps pages across configuration changes; collectLatest
     // drops stale pages.
-    N_2.b(pager.f, c0_2.h(listingVm))
+    N_2.b(pager.f, listingVm.viewModelScope)
         .collectLatest { pagingData ->
             getProductListRefreshJob(pagingData, this@searchProducts)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.ArrayMap
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -12,7 +12,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import A3.ActivityProperty
+import kotlin.reflect.KProperty
 import B5.BannerListener
 import D5.GridSpacingItemDecoration
 import G4.CartItem2
@@ -47,16 +47,16 @@ class StoreProductFragment :
     private var cartItem: CartItem2? = null
 
     private val firstLauncher =
-        registerForActivityResult(e0_2(4)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             search(searchQuery)
         }
 
     private val secondLauncher =
-        registerForActivityResult(e0_2(4)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             productListAdapter.refresh()
         }
 
-    private val binding by ActivityProperty(FragmentStoreProductBinding::class.java, this)
+    private val binding by KProperty(FragmentStoreProductBinding::class.java, this)
 
     private fun setupProductList() {
         productListAdapter = ProductListAdapter(requireActivity()) { product ->

@@ -2,15 +2,15 @@ package app.resetpassword;
 
 import com.syvomex.app.ui.resetPassword.ResetPasswordActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s6.FunctionReferenceBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one of the activity's view-model pieces on demand: kind 0 gives the factory, 1 the
  * store, any other value the creation extras.
  */
-public final class ActivityLambda extends FunctionReferenceBase implements Function0 {
+public final class ActivityLambda extends Lambda implements Function0 {
     public final int $kind;
     public final ResetPasswordActivity activity;
 

@@ -1,17 +1,17 @@
 package app.session;
 
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation class for [ConfigSource.getConfigValue] to maintain coroutine state.
  */
-public final class ConfigContinuation extends SuspendLambdaBase {
+public final class ConfigContinuation extends ContinuationImpl {
   public final ConfigSource owner;
   public int resumeState;
   public Object resumeValue;
   public ConfigSource initialOwner;
 
-  public ConfigContinuation(ConfigSource o, SuspendLambdaBase continuation) {
+  public ConfigContinuation(ConfigSource o, ContinuationImpl continuation) {
     super(continuation);
     owner = o;
   }

@@ -1,12 +1,12 @@
 package app.session;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.preferences.PreferencesKey;
 import app.preferences.PreferencesState;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 public final class PreferenceEditJob extends SuspendLambda implements Function2 {
   public final Object value;
@@ -26,7 +26,7 @@ public final class PreferenceEditJob extends SuspendLambda implements Function2 
   public final Object invoke(Object preferences, Object continuation) {
     var result =
         (PreferenceEditJob)
-            create(((Continuation) continuation), (PreferencesState) preferences);
+            create((PreferencesState) preferences, ((Continuation) continuation));
     Unit unit = Unit.INSTANCE;
     result.invokeSuspend(unit);
     return unit;
@@ -46,7 +46,7 @@ public final class PreferenceEditJob extends SuspendLambda implements Function2 
 
   @Override
   public final Object invokeSuspend(Object _argument) {
-    ResultUtils.throwOnFailure(_argument);
+    kotlin.ResultKt.throwOnFailure(_argument);
     // invoke has already cast the argument to PreferencesState, so any other type fails there
     // first.
     PreferencesState preferences = (PreferencesState) this.preferences;

@@ -1,19 +1,19 @@
 package app.session;
 
 import app.coroutines.SuspendState;
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation class for [CartAction.resume] to maintain coroutine state.
  */
-public final class ResumeContinuation extends SuspendLambdaBase {
+public final class ResumeContinuation extends ContinuationImpl {
   public final CartAction owner;
   public int resumeState;
   public Object resumeValue;
   public Object savedResult;
   public SuspendState savedContinuation;
 
-  public ResumeContinuation(CartAction o, SuspendLambdaBase continuation) {
+  public ResumeContinuation(CartAction o, ContinuationImpl continuation) {
     super(continuation);
     owner = o;
   }

@@ -2,11 +2,11 @@ package app.session;
 
 import android.util.Log;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
-import app.kotlin.Unit;
-import app.result.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class SessionConfigFetcher extends SuspendLambda
     implements Function2 {
@@ -21,7 +21,7 @@ public final class SessionConfigFetcher extends SuspendLambda
     // Each call builds a fresh fetcher bound to the key and runs it at once; a key that is not a
     // String throws ClassCastException.
     var result =
-        (SessionConfigFetcher) create(((Continuation) continuation), (String) key);
+        (SessionConfigFetcher) create((String) key, ((Continuation) continuation));
     Unit unit = Unit.INSTANCE;
     result.invokeSuspend(unit);
     return unit;
@@ -38,7 +38,7 @@ public final class SessionConfigFetcher extends SuspendLambda
   @Override
   public final Object invokeSuspend(Object _argument) {
     // Here invoke always passes Unit as the argument.
-    ResultUtils.throwOnFailure(_argument);
+    kotlin.ResultKt.throwOnFailure(_argument);
     // The key is only logged at error level; nothing is fetched, and the result is always Unit.
     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.configKey));
     return Unit.INSTANCE;

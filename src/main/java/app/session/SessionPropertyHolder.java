@@ -1,18 +1,18 @@
 package app.session;
 
 import app.intrinsics.ClassReference;
-import app.properties.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the delegated property references of this file.
  */
 public final class SessionPropertyHolder {
-  public static final ActivityProperty[] PROPERTIES;
+  public static final KProperty[] PROPERTIES;
 
   static {
     // Built once at class load; the single entry refers to this class itself.
     PROPERTIES =
-        new ActivityProperty[] {
+        new KProperty[] {
           new ClassReference(SessionPropertyHolder.class)
         };
   }

@@ -6,15 +6,15 @@ import android.os.Process;
 import android.util.Log;
 
 import app.coroutine.CorruptionException;
-import app.functions.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.preferences.PreferencesState;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
 /** Logs a corrupted settings store and replaces it with empty preferences. */
-public final class SettingsCorruptionHandler extends FunctionReferenceBase implements Callback {
+public final class SettingsCorruptionHandler extends Lambda implements Function1 {
   public static final SettingsCorruptionHandler INSTANCE = new SettingsCorruptionHandler(1);
 
   public SettingsCorruptionHandler(int arity) {

@@ -1,16 +1,16 @@
 package app.session;
 
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation class for [PreferencesStore.update] to maintain coroutine state.
  */
-public final class UpdateContinuation extends SuspendLambdaBase {
+public final class UpdateContinuation extends ContinuationImpl {
   public final PreferencesStore owner;
   public int resumeState;
   public Object resumeValue;
 
-  public UpdateContinuation(PreferencesStore o, SuspendLambdaBase continuation) {
+  public UpdateContinuation(PreferencesStore o, ContinuationImpl continuation) {
     super(continuation);
     owner = o;
   }

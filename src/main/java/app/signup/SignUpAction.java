@@ -3,15 +3,15 @@ package app.signup;
 import android.content.Intent;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineBuilders;
-import s6.FunctionReferenceBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.syvomex.app.ui.register.SignUpActivity;
 
-public final class SignUpAction extends FunctionReferenceBase implements r6.a_2 {
+public final class SignUpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpActivity activity;
     public final int mode;
 
@@ -22,7 +22,7 @@ public final class SignUpAction extends FunctionReferenceBase implements r6.a_2 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 SignUpActivity activity = this.activity;
@@ -30,8 +30,8 @@ public final class SignUpAction extends FunctionReferenceBase implements r6.a_2 
                 SignUpViewModel viewModel = activity.getViewModel();
                 ArrayMap requestParams = activity.nameExtras;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, "requestParams");
-                CoroutineBuilders.launch(c0_2.h(viewModel), null, null, new SignUpRequestCoroutine(viewModel, requestParams, null), 3);
-                return g6.o_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpRequestCoroutine(viewModel, requestParams, null));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SignUpActivity activity = this.activity;
@@ -40,7 +40,7 @@ public final class SignUpAction extends FunctionReferenceBase implements r6.a_2 
                     Intent signInIntent = googleSignInClient.getSignInIntent();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
                     activity.startActivityForResult(signInIntent, 100);
-                    return g6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                 throw null;

@@ -2,8 +2,8 @@ package app.signup;
 
 import android.view.View;
 
-import app.activity.ActivityProperty;
-import app.collections.ListUtils;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
 import app.services.AppServices;
 import app.util.LazyHolder;
 
@@ -26,11 +26,11 @@ public final class SignUpClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Facebook login
-                ActivityProperty[] properties = SignUpActivity.bindingPropertyRefs;
+                KProperty[] properties = SignUpActivity.bindingPropertyRefs;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
                 AppServices appServices = activity.fbLoginManager;
                 if (appServices != null) {
-                    appServices.logIn(activity, (Collection) ListUtils.listOf(new String[]{"email", "public_profile"}));
+                    appServices.logIn(activity, (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                     AppServices appServices2 = activity.fbLoginManager;
                     if (appServices2 != null) {
                         O1.i_2 callbackManager = activity.callbackManager;
@@ -51,12 +51,12 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
             case 1:
                 // Google sign-in, once the FCM token is available
-                ActivityProperty[] properties2 = SignUpActivity.bindingPropertyRefs;
+                KProperty[] properties2 = SignUpActivity.bindingPropertyRefs;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
                 activity.withFcmToken(new SignUpAction(activity, 1));
                 return;
             default:
-                ActivityProperty[] properties3 = SignUpActivity.bindingPropertyRefs;
+                KProperty[] properties3 = SignUpActivity.bindingPropertyRefs;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
                 activity.finish();
                 return;

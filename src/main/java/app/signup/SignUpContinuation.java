@@ -1,15 +1,15 @@
 package app.signup;
 
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.callbacks.ApiDispatcher;
 
-public final class SignUpContinuation extends SuspendLambdaBase {
+public final class SignUpContinuation extends ContinuationImpl {
     public ApiDispatcher savedDispatcher;
     public Object result;
     public int label;
     public final ApiDispatcher dispatcher;
 
-    public SignUpContinuation(ApiDispatcher apiDispatcher, SuspendLambdaBase continuation) {
+    public SignUpContinuation(ApiDispatcher apiDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = apiDispatcher;
     }

@@ -2,11 +2,11 @@ package app.signup;
 
 import android.content.Intent;
 
-import app.activity.ActivityProperty;
+import kotlin.reflect.KProperty;
 import app.dto.ApiStatus;
 import app.dto.LoginResponse;
-import app.functions.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.result.ResultUtils;
 import app.util.PreferenceStore;
 
@@ -14,7 +14,7 @@ import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
 import com.syvomex.app.ui.register.SignUpActivity;
 
-public final class SignUpResultHandler extends FunctionReferenceBase implements Callback {
+public final class SignUpResultHandler extends Lambda implements Function1 {
     public final SignUpActivity activity;
     public final int mode;
 
@@ -26,14 +26,14 @@ public final class SignUpResultHandler extends FunctionReferenceBase implements 
 
     @Override
     public final Object invoke(Object obj) {
-        g6.o_2 unit = g6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignUpActivity activity = this.activity;
         switch (this.mode) {
             case 0:
                 // Regular sign-up: store the session and continue to OTP verification
                 LoginResponse response = (LoginResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-                ActivityProperty[] properties = SignUpActivity.bindingPropertyRefs;
+                KProperty[] properties = SignUpActivity.bindingPropertyRefs;
                 activity.getClass();
                 ApiStatus myStatus = response.getStatus();
                 ResultUtils.showError(activity, myStatus != null ? myStatus.getMessage() : null);
@@ -56,7 +56,7 @@ public final class SignUpResultHandler extends FunctionReferenceBase implements 
                 // Social login: store the session and open the account tab
                 LoginResponse response2 = (LoginResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "response");
-                ActivityProperty[] properties2 = SignUpActivity.bindingPropertyRefs;
+                KProperty[] properties2 = SignUpActivity.bindingPropertyRefs;
                 activity.getClass();
                 ApiStatus myStatus2 = response2.getStatus();
                 ResultUtils.showError(activity, myStatus2 != null ? myStatus2.getMessage() : null);

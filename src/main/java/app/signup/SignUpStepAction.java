@@ -15,8 +15,8 @@ public final class SignUpStepAction implements F6.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, j6.e_2 continuation) {
-        g6.o_2 unit = g6.o_2.a;
+    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ApiResult result = (ApiResult) obj;
         SignUpActivity activity = this.activity;
         switch (this.mode) {

@@ -1,30 +1,30 @@
 package app.signup;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModel;
 
-import app.coroutines.flow.FlowUtils;
-import app.coroutines.flow.MutableFlowState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dto.Idle;
 import app.ui.callbacks.ApiDispatcher;
 
-public final class SignUpViewModel extends h0 {
+public final class SignUpViewModel extends ViewModel {
     public final ApiDispatcher accountRepository;
     public final ApiDispatcher socialRepository;
-    public final MutableFlowState signUpMutableState;
-    public final MutableFlowState signUpState;
-    public final MutableFlowState socialSignUpMutableState;
-    public final MutableFlowState socialSignUpState;
+    public final MutableStateFlow signUpMutableState;
+    public final MutableStateFlow signUpState;
+    public final MutableStateFlow socialSignUpMutableState;
+    public final MutableStateFlow socialSignUpState;
 
     public SignUpViewModel(ApiDispatcher accountRepository, ApiDispatcher socialRepository) {
         this.accountRepository = accountRepository;
         this.socialRepository = socialRepository;
         Idle idle = Idle.INSTANCE;
-        this.signUpMutableState = FlowUtils.createState(idle);
+        this.signUpMutableState = StateFlowKt.MutableStateFlow(idle);
         this.signUpState = this.signUpMutableState;
-        this.socialSignUpMutableState = FlowUtils.createState(idle);
+        this.socialSignUpMutableState = StateFlowKt.MutableStateFlow(idle);
         this.socialSignUpState = this.socialSignUpMutableState;
         // two further states are created but not kept
-        FlowUtils.createState(idle);
-        FlowUtils.createState(idle);
+        StateFlowKt.MutableStateFlow(idle);
+        StateFlowKt.MutableStateFlow(idle);
     }
 }

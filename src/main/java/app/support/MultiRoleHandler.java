@@ -20,7 +20,6 @@ import android.util.Xml;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.K_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.animation.AnimationInfo;
@@ -42,8 +41,8 @@ import app.errors.PlatformException;
 import app.events.FailureTask;
 import app.fab.FabSize;
 import app.fab.SizeProvider;
-import app.flow.FlowUtils;
-import app.flow.MutableFlowState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.fonts.RequestResult;
 import app.graphics.InsetValues;
 import app.imageloader.ImageLoaderComponentProvider;
@@ -616,7 +615,7 @@ public final class MultiRoleHandler
     }
 
     public void emitValue(Object event) {
-        MutableFlowState flow = (MutableFlowState) this.primary;
+        MutableStateFlow flow = (MutableStateFlow) this.primary;
         IndexedValue current = (IndexedValue) flow.current();
         // The index is incremented so the new state never equals the current one, even when the
         // event repeats.
@@ -981,7 +980,7 @@ public final class MultiRoleHandler
      */
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
-        K_2 fragmentSupport = (K_2) ((MultiRoleHandler) this.primary).primary;
+        androidx.fragment.app.Fragment fragmentSupport = (androidx.fragment.app.Fragment) ((MultiRoleHandler) this.primary).primary;
         if (fragmentSupport != null) {
             fragmentSupport.startActivityForResult(intent, requestCode);
         } else {
@@ -1239,7 +1238,7 @@ public final class MultiRoleHandler
             default:
                 // The starting index of Integer.MIN_VALUE is a sentinel. emitValue adds 1 to the
                 // index each time, so two emissions of equal events still produce distinct states.
-                MutableFlowState MutableStateFlow = (MutableFlowState) FlowUtils.createState(new IndexedValue(Integer.MIN_VALUE, null));
+                MutableStateFlow MutableStateFlow = (MutableStateFlow) StateFlowKt.MutableStateFlow(new IndexedValue(Integer.MIN_VALUE, null));
                 this.primary = MutableStateFlow;
                 this.secondary = new StateCollector(MutableStateFlow, 1);
                 break;
@@ -1252,7 +1251,7 @@ public final class MultiRoleHandler
         this.secondary = new MiddleTrimmer(2);
     }
 
-    public MultiRoleHandler(K_2 fragmentSupport) {
+    public MultiRoleHandler(androidx.fragment.app.Fragment fragmentSupport) {
         this.kind = 13;
         Intrinsics.checkNotNullParameter(fragmentSupport, "fragment");
         this.primary = fragmentSupport;
@@ -1422,7 +1421,7 @@ public final class MultiRoleHandler
         this.kind = 22;
         this.primary = multiRoleHandler;
         Activity activity = null;
-        K_2 fragmentSupport = (K_2) multiRoleHandler.primary;
+        androidx.fragment.app.Fragment fragmentSupport = (androidx.fragment.app.Fragment) multiRoleHandler.primary;
         if (fragmentSupport != null) {
             activity = fragmentSupport.getActivity();
         } else if (((Fragment) multiRoleHandler.secondary) != null) {

@@ -1,9 +1,5 @@
 package app.util;
 
-import J0.V_2;
-import J0.Y_2;
-import J0.j0_2;
-import J0.n0_2;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -14,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Item decoration that distributes spacing across grid columns.
  */
-public final class GridSpacingDecoration extends V_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
   public final boolean includeEdge = true;
   public final int spacing;
 
@@ -26,18 +22,18 @@ public final class GridSpacingDecoration extends V_2 {
    * Computes per-item offsets based on grid position to produce a balanced gutter.
    */
   @Override
-	public final void a(Rect outRect, View view, RecyclerView parent, j0_2 state) {
-      Y_2 layoutManager = parent.getLayoutManager();
+	public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+      RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
       GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager)layoutManager : null;
       if (gridLayoutManager == null) {
          return;
       } else {
-         n0_2 viewHolder = RecyclerView.M(view);
+         RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
          // A detached view yields -1, giving column -1 and offsets computed as if one column left
          // of the first.
-         int position = viewHolder != null ? viewHolder.b() : -1;
+         int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
          // Span count from the grid manager; a zero value would divide by zero below.
-         int spanCount = gridLayoutManager.F;
+         int spanCount = gridLayoutManager.getSpanCount();
          int column = position % spanCount;
          if (this.includeEdge) {
             // Edge mode splits the gutter so every column gets equal width, e.g. spacing 30, 3

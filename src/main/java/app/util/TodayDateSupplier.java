@@ -4,12 +4,12 @@ import app.dto.CustomDate;
 
 import java.util.Calendar;
 
-import r6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** {@code () -> new CustomDate(year, month, day)} for the current date in the default TimeZone */
-public final class TodayDateSupplier extends k_2 implements a_2 {
+public final class TodayDateSupplier extends Lambda implements Function0 {
 
   /**
    * Shared stateless instance used by the lazy today holder in DateUtils.
@@ -18,7 +18,7 @@ public final class TodayDateSupplier extends k_2 implements a_2 {
 
 	/** {@code () -> new CustomDate(year, month, day)} for the current date in the default TimeZone */
 	@Override
-		public final Object a() {
+		public final Object invoke() {
 		Calendar cal = Calendar.getInstance();
 		// Calendar field 5 is the day of month, 2 the zero-based month (January is 0), 1 the year.
 		int d = cal.get(5);

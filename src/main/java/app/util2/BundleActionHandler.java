@@ -6,7 +6,7 @@ import app.event.Waiter;
 import app.ui.dialog.AppDialog;
 
 import app.coroutine.CoroutineExceptions;
-import app.coroutine.impl.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutine.impl.CompletedExceptionally;
 import app.coroutine.impl.Incomplete;
 import app.coroutine.impl.JobRef;
@@ -77,7 +77,7 @@ import app.result.ActivityResultData;
 
 import app.share.ShareEvent;
 
-import app.ui.property.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 import cart.adapter.ActionHolder;
 import cart.adapter.CartAdapter;
@@ -175,7 +175,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                         if (state instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) state).cause;
                         }
-                        Object value = CoroutineBuilders.unboxState(state);
+                        Object value = BuildersKt.unboxState(state);
                         completed.completed = true;
                         Waiter resultWaiter = completed.waiter;
                         if (resultWaiter != null && resultWaiter.future.set(value)) {
@@ -202,7 +202,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                             // bundle must match exactly.
                             bundle.putString("coupon_dliscount", bottomSheetBillBinding.couponDiscountText.getText().toString());
                             bundle.putString("total_deivery_charge", bottomSheetBillBinding.deliveryChargeText.getText().toString());
-                            ActivityProperty[] cartProperties = CartActivity.delegatedProperties;
+                            KProperty[] cartProperties = CartActivity.delegatedProperties;
                             // grandTotal and cartTotal are always "0.0". The displayed total is
                             // sent under grand_total.
                             bundle.putString("grandTotal", String.valueOf(0.0f));
@@ -248,12 +248,12 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // view model scope. It needs productId to be set.
                     Intrinsics.checkNotNullParameter((ApiMessageResponse) argument, "askQuestionResponse");
                     ((AppDialog) target).dismiss();
-                    ActivityProperty[] detailProperties = DetailPageActivity.delegatedProperties;
+                    KProperty[] detailProperties = DetailPageActivity.delegatedProperties;
                     DetailPageActivity detailPageActivity = (DetailPageActivity) extra;
                     DetailPageViewModel viewModel = detailPageActivity.getViewModel();
                     String productId = detailPageActivity.productId;
                     if (productId != null) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new QuestionSubmitAction(viewModel, productId, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuestionSubmitAction(viewModel, productId, null));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("productId");

@@ -11,8 +11,8 @@ import di.ViewModelProviders;
 
 import androidx.fragment.app.J0_2;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.delegate.TaggedDelegate;
 
@@ -23,10 +23,10 @@ import h3.J_2;
 import java.io.Closeable;
 import java.util.Arrays;
 
-import r6.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import s6.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import t0.c_2;
 
@@ -35,7 +35,7 @@ import t0.c_2;
  * from a component holder, 1 builds a retained component per request, and 2 uses an initializer
  * array.
  */
-public final class ViewModelFactory2 implements j0_2 {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     // Component builder for type 0, activity for type 1, initializer array for type 2
     public final Object initializers;
 
@@ -50,8 +50,8 @@ public final class ViewModelFactory2 implements j0_2 {
     /**
      * Creating without extras is never supported in any mode.
      */
-    @Override // androidx.lifecycle.j0_2
-    public final h0 a(Class cls) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel a(Class cls) {
         switch (this.type) {
             case 0:
                 throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
@@ -62,8 +62,8 @@ public final class ViewModelFactory2 implements j0_2 {
         }
     }
 
-    @Override // androidx.lifecycle.j0_2
-    public final h0 b(s6.d_2 dVar, c_2 extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel b(kotlin.reflect.KClass dVar, c_2 extras) {
         switch (this.type) {
             default:
                 return J0_2.a(this, dVar, extras);
@@ -73,8 +73,8 @@ public final class ViewModelFactory2 implements j0_2 {
     /**
      * Only creation with extras is supported.
      */
-    @Override // androidx.lifecycle.j0_2
-    public final h0 c(Class cls, c_2 extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel c(Class cls, c_2 extras) {
         switch (this.type) {
             case 0: {
                 MainThreadSet mainThreadSet = new MainThreadSet();
@@ -125,10 +125,10 @@ public final class ViewModelFactory2 implements j0_2 {
                 // name. A renamed class silently misses and then fails below.
                 f6.a_2 provider = (f6.a_2) builder.b().get(cls.getName());
                 W2.e_2 key = ViewModelFactory.hiltKey;
-                l creationCallback = (l) extras.a.get(key);
+                l creationCallback = (Function1) extras.a.get(key);
                 ((ViewModelEntryPoint) k3.b_2.k(ViewModelEntryPoint.class, providers)).getClass();
                 Object assistedFactory = J_2.m.get(cls);
-                h0 viewModel;
+                ViewModel viewModel;
                 // Exactly one creation route is allowed. A class without an assisted factory needs
                 // a map provider and must not come with a creation callback. A class with an
                 // assisted factory needs a callback and must not have a provider.
@@ -143,7 +143,7 @@ public final class ViewModelFactory2 implements j0_2 {
                                 + " to be available in the multi-binding of @HiltViewModelMap but none was found.";
                         throw new IllegalStateException(s);
                     }
-                    viewModel = (h0) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     if (provider != null) {
                         String s = "Found the @HiltViewModel-annotated class " + cls.getName()
@@ -155,7 +155,7 @@ public final class ViewModelFactory2 implements j0_2 {
                                 + " using @AssistedInject but no creation callback was provided in CreationExtras.";
                         throw new IllegalStateException(s);
                     }
-                    viewModel = (h0) creationCallback.j(assistedFactory);
+                    viewModel = (ViewModel) creationCallback.j(assistedFactory);
                 }
                 // When the view model is cleared, this closeable checks that the set is empty on
                 // the main thread. If it runs off the main thread it throws.
@@ -185,7 +185,7 @@ public final class ViewModelFactory2 implements j0_2 {
                 return new T5.d_2(retainedComponent, holder);
             }
             default: {
-                s6.d_2 kClass = t_2.a(cls);
+                kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(cls);
                 t0.d_2[] source = (t0.d_2[]) this.initializers;
                 // The search runs over a copy, so the constructor's array is left untouched. If
                 // two initializers match the same class, the first one wins.
@@ -198,9 +198,9 @@ public final class ViewModelFactory2 implements j0_2 {
                         break;
                     }
                 }
-                h0 viewModel = null;
+                ViewModel viewModel = null;
                 if (match != null) {
-                    viewModel = (h0) k_2.h.j(extras);
+                    viewModel = (ViewModel) k_2.h.j(extras);
                 }
                 // Both a missing initializer and a null result end in IllegalArgumentException
                 // naming the class.

@@ -1,7 +1,5 @@
 package cart.adapter;
 
-import J0.O_2;
-import J0.n0_2;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -23,7 +21,7 @@ import app.dto.CartShop;
 import app.dto.ShopCartGroup;
 import dto.Voucher;
 
-import h6.q_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,8 +32,8 @@ import app.listeners.ClickDispatcher;
 import app.ui.adapter.PromoCodeViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import s6.k_2;
-import s6.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import shop.ShopListener;
 
@@ -48,7 +46,7 @@ import app.api3.DetailPageResponseHandler;
  * rows, 1 shows ShopCartGroup rows, 2 shows vouchers. Every row of one instance uses the same
  * holder class.
  */
-public final class ActionHolder extends O_2 {
+public final class ActionHolder extends RecyclerView.Adapter {
     // 0 and 1 show cart groups with a nested cart list, 2 shows vouchers
     public final int viewType;
 
@@ -56,7 +54,7 @@ public final class ActionHolder extends O_2 {
 
     public final Object context;
 
-    public final k_2 callback;
+    public final Lambda callback;
 
     // Nested cart adapter for the cart rows, or the log tag for vouchers
     public Object cartAdapter;
@@ -66,7 +64,7 @@ public final class ActionHolder extends O_2 {
      * Voucher adapter. cartAdapter is set to a String here because the voucher bind path casts it
      * to String and uses it as its log tag.
      */
-    public ActionHolder(k.h_2 context, List voucherList, DetailPageResponseHandler callback) {
+    public ActionHolder(androidx.appcompat.app.AppCompatActivity context, List voucherList, DetailPageResponseHandler callback) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(voucherList, "voucherList");
@@ -81,8 +79,8 @@ public final class ActionHolder extends O_2 {
      * Every view type counts rows the same way, so the count always follows the current items
      * list.
      */
-    @Override // J0.O_2
-    public final int c() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -97,8 +95,8 @@ public final class ActionHolder extends O_2 {
      * The holder cast in each branch must match the class n() created for the same viewType, or
      * binding throws ClassCastException.
      */
-    @Override // J0.O_2
-    public final void m(n0_2 holder, final int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         switch (this.viewType) {
             case 0: {
                 ParentCartViewHolder parentCartViewHolder = (ParentCartViewHolder) holder;
@@ -111,7 +109,7 @@ public final class ActionHolder extends O_2 {
                 RecyclerView recyclerView = parentCartViewHolder.binding.recyclerView;
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                Drawable drawable = L.j_2.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
                 Intrinsics.checkNotNull(drawable);
                 recyclerView.i(new DividerDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
@@ -134,7 +132,7 @@ public final class ActionHolder extends O_2 {
                         throw null;
                     }
                     childAdapter.items = h6.h_2.R((Iterable) cart);
-                    childAdapter.f();
+                    childAdapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -149,7 +147,7 @@ public final class ActionHolder extends O_2 {
                 RecyclerView recyclerView = cartViewHolder.binding.recyclerView;
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                Drawable drawable = L.j_2.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
                 Intrinsics.checkNotNull(drawable);
                 recyclerView.i(new DividerDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
@@ -168,14 +166,14 @@ public final class ActionHolder extends O_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                         throw null;
                     }
-                    childAdapter.items = w_2.a((List) h6.h_2.R(h6.h_2.X((Collection) cart)));
-                    childAdapter.f();
+                    childAdapter.items = TypeIntrinsics.asMutableList((List) h6.h_2.R(h6.h_2.X((Collection) cart)));
+                    childAdapter.notifyDataSetChanged();
                 }
                 break;
             }
             default: {
                 PromoCodeViewHolder viewHolder = (PromoCodeViewHolder) holder;
-                Voucher review = (Voucher) items.get(viewHolder.b());
+                Voucher review = (Voucher) items.get(viewHolder.getAbsoluteAdapterPosition());
 
                 Intrinsics.checkNotNullParameter(review, "review");
                 ActionHolder listener = viewHolder.listener;
@@ -207,8 +205,8 @@ public final class ActionHolder extends O_2 {
      * The layout comes from the adapter's own viewType, so the view type passed in is not used.
      * Types 0 and 1 inflate the same layout but need different holder classes.
      */
-    @Override // J0.O_2
-    public final n0_2 n(ViewGroup parent, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -236,7 +234,7 @@ public final class ActionHolder extends O_2 {
     public ActionHolder(CartCallback context, ItemActionHandler callback) {
         super();
         this.viewType = 0;
-        this.items = q_2.g;
+        this.items = EmptyList.INSTANCE;
         this.context = context;
         this.callback = callback;
     }
@@ -247,7 +245,7 @@ public final class ActionHolder extends O_2 {
     public ActionHolder(ShopListener context, ShopListener callback) {
         super();
         this.viewType = 1;
-        this.items = q_2.g;
+        this.items = EmptyList.INSTANCE;
         this.context = context;
         this.callback = callback;
     }

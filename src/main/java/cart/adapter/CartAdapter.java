@@ -180,7 +180,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                     listColorItemBinding.colorSwatch.setBackgroundColor(Color.parseColor(colorSizeDetail.getColorCode()));
                     // Selected swatches get an orange stroke and others a gray one; a bad color
                     // code makes parseColor throw.
-                    listColorItemBinding.colorSwatch.setStrokeColor(colorViewHolder.listener.selectedPosition == colorViewHolder.b() ? ColorStateList.valueOf(Color.parseColor("#F8931F")) : ColorStateList.valueOf(-3355444));
+                    listColorItemBinding.colorSwatch.setStrokeColor(colorViewHolder.listener.selectedPosition == colorViewHolder.getAbsoluteAdapterPosition() ? ColorStateList.valueOf(Color.parseColor("#F8931F")) : ColorStateList.valueOf(-3355444));
                 }
                 return;
             }
@@ -188,7 +188,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 FilterOptionViewHolder filterOptionViewHolder = (FilterOptionViewHolder) viewHolder;
                 Size size = (Size) items.get(position);
                 Intrinsics.checkNotNullParameter(size, "size");
-                boolean selected = filterOptionViewHolder.listener.selectedPosition == filterOptionViewHolder.b();
+                boolean selected = filterOptionViewHolder.listener.selectedPosition == filterOptionViewHolder.getAbsoluteAdapterPosition();
                 int backgroundRes = selected ? 2131231216 : 2131231217;
                 ListFilterOptionItemBinding listFilterOptionItemBinding = filterOptionViewHolder.binding;
                 Context context2 = listFilterOptionItemBinding.root.getContext();

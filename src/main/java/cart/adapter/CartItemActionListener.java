@@ -42,8 +42,8 @@ public final class CartItemActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // All lookups here use the holder's live position, so moving items after binding
                 // does not send the wrong item.
-                adapter.selectedPosition = holder.b();
-                Object item = adapter.items.get(holder.b());
+                adapter.selectedPosition = holder.getAbsoluteAdapterPosition();
+                Object item = adapter.items.get(holder.getAbsoluteAdapterPosition());
                 String string = binding.quantityText.getText().toString();
                 ((ActionCallback) adapter.listener).invoke("delete", item, string);
                 return;
@@ -53,17 +53,17 @@ public final class CartItemActionListener implements View.OnClickListener {
                 CartItemViewHolder holder1 = this.holder;
                 ListCartItemBinding binding1 = this.binding;
                 Intrinsics.checkNotNullParameter(binding1, "$this_apply");
-                myAdapter.selectedPosition = holder1.b();
-                wishlisted = ((CartItem) myAdapter.items.get(holder1.b())).isWishlisted();
+                myAdapter.selectedPosition = holder1.getAbsoluteAdapterPosition();
+                wishlisted = ((CartItem) myAdapter.items.get(holder1.getAbsoluteAdapterPosition())).isWishlisted();
                 textView = binding1.quantityText;
                 // An item already on the wishlist is removed from it, and any other item is added.
                 if (wishlisted) {
-                    Object item2 = myAdapter.items.get(holder1.b());
+                    Object item2 = myAdapter.items.get(holder1.getAbsoluteAdapterPosition());
                     String string2 = textView.getText().toString();
                     ((ActionCallback) myAdapter.listener).invoke("delete_from_wishlist", item2, string2);
                     return;
                 } else {
-                    Object item3 = myAdapter.items.get(holder1.b());
+                    Object item3 = myAdapter.items.get(holder1.getAbsoluteAdapterPosition());
                     String string3 = textView.getText().toString();
                     ((ActionCallback) myAdapter.listener).invoke("add_to_wishlist", item3, string3);
                 }

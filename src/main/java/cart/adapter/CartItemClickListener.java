@@ -79,7 +79,7 @@ public final class CartItemClickListener implements View.OnClickListener {
 
                 // Uses the holder's live position for the selection, but the item sent still comes
                 // from the position captured at bind time.
-                int clickedPosition = holder1.b();
+                int clickedPosition = holder1.getAbsoluteAdapterPosition();
                 adapter1.selectedPosition = clickedPosition;
                 ((CartItem) adapter1.items.get(clickedPosition)).getClass();
                 Object item = adapter1.items.get(position);

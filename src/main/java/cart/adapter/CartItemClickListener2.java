@@ -4,7 +4,7 @@ import app.callback.ItemActionHandler;
 
 import app.dto.CartItem;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,37 +40,37 @@ public final class CartItemClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 relatedCartAdapter = adapter;
-                n0_2 holder = viewHolder;
+                RecyclerView.ViewHolder holder = viewHolder;
                 Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The position is recorded before notifying, so the listener can find the row it
                 // is deleting.
-                relatedCartAdapter.selectedPosition = holder.b();
-                Object item = relatedCartAdapter.items.get(holder.b());
+                relatedCartAdapter.selectedPosition = holder.getAbsoluteAdapterPosition();
+                Object item = relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition());
                 (( ItemActionHandler) relatedCartAdapter.listener).branch("delete", item);
                 break;
             }
             case 1: {
                 relatedCartAdapter = adapter;
-                n0_2 holder = viewHolder;
+                RecyclerView.ViewHolder holder = viewHolder;
                 Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                Log.d("TAG", "onClick() " + relatedCartAdapter.items.get(holder.b()));
+                Log.d("TAG", "onClick() " + relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition()));
                 // A stock of zero or less sends "no_stock" with a null item, and selectedPosition
                 // is left unchanged.
-                if (((CartItem) relatedCartAdapter.items.get(holder.b())).getStock() <= 0) {
+                if (((CartItem) relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition())).getStock() <= 0) {
                     (( ItemActionHandler) relatedCartAdapter.listener).branch("no_stock", null);
                     break;
                 } else {
-                    relatedCartAdapter.selectedPosition = holder.b();
-                    (( ItemActionHandler) relatedCartAdapter.listener).branch("move_to_cart", relatedCartAdapter.items.get(holder.b()));
+                    relatedCartAdapter.selectedPosition = holder.getAbsoluteAdapterPosition();
+                    (( ItemActionHandler) relatedCartAdapter.listener).branch("move_to_cart", relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition()));
                 }
                 break;
             }
             default: {
                 relatedCartAdapter = adapter;
                 Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
-                n0_2 holder = viewHolder;
+                RecyclerView.ViewHolder holder = viewHolder;
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -78,7 +78,7 @@ public final class CartItemClickListener2 implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The product id travels as a String extra under "product_id", whatever its
                 // numeric type.
-                bundle.putString("product_id", String.valueOf(((CartItem) relatedCartAdapter.items.get(holder.b())).getProductId()));
+                bundle.putString("product_id", String.valueOf(((CartItem) relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition())).getProductId()));
                 intent.putExtras(bundle);
                 context.startActivity(intent);
                 break;

@@ -1,6 +1,6 @@
 package cart.adapter;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher;
 
@@ -9,7 +9,7 @@ import com.syvomex.app.databinding.ListParentCartItemBinding;
 /**
  * Holds its adapter so that ActionHolder.m can reach the child CartAdapter created during bind.
  */
-public final class CartViewHolder extends n0_2 {
+public final class CartViewHolder extends RecyclerView.ViewHolder {
     public final ActionHolder adapter;
     public final ListParentCartItemBinding binding;
 

@@ -1,6 +1,6 @@
 package cart.adapter;
 
-import J0.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.databinding.ListWishlistItemBinding;
 
@@ -8,7 +8,7 @@ import com.syvomex.app.databinding.ListWishlistItemBinding;
  * The three buttons share one listener class. The action code (0 remove, 1 add to cart, 2 open
  * detail) selects the behaviour.
  */
-public final class WishlistViewHolder extends n0_2 {
+public final class WishlistViewHolder extends RecyclerView.ViewHolder {
     public final ListWishlistItemBinding binding;
 
     public WishlistViewHolder(CartAdapter adapter, ListWishlistItemBinding listWishlistItemBinding) {

@@ -1,8 +1,8 @@
 package app.brirolio.jobs;
 
-import flow.FlowUtils;
-import flow.MutableFlowState;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
 import app.dto.Idle;
 import app.ui.callbacks.ApiDispatcher;
 
@@ -23,56 +23,56 @@ public final class BriroLioViewModel extends ViewModel {
      * Each state pairs with a "Flow" field that is the same object, so writes to one are seen
      * through the other.
      */
-    public final MutableFlowState cartItems;
-    public final MutableFlowState cartItemsFlow;
+    public final MutableStateFlow cartItems;
+    public final MutableStateFlow cartItemsFlow;
 
-    public final MutableFlowState loadCartState;
-    public final MutableFlowState loadWishlistState;
-    public final MutableFlowState loadWishlistStateFlow;
+    public final MutableStateFlow loadCartState;
+    public final MutableStateFlow loadWishlistState;
+    public final MutableStateFlow loadWishlistStateFlow;
 
-    public final MutableFlowState cartTotal;
-    public final MutableFlowState cartTotalFlow;
-    public final MutableFlowState cartError;
-    public final MutableFlowState cartErrorFlow;
-    public final MutableFlowState wishlistError;
-    public final MutableFlowState wishlistErrorFlow;
+    public final MutableStateFlow cartTotal;
+    public final MutableStateFlow cartTotalFlow;
+    public final MutableStateFlow cartError;
+    public final MutableStateFlow cartErrorFlow;
+    public final MutableStateFlow wishlistError;
+    public final MutableStateFlow wishlistErrorFlow;
 
-    public final MutableFlowState wishlistTotal;
-    public final MutableFlowState wishlistTotalFlow;
+    public final MutableStateFlow wishlistTotal;
+    public final MutableStateFlow wishlistTotalFlow;
 
-    public final MutableFlowState cartCount;
-    public final MutableFlowState cartCountFlow;
-    public final MutableFlowState wishlistCount;
-    public final MutableFlowState wishlistCountFlow;
+    public final MutableStateFlow cartCount;
+    public final MutableStateFlow cartCountFlow;
+    public final MutableStateFlow wishlistCount;
+    public final MutableStateFlow wishlistCountFlow;
 
     public BriroLioViewModel(ApiDispatcher repository, ApiDispatcher secondaryRepository) {
         this.repository = repository;
 
         // Every state starts at Idle, so collectors see Idle until the first load emits.
-        this.cartItems = FlowUtils.createState(Idle.INSTANCE);
+        this.cartItems = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.cartItemsFlow = cartItems;
 
-        this.loadCartState = FlowUtils.createState(Idle.INSTANCE);
-        this.loadWishlistState = FlowUtils.createState(Idle.INSTANCE);
+        this.loadCartState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        this.loadWishlistState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.loadWishlistStateFlow = loadWishlistState;
 
-        this.cartTotal = FlowUtils.createState(Idle.INSTANCE);
+        this.cartTotal = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.cartTotalFlow = cartTotal;
-        this.cartError = FlowUtils.createState(Idle.INSTANCE);
+        this.cartError = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.cartErrorFlow = cartError;
-        this.wishlistError = FlowUtils.createState(Idle.INSTANCE);
+        this.wishlistError = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.wishlistErrorFlow = wishlistError;
 
-        this.wishlistTotal = FlowUtils.createState(Idle.INSTANCE);
+        this.wishlistTotal = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.wishlistTotalFlow = wishlistTotal;
 
-        this.cartCount = FlowUtils.createState(Idle.INSTANCE);
+        this.cartCount = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.cartCountFlow = cartCount;
         // This state is created and not kept; nothing can observe it.
-        FlowUtils.createState(Idle.INSTANCE);
-        this.wishlistCount = FlowUtils.createState(Idle.INSTANCE);
+        StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        this.wishlistCount = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.wishlistCountFlow = wishlistCount;
-        FlowUtils.createState(Idle.INSTANCE);
+        StateFlowKt.MutableStateFlow(Idle.INSTANCE);
     }
 
     /**
@@ -81,19 +81,19 @@ public final class BriroLioViewModel extends ViewModel {
     public final void loadCart() {
         // The trailing 3 is a mask telling launch to use its own defaults for the two null
         // arguments.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new LoadCartJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadCartJob(this, null));
     }
 
     /**
      * Fetch the wishlist items for the user.
      */
     public final void loadWishlist() {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new LoadWishlistJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadWishlistJob(this, null));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.util2.BundleActionHandler;
 import collections.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 import com.syvomex.app.databinding.ActivityCartBinding;
 import com.syvomex.app.ui.briroLio.CartActivity;
@@ -29,12 +29,12 @@ public final class CartClickListener implements View.OnClickListener {
         CartActivity cartActivity = this.activity;
         switch (this.variant) {
             case 0:
-                ActivityProperty[] properties = CartActivity.delegatedProperties;
+                KProperty[] properties = CartActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(cartActivity, "this$0");
                 cartActivity.finish();
                 break;
             default:
-                ActivityProperty[] checkoutProperties = CartActivity.delegatedProperties;
+                KProperty[] checkoutProperties = CartActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(cartActivity, "this$0");
                 ActivityCartBinding binding = cartActivity.getBinding();
                 // hasOutOfStock is set when the cart list loads, so before that it keeps its

@@ -1,9 +1,9 @@
 package app.brirolio.jobs;
 
 import app.dto.ApiResult;
-import flow.FlowCollector;
-import core.Unit;
-import continuation.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.syvomex.app.ui.briroLio.CartActivity;
 
@@ -20,7 +20,7 @@ public final class CartFlowCollector implements FlowCollector {
         this.activity = cartActivity;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         CartActivity cartActivity = this.activity;

@@ -7,15 +7,15 @@ import app.dto.CartSummary;
 import app.dto.CommonApiResponse;
 import cart.adapter.ActionHolder;
 import cart.adapter.CartAdapter;
-import coroutines.CoroutineBuilders;
-import core.Unit;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
-import functions.Callback;
-import s6.FunctionReferenceBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 import feedback.ResultUtils;
 
 import android.util.Log;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * Handles successful cart responses; variant selects which API call the response belongs to, and
  * most kinds end by reloading the cart.
  */
-public final class CartResponseHandler extends FunctionReferenceBase implements Callback {
+public final class CartResponseHandler extends Lambda implements Function1 {
     public final int variant;
     public final CartActivity activity;
 
@@ -46,7 +46,7 @@ public final class CartResponseHandler extends FunctionReferenceBase implements 
         this.activity = cartActivity;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object onResult(Object value) {
         boolean outOfStock = true;
         Unit unit = Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class CartResponseHandler extends FunctionReferenceBase implements 
                 List data = cartSummary.getData();
                 // A null list skips all view updates and the follow-up load.
                 if (data != null) {
-                    ActivityProperty[] properties = CartActivity.delegatedProperties;
+                    KProperty[] properties = CartActivity.delegatedProperties;
                     ActivityCartBinding binding = cartActivity.getBinding();
                     if (data.isEmpty()) {
                         binding.emptyText.setVisibility(0);
@@ -70,7 +70,7 @@ public final class CartResponseHandler extends FunctionReferenceBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
                             throw null;
                         }
-                        emptyAdapter.items = CollectionUtils.toMutableList(EmptyList.INSTANCE);
+                        emptyAdapter.items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
                         emptyAdapter.refresh();
                     } else {
                         ActionHolder dataAdapter = cartActivity.parentCartAdapter;
@@ -78,7 +78,7 @@ public final class CartResponseHandler extends FunctionReferenceBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
                             throw null;
                         }
-                        dataAdapter.items = CollectionUtils.toMutableList((Iterable) data);
+                        dataAdapter.items = CollectionsKt.toMutableList((Iterable) data);
                         dataAdapter.refresh();
                         cartActivity.getBinding().cartSummaryGroup.setVisibility(0);
                         BottomSheetBillBinding bottomSheetBillBinding = cartActivity.getBinding().billSheet;
@@ -100,7 +100,7 @@ public final class CartResponseHandler extends FunctionReferenceBase implements 
                             List cart = ((CartShop) shopIterator.next()).getCart();
                             // Throws if any shop has a null item list.
                             Intrinsics.checkNotNull(cart);
-                            ListUtils.addAll((Iterable) cart, cartItems);
+                            CollectionsKt.addAll((Iterable) cart, cartItems);
                         }
                         // stays true only when some item has no stock left
                         l1:
@@ -121,14 +121,14 @@ public final class CartResponseHandler extends FunctionReferenceBase implements 
                     }
                     BriroLioViewModel viewModel = cartActivity.getViewModel();
                     // The follow-up load runs for both empty and non-empty carts.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDefaultJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDefaultJob(viewModel, null));
                     break;
                 }
                 break;
             case 1:
                 CommonApiResponse commonApiResponse = (CommonApiResponse) value;
                 Intrinsics.checkNotNullParameter(commonApiResponse, "it");
-                ActivityProperty[] reloadProperties = CartActivity.delegatedProperties;
+                KProperty[] reloadProperties = CartActivity.delegatedProperties;
                 cartActivity.getViewModel().loadCart();
                 break;
             case 2:
@@ -164,7 +164,7 @@ public final class CartResponseHandler extends FunctionReferenceBase implements 
                 CartSuccessResponse cartSuccessResponse = (CartSuccessResponse) value;
                 Intrinsics.checkNotNullParameter(cartSuccessResponse, "it");
                 ResultUtils.showMessage(cartActivity, cartSuccessResponse.getMessage());
-                ActivityProperty[] refreshProperties = CartActivity.delegatedProperties;
+                KProperty[] refreshProperties = CartActivity.delegatedProperties;
                 cartActivity.getViewModel().loadCart();
                 break;
         }

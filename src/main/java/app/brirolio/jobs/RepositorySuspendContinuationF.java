@@ -1,23 +1,23 @@
 package app.brirolio.jobs;
 
 import app.ui.callbacks.ApiDispatcher;
-import suspension.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the suspended repository call with the result of the step it waited on.
  */
-public final class RepositorySuspendContinuationF extends SuspendLambdaBase {
+public final class RepositorySuspendContinuationF extends ContinuationImpl {
     public ApiDispatcher capturedRepository;
     public Object result;
     public int label;
     public final ApiDispatcher repository;
 
-    public RepositorySuspendContinuationF(ApiDispatcher repository, SuspendLambdaBase suspendLambdaBase) {
+    public RepositorySuspendContinuationF(ApiDispatcher repository, ContinuationImpl suspendLambdaBase) {
         super(suspendLambdaBase);
         this.repository = repository;
     }
 
-    @Override // suspension.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object resume(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label so the repository call knows it is resuming, not

@@ -1,9 +1,9 @@
 package app.brirolio.jobs;
 
 import app.dto.ApiResult;
-import flow.FlowCollector;
-import core.Unit;
-import continuation.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.syvomex.app.ui.briroLio.WishlistActivity;
 
@@ -20,7 +20,7 @@ public final class WishlistFlowCollector implements FlowCollector {
         this.activity = wishlistActivity;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         WishlistActivity wishlistActivity = this.activity;

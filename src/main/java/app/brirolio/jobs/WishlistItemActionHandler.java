@@ -2,12 +2,12 @@ package app.brirolio.jobs;
 
 import app.dto.CartItem;
 import app.dto.CartItem2;
-import coroutines.CoroutineBuilders;
-import core.Unit;
-import functions.Function2;
-import s6.FunctionReferenceBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Intent;
 import android.widget.Toast;
@@ -21,7 +21,7 @@ import com.syvomex.app.ui.briroLio.WishlistActivity;
  * One class serves two wishlist callbacks chosen by variant: 0 handles a (mode, item) action, any
  * other value handles a (mode, store id) action.
  */
-public final class WishlistItemActionHandler extends FunctionReferenceBase implements Function2 {
+public final class WishlistItemActionHandler extends Lambda implements Function2 {
     public final int variant;
     public final WishlistActivity activity;
 
@@ -31,7 +31,7 @@ public final class WishlistItemActionHandler extends FunctionReferenceBase imple
         this.activity = wishlistActivity;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         WishlistActivity wishlistActivity = this.activity;
@@ -40,7 +40,7 @@ public final class WishlistItemActionHandler extends FunctionReferenceBase imple
                 String mode = (String) first;
                 final CartItem cartItem = (CartItem) second;
                 Intrinsics.checkNotNullParameter(mode, "mode");
-                ActivityProperty[] properties = WishlistActivity.delegatedProperties;
+                KProperty[] properties = WishlistActivity.delegatedProperties;
                 wishlistActivity.getClass();
                 final CartItem2 cartRequest = new CartItem2();
                 // Dispatch is on the hash of mode first, then equals confirms it, so an unknown
@@ -50,7 +50,7 @@ public final class WishlistItemActionHandler extends FunctionReferenceBase imple
                         // A null item makes "delete" do nothing, including no result being set.
                         if (mode.equals("delete") && cartItem != null) {
                             BriroLioViewModel deleteViewModel = wishlistActivity.getViewModel();
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(deleteViewModel), null, null, new LoadByIdAltJob(deleteViewModel, cartItem.getItemId(), null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadByIdAltJob(deleteViewModel, cartItem.getItemId(), null));
                             // The product list grows on every delete so the caller can learn which
                             // products changed.
                             String stringExtra = wishlistActivity.getIntent().getStringExtra("current_opened_product_id");
@@ -88,7 +88,7 @@ public final class WishlistItemActionHandler extends FunctionReferenceBase imple
                                 cartRequest.setProductMetaId("");
                                 cartRequest.setStock(String.valueOf(cartItem.getStock()));
                                 BriroLioViewModel moveViewModel = wishlistActivity.getViewModel();
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(moveViewModel), null, null, new MoveToCartJob(moveViewModel, cartRequest, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(moveViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToCartJob(moveViewModel, cartRequest, null));
                                 break;
                             }
                         }
@@ -107,11 +107,11 @@ public final class WishlistItemActionHandler extends FunctionReferenceBase imple
                 // id.
                 int intValue = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter(storeMode, "mode");
-                ActivityProperty[] storeProperties = WishlistActivity.delegatedProperties;
+                KProperty[] storeProperties = WishlistActivity.delegatedProperties;
                 BriroLioViewModel storeViewModel = wishlistActivity.getViewModel();
                 String storeId = String.valueOf(intValue);
                 Intrinsics.checkNotNullParameter(storeId, "storeId");
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(storeViewModel), null, null, new LoadByNameAltJob(storeViewModel, storeId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadByNameAltJob(storeViewModel, storeId, null));
                 return unit;
         }
     }

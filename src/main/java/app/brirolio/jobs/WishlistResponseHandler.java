@@ -8,13 +8,13 @@ import app.util.DividerItemDecoration;
 import app.util.GridSpacingItemDecoration;
 import cart.adapter.ActionHolder;
 import cart.adapter.CartAdapter;
-import core.Unit;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import functions.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 import compat.ResourceHelper;
 
 import android.graphics.drawable.Drawable;
@@ -33,7 +33,7 @@ import java.util.List;
  * Handles successful wishlist responses; variant selects the kind: 0 list, 1 reload, 2 delete, 3
  * add to cart, other move to cart.
  */
-public final class WishlistResponseHandler extends FunctionReferenceBase implements Callback {
+public final class WishlistResponseHandler extends Lambda implements Function1 {
     public final int variant;
     public final WishlistActivity activity;
 
@@ -43,7 +43,7 @@ public final class WishlistResponseHandler extends FunctionReferenceBase impleme
         this.activity = wishlistActivity;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object onResult(Object value) {
         Unit unit = Unit.INSTANCE;
         WishlistActivity wishlistActivity = this.activity;
@@ -56,7 +56,7 @@ public final class WishlistResponseHandler extends FunctionReferenceBase impleme
                 if (data == null) {
                     data = EmptyList.INSTANCE;
                 }
-                ActivityProperty[] properties = WishlistActivity.delegatedProperties;
+                KProperty[] properties = WishlistActivity.delegatedProperties;
                 ActivityWishListBinding binding = wishlistActivity.getBinding();
                 binding.titleText.setText(data.size() + " Items");
                 View subtitleView = binding.subtitleText;
@@ -73,7 +73,7 @@ public final class WishlistResponseHandler extends FunctionReferenceBase impleme
                         Intrinsics.throwUninitializedPropertyAccessException("wishlistAdapter");
                         throw null;
                     }
-                    emptyAdapter.items = CollectionUtils.toMutableList(EmptyList.INSTANCE);
+                    emptyAdapter.items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
                     emptyAdapter.refresh();
                 } else {
                     ActionHolder dataAdapter = wishlistActivity.wishlistAdapter;
@@ -81,7 +81,7 @@ public final class WishlistResponseHandler extends FunctionReferenceBase impleme
                         Intrinsics.throwUninitializedPropertyAccessException("wishlistAdapter");
                         throw null;
                     }
-                    dataAdapter.items = CollectionUtils.toMutableList((Iterable) data);
+                    dataAdapter.items = CollectionsKt.toMutableList((Iterable) data);
                     dataAdapter.refresh();
                 }
                 RecyclerView recyclerView = binding.recyclerView;
@@ -102,7 +102,7 @@ public final class WishlistResponseHandler extends FunctionReferenceBase impleme
             case 1:
                 CommonApiResponse commonApiResponse = (CommonApiResponse) value;
                 Intrinsics.checkNotNullParameter(commonApiResponse, "it");
-                ActivityProperty[] reloadProperties = WishlistActivity.delegatedProperties;
+                KProperty[] reloadProperties = WishlistActivity.delegatedProperties;
                 wishlistActivity.getViewModel().loadWishlist();
                 break;
             case 2:

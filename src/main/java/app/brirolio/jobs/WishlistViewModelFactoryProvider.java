@@ -1,7 +1,7 @@
 package app.brirolio.jobs;
 
-import functions.Function0;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.syvomex.app.ui.briroLio.WishlistActivity;
 
@@ -9,7 +9,7 @@ import com.syvomex.app.ui.briroLio.WishlistActivity;
  * Supplies the factory (0), the store (1) or the creation extras (any other value) used to build
  * the activity's view model.
  */
-public final class WishlistViewModelFactoryProvider extends FunctionReferenceBase implements Function0 {
+public final class WishlistViewModelFactoryProvider extends Lambda implements Function0 {
     public final int variant;
     public final WishlistActivity activity;
 
@@ -19,7 +19,7 @@ public final class WishlistViewModelFactoryProvider extends FunctionReferenceBas
         this.activity = wishlistActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -1,23 +1,23 @@
 package app.data.personalInformation;
 
-import l6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link KeywordPageSource#load}.
  */
-public final class CartEntryContinuation extends c_2 {
+public final class CartEntryContinuation extends ContinuationImpl {
     public int resultState;
     public final KeywordPageSource entry;
     public Object result;
     public String cachedKey;
 
-    public CartEntryContinuation(KeywordPageSource entry, c_2 continuation) {
+    public CartEntryContinuation(KeywordPageSource entry, ContinuationImpl continuation) {
         super(continuation);
         this.entry = entry;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
         // Setting the sign bit marks a resumption, so load continues from the saved state, not the

@@ -6,7 +6,7 @@ import app.ui.callbacks.ApiDispatcher;
 /**
  * Creates a {@link KeywordPageSource} backed by the dispatcher's api.
  */
-public final class CartEntryFactory extends s6.k_2 implements r6.a_2 {
+public final class CartEntryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final String key;
     public final ApiDispatcher repository;
@@ -19,7 +19,7 @@ public final class CartEntryFactory extends s6.k_2 implements r6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // touches the companion so the class is initialized first
         Object companion = KeywordPageSource.Companion;
         // The cast assumes the dispatcher's target is a ShopApi; any other type fails here with

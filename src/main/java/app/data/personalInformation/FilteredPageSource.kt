@@ -1,6 +1,6 @@
 package app.data.personalInformation
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ShopApi
@@ -23,7 +23,7 @@ class FilteredPageSource(
          * Shared by every FilteredPageSource and set to the pagination total on each successful
          * load.
          */
-        val totalCountLiveData = J_2<Int>()
+        val totalCountLiveData = MutableLiveData<Int>()
     }
 
     override suspend fun load(state: LoadParams<Int>): LoadResult<Int, Any> {
@@ -31,7 +31,7 @@ class FilteredPageSource(
             val pageNumder = state.key?.toString() ?: "1"
             val response = filterApi.getStoreRelatedProducts(categoryId, brandId, sortType, pageNumder)
 
-            totalCountLiveData.i(response.pagination.total)
+            totalCountLiveData.postValue(response.pagination.total)
             // Only page "1" has no previous key, so for page 2 prevKey is 1.
             val prevKey = if (pageNumder != "1") pageNumder.toInt().minus(1) else null
 

@@ -1,6 +1,6 @@
 package app.data.personalInformation
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ShopApi
@@ -22,7 +22,7 @@ class KeywordPageSource(
          * Shared by every KeywordPageSource and set to the pagination total on each successful
          * load.
          */
-        val totalCountLiveData = J_2<Int>()
+        val totalCountLiveData = MutableLiveData<Int>()
     }
 
     override suspend fun load(state: LoadParams<Int>): LoadResult<Int, Any> {
@@ -30,7 +30,7 @@ class KeywordPageSource(
             val pageNumder = state.key?.toString() ?: "1"
             val response = keywordApi.searchStoreRelatedProducts(categoryId, keyword,pageNumder )
 
-            totalCountLiveData.i(response.pagination.total)
+            totalCountLiveData.postValue(response.pagination.total)
             // Only page "1" has no previous key, so for page 4 prevKey is 3.
             val prevKey = if (pageNumder != "1") pageNumder.toInt().minus(1) else null
 

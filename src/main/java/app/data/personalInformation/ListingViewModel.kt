@@ -1,7 +1,7 @@
 package app.data.personalInformation
 
 import android.util.ArrayMap
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dto.CartItem2
@@ -22,8 +22,8 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
      * Starts at 0 and is exposed only through loadingStatus, the read-only name for the same
      * holder.
      */
-    private val loadingLiveData = J_2<Int>(0)
-    val loadingStatus: J_2<Int> = loadingLiveData
+    private val loadingLiveData = MutableLiveData<Int>(0)
+    val loadingStatus: MutableLiveData<Int> = loadingLiveData
 
     // Data state
     private val products = MutableStateFlow<Any>(Idle)

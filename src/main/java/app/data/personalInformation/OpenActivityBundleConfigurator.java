@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Bundle setup for openActivity that adds no extras.
  */
-public final class OpenActivityBundleConfigurator extends s6.k_2 implements r6.l {
+public final class OpenActivityBundleConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * There is one shared instance because this lambda captures nothing; it adds no extras to the
      * Bundle.
@@ -17,10 +17,10 @@ public final class OpenActivityBundleConfigurator extends s6.k_2 implements r6.l
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Bundle $receiver = (Bundle) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$this$openActivity");
         // Returns the unit value.
-        return g6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

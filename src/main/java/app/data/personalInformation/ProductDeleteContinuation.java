@@ -2,24 +2,24 @@ package app.data.personalInformation;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import l6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link ApiDispatcher#invokeMapServiceI}.
  */
-public final class ProductDeleteContinuation extends c_2 {
+public final class ProductDeleteContinuation extends ContinuationImpl {
     public int resultState;
     public final ApiDispatcher repository;
     public Object result;
     public ApiDispatcher cachedRepository;
 
-    public ProductDeleteContinuation(ApiDispatcher repository, c_2 continuation) {
+    public ProductDeleteContinuation(ApiDispatcher repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption, so the dispatcher picks up from the saved state
         // rather than the null argument.

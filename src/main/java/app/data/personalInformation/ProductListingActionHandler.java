@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Kind 0 handles item actions by mode string; any other value toggles a filter option on or off.
  */
-public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 {
+public final class ProductListingActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final ProductListingActivity activity;
@@ -27,7 +27,7 @@ public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 String str = (String) obj;
@@ -67,7 +67,7 @@ public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 
                     detailIntent.putExtra("product_id", cartItem2.getProductId().toString());
                     productListingActivity.activityLauncher.a(detailIntent);
                 }
-                return g6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean isChecked = ((Boolean) obj).booleanValue();
                 FilterOption filterOption = (FilterOption) obj2;
@@ -91,7 +91,7 @@ public final class ProductListingActionHandler extends s6.k_2 implements r6.p_2 
                     }
                     productListingActivity2.filterParams.removeAt(filterIndex);
                 }
-                return g6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

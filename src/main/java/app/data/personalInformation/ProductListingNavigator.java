@@ -9,7 +9,7 @@ import com.syvomex.app.ui.productListing.ProductListingActivity;
  * Kind 0 and 1 retry the second-hand and product adapters, 2 to 4 supply the ViewModel factory,
  * store and extras, and any other value opens the wishlist.
  */
-public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
+public final class ProductListingNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductListingActivity activity;
@@ -21,7 +21,7 @@ public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProductListingActivity productListingActivity = this.activity;
         switch (kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
                     throw null;
                 }
                 categoryAdapter.z();
-                return g6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 C0.b1_2 categoryAdapter2 = productListingActivity.productListAdapter;
                 if (categoryAdapter2 == null) {
@@ -39,7 +39,7 @@ public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
                     throw null;
                 }
                 categoryAdapter2.z();
-                return g6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return productListingActivity.getDefaultViewModelProviderFactory();
             case 3:
@@ -51,7 +51,7 @@ public final class ProductListingNavigator extends s6.k_2 implements r6.a_2 {
                 // This goes through activityLauncher so that the returned list of changed ids
                 // reaches the result handler.
                 productListingActivity2.activityLauncher.a(new Intent(productListingActivity2, WishlistActivity.class));
-                return g6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

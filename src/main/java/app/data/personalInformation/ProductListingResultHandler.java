@@ -10,8 +10,8 @@ import V.f0_2;
 
 import N0.j_2;
 
-import h.a_2;
-import h.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.util.ArrayMap;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Handles activity results by kind: 1 for the login-for-wishlist result, any other value for the
  * returned list of changed wishlist products.
  */
-public final class ProductListingResultHandler implements j_2, b_2 {
+public final class ProductListingResultHandler implements j_2, ActivityResultCallback {
     public final int kind;
 
     public final ProductListingActivity activity;
@@ -38,20 +38,20 @@ public final class ProductListingResultHandler implements j_2, b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         ProductListingActivity productListingActivity = this.activity;
         int i = this.kind;
-        // Both branches assume the result object is an h.a_2, whose g field holds the result code
+        // Both branches assume the result object is an androidx.activity.result.ActivityResult, whose g field holds the result code
         // and whose h field holds the returned Intent.
-        a_2 it = (a_2) obj;
+        ActivityResult it = (ActivityResult) obj;
         switch (i) {
             case 1: {
-                y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+                kotlin.reflect.KProperty[] activityPropertyArr = ProductListingActivity.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
                 // After a successful login with code 101, the item that was saved before login is
                 // added to the wishlist.
-                if (it.g == 101) {
+                if (it.getResultCode() == 101) {
                     ListingViewModel viewModel = productListingActivity.getViewModel();
                     CartItem2 selectedItem = productListingActivity.selectedItemToWishlist;
                     // The item is stored when the wishlist action starts, so a missing value here
@@ -66,13 +66,13 @@ public final class ProductListingResultHandler implements j_2, b_2 {
                 return;
             }
             default: {
-                y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
+                kotlin.reflect.KProperty[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
                 // Code 300 means the opened screen returned the ids of products whose wishlist
                 // state changed; any other code is ignored.
-                if (it.g == 300) {
-                    Intent intent = it.h;
+                if (it.getResultCode() == 300) {
+                    Intent intent = it.getData();
                     ArrayList<Integer> integerArrayListExtra = intent != null ? intent.getIntegerArrayListExtra("updated_product_list") : null;
                     if (integerArrayListExtra != null) {
                         ProductListAdapter adapter = productListingActivity.productListAdapter;
@@ -105,7 +105,7 @@ public final class ProductListingResultHandler implements j_2, b_2 {
                         }
                         // A single refresh after all flips, so the list redraws once however many
                         // ids came back.
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -117,7 +117,7 @@ public final class ProductListingResultHandler implements j_2, b_2 {
 
     @Override
     public void b() {
-        y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+        kotlin.reflect.KProperty[] activityPropertyArr = ProductListingActivity.bindingProperties;
         ProductListingActivity productListingActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
         productListingActivity.filterParams.clear();

@@ -7,18 +7,18 @@ import com.syvomex.app.ui.productListing.ProductListingActivity;
 /**
  * Updates the loading indicator, result count, button and empty view from the list's load state.
  */
-public final class ProductListingStateUpdater extends l6.h_2 implements r6.p_2 {
+public final class ProductListingStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final ProductListingActivity activity;
 
-    public ProductListingStateUpdater(ProductListingActivity productListingActivity, j6.e_2 continuation) {
+    public ProductListingStateUpdater(ProductListingActivity productListingActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = productListingActivity;
     }
 
     @Override
-    public final Object p(Object obj) {
-        a.a_2.x(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         C0.z_2 loadState = (C0.z_2) this.result;
         boolean isLoading = loadState.a instanceof C0.W_2;
         activity.showLoading(isLoading);
@@ -52,11 +52,11 @@ public final class ProductListingStateUpdater extends l6.h_2 implements r6.p_2 {
             }
         }
         view4.setVisibility(emptyVisibility);
-        return g6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final j6.e_2 l(j6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProductListingStateUpdater productListingStateUpdater = new ProductListingStateUpdater(this.activity, continuation);
         // Every emitted load state gets its own copy, which holds that state in result.
         productListingStateUpdater.result = obj;
@@ -64,12 +64,12 @@ public final class ProductListingStateUpdater extends l6.h_2 implements r6.p_2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         C0.z_2 loadState = (C0.z_2) o1;
-        ProductListingStateUpdater productListingStateUpdater = (ProductListingStateUpdater) l((j6.e_2) o2, loadState);
-        g6.o_2 unit = g6.o_2.a;
+        ProductListingStateUpdater productListingStateUpdater = (ProductListingStateUpdater) create(loadState, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // This runs straight away with no suspension, so it always returns unit.
-        productListingStateUpdater.p(unit);
+        productListingStateUpdater.invokeSuspend(unit);
         return unit;
     }
 }

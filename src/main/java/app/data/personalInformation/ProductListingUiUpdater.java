@@ -17,7 +17,7 @@ import java.util.List;
  * Updates the UI for several results; kind selects the case: 0 keyword search, 1 counts, 2
  * wishlist add, 3 wishlist remove, 4 filter options, any other value the total count.
  */
-public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
+public final class ProductListingUiUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final ProductListingActivity activity;
@@ -29,8 +29,8 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
     }
 
     @Override
-    public final Object j(Object obj) {
-        g6.o_2 unit = g6.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ProductListingActivity productListingActivity = this.activity;
         switch (kind) {
             case 0:
@@ -86,7 +86,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
             case 2:
                 CommonApiResponse it3 = (CommonApiResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "response");
-                y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+                kotlin.reflect.KProperty[] activityPropertyArr = ProductListingActivity.bindingProperties;
                 productListingActivity.getViewModel().refresh();
                 // The list is refreshed before the snackbar, whose action opens the wishlist
                 // through navigator kind 5.
@@ -95,7 +95,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
             case 3:
                 CommonApiResponse it4 = (CommonApiResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "response");
-                y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
+                kotlin.reflect.KProperty[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
                 productListingActivity.getViewModel().refresh();
                 android.support.v4.media.session.a_2.v(productListingActivity.getBinding14().contentLayout, it4.getStatus().getMessage());
                 return unit;
@@ -103,7 +103,7 @@ public final class ProductListingUiUpdater extends s6.k_2 implements r6.l {
                 FilterListingResponse filterListing = (FilterListingResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterListing, "response");
                 List filterOptions = filterListing.getBody();
-                y6.d_2[] activityPropertyArr3 = ProductListingActivity.bindingProperties;
+                kotlin.reflect.KProperty[] activityPropertyArr3 = ProductListingActivity.bindingProperties;
                 // The false flag is passed on to showFilterSheet unchanged.
                 productListingActivity.showFilterSheet(filterOptions, false);
                 return unit;

@@ -2,24 +2,24 @@ package app.data.personalInformation;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import l6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link ApiDispatcher#invokeProductServiceQ}.
  */
-public final class ProductQueryContinuation extends c_2 {
+public final class ProductQueryContinuation extends ContinuationImpl {
     public int resultState;
     public final ApiDispatcher repository;
     public Object result;
     public ApiDispatcher cachedRepository;
 
-    public ProductQueryContinuation(ApiDispatcher repository, c_2 continuation) {
+    public ProductQueryContinuation(ApiDispatcher repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so the dispatcher reads the saved state
         // instead of starting a new call.

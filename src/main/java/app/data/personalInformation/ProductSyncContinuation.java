@@ -2,24 +2,24 @@ package app.data.personalInformation;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import l6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link ApiDispatcher#dispatchSuspendC}.
  */
-public final class ProductSyncContinuation extends c_2 {
+public final class ProductSyncContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
     public ApiDispatcher cachedRepository;
     public final ApiDispatcher repository;
 
-    public ProductSyncContinuation(ApiDispatcher repository, c_2 continuation) {
+    public ProductSyncContinuation(ApiDispatcher repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption; the zero passed below is ignored because the
         // saved state in this object drives the call.

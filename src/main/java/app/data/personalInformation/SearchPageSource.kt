@@ -1,7 +1,7 @@
 package app.data.personalInformation
 
 import android.util.ArrayMap
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ShopApi
@@ -23,7 +23,7 @@ class SearchPageSource(
          * Shared through the companion by every SearchPageSource instance; it is set to the
          * pagination total on each load, or 0 when that is absent.
          */
-        val pageCountLiveData = J_2<Int>()
+        val pageCountLiveData = MutableLiveData<Int>()
     }
 
     override suspend fun load(state: LoadParams<Int>): LoadResult<Int, Any> {
@@ -33,7 +33,7 @@ class SearchPageSource(
             params.put("page", pageNumder)
             val response = searchApi.getProducts(params)
 
-            pageCountLiveData.i(response.body?.pagination?.total ?: 0)
+            pageCountLiveData.postValue(response.body?.pagination?.total ?: 0)
             // Page 1 has no previous page; for page 3 prevKey is 2.
             val prevKey = if (params["page"] != "1" && params["page"] != null) params["page"]?.toString()?.toInt()?.minus(1) else null
 

@@ -18,7 +18,7 @@ public final class SearchViewCollapseListener implements MenuItem.OnActionExpand
     @Override
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
-        y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+        kotlin.reflect.KProperty[] activityPropertyArr = ProductListingActivity.bindingProperties;
         this.activity.getBinding14().frameLayout.setVisibility(8);
         return true;
     }

@@ -29,7 +29,7 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
         ProductListingActivity productListingActivity = this.activity;
         switch (kind) {
             case 0:
-                y6.d_2[] activityPropertyArr = ProductListingActivity.bindingProperties;
+                kotlin.reflect.KProperty[] activityPropertyArr = ProductListingActivity.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
                 // The custom action view swallows normal menu clicks, so the item is looked up and
                 // routed through onOptionsItemSelected to reuse the same handling.
@@ -38,7 +38,7 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
                 productListingActivity.onOptionsItemSelected(findItem);
                 return;
             default:
-                y6.d_2[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
+                kotlin.reflect.KProperty[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
                 MenuItem findItem2 = menu2.findItem(R.id.menu_cart);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem2, "findItem(...)");

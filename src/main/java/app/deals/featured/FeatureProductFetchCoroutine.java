@@ -1,6 +1,6 @@
 package app.deals.featured;
 
-import C6.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.util.ArrayMap;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * sends the caller's request body with an empty param map; otherwise it builds params from the
  * session feature id.
  */
-public final class FeatureProductFetchCoroutine extends l6.h_2 implements Function2 {
+public final class FeatureProductFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FeatureProductListActivity this$0;
     public final SearchRequestBody $requestBody;
     public final boolean $filterOnly;
@@ -39,7 +39,7 @@ public final class FeatureProductFetchCoroutine extends l6.h_2 implements Functi
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FeatureProductFetchCoroutine(this.this$0, this.$requestBody, this.$filterOnly, continuation);
     }
 
@@ -47,16 +47,16 @@ public final class FeatureProductFetchCoroutine extends l6.h_2 implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the new continuation and runs it to
         // completion with Unit.
-        return ((FeatureProductFetchCoroutine) l((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
+        return ((FeatureProductFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (this.$filterOnly) {
             ListingViewModel productViewModel = this.this$0.getProductViewModel();
             ArrayMap params = new ArrayMap<>();
-            A_2.o(ViewModelKt.getViewModelScope(productViewModel), null, null, new ObserveSelectionJob(productViewModel, true, params, this.$requestBody, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSelectionJob(productViewModel, true, params, this.$requestBody, null));
         } else {
             FeatureProductListActivity featureProductListActivity = this.this$0;
             featureProductListActivity.getClass();
@@ -76,7 +76,7 @@ public final class FeatureProductFetchCoroutine extends l6.h_2 implements Functi
             // This body is built but not passed on; the job below receives null for it.
             SearchRequestBody body = new SearchRequestBody(featureId2, "fold");
             ListingViewModel productViewModel2 = featureProductListActivity.getProductViewModel();
-            A_2.o(ViewModelKt.getViewModelScope(productViewModel2), null, null, new ObserveSelectionJob(productViewModel2, false, params2, null, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSelectionJob(productViewModel2, false, params2, null, null));
         }
         return Unit.INSTANCE;
     }

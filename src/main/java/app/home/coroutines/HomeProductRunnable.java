@@ -2,7 +2,7 @@ package app.home.coroutines;
 
 import android.view.View;
 
-import s6.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.ui.main.homeFragment.HomeFragment;

@@ -1,12 +1,12 @@
 package app.home.coroutines;
 
-import app.functions.Function0;
-import s6.FunctionReferenceBase;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 
-public class HomeRefreshAction extends FunctionReferenceBase implements Function0 {
+public class HomeRefreshAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeFragment fragment;
 

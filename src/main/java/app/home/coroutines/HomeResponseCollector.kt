@@ -59,19 +59,19 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
             if (response is Loading) {
                 val ctx = home.requireContext()
                 val d = DialogInfoWithImageBinding.inflate(LayoutInflater.from(ctx))
-                // The custom view must be attached to the builder before b.h() builds the dialog.
+                // The custom view must be attached to the builder before b.show() builds the dialog.
                 // Otherwise the binding's views are created but never shown.
-                val b = A4.c_2(ctx)
-                (b.h as k.d_2).o = d.root
+                val b = com.google.android.material.dialog.MaterialAlertDialogBuilder(ctx)
+                b.setView(d.root)
                 b.g()
-                b.d()
+                b.setCancelable(false)
                 val okListener = DialogButtonListener(2)
-                b.f("Ok", okListener)
-                val dialog = b.h()
+                b.setPositiveButton("Ok", okListener)
+                val dialog = b.show()
                 dialog.window?.setDimAmount(0.8f)
                 // drawable resource id
                 val iconResId = 2131230963
-                val icon = L.j_2.getDrawable(ctx, iconResId)
+                val icon = androidx.core.content.ContextCompat.getDrawable(ctx, iconResId)
                 d.iconImage.setImageDrawable(icon)
                 d.messageText.text = "No Internet"
                 // The message and title strings appear swapped relative to the view names. They
@@ -170,17 +170,17 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
             if (response is Loading) {
                 val ctx = home.requireContext()
                 val d = DialogInfoWithImageBinding.inflate(LayoutInflater.from(ctx))
-                val b = A4.c_2(ctx)
-                (b.h as k.d_2).o = d.root
+                val b = com.google.android.material.dialog.MaterialAlertDialogBuilder(ctx)
+                b.setView(d.root)
                 b.g()
-                b.d()
+                b.setCancelable(false)
                 val okListener = DialogButtonListener(2)
-                b.f("Ok", okListener)
-                val dialog = b.h()
+                b.setPositiveButton("Ok", okListener)
+                val dialog = b.show()
                 dialog.window?.setDimAmount(0.8f)
                 // drawable resource id
                 val iconResId = 2131230963
-                val icon = L.j_2.getDrawable(ctx, iconResId)
+                val icon = androidx.core.content.ContextCompat.getDrawable(ctx, iconResId)
                 d.iconImage.setImageDrawable(icon)
                 d.messageText.text = "No Internet"
                 d.titleText.text = "It seems your wifi/mobile data are turned off,please turn them on"

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.dto.DynamicList;
 import app.dto.HomeContent;
-import app.functions.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-public class OpenCollectionBundle extends FunctionReferenceBase implements Callback {
+public class OpenCollectionBundle extends Lambda implements Function1 {
     public final int kind;
     public final HomeContent sectionData;
 

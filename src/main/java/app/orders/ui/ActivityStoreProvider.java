@@ -2,14 +2,14 @@ package app.orders.ui;
 
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s6.FunctionReferenceBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's view-model factory (0), store (1) or creation extras (any other value).
  */
-public final class ActivityStoreProvider extends FunctionReferenceBase implements Function0 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final MyOrdersActivity activity;
     public final int type;
 

@@ -7,7 +7,7 @@ import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves four dialogs; buttonAction selects which dialog of the owner to close.
@@ -31,7 +31,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (buttonAction) {
 
             case 0: {
-                ActivityProperty[] property = MyOrdersActivity.delegatedProperties;
+                KProperty[] property = MyOrdersActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Dialog dialog = activity.reviewDialog;
@@ -45,7 +45,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // Only the return dialog is dismissed; the other cases call hide and keep the dialog
             // for reuse.
             case 1: {
-                ActivityProperty[] property = MyOrdersActivity.delegatedProperties;
+                KProperty[] property = MyOrdersActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Dialog dialog = activity.returnDialog;
@@ -55,7 +55,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                ActivityProperty[] property = MyOrdersActivity.delegatedProperties;
+                KProperty[] property = MyOrdersActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Dialog dialog = activity.cancelDialog;
@@ -66,7 +66,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
             // Any value other than 0, 1 or 2 closes the return notice dialog.
             default: {
-                ActivityProperty[] property = MyOrdersActivity.delegatedProperties;
+                KProperty[] property = MyOrdersActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Dialog dialog = activity.returnNoticeDialog;

@@ -2,18 +2,18 @@ package app.orders.ui;
 
 import app.ui.callbacks.ItemDataSource;
 
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ItemDataSource.fetch; invokeSuspend resumes the call by passing itself back.
  */
-public final class ItemFetchContinuation extends SuspendLambdaBase {
+public final class ItemFetchContinuation extends ContinuationImpl {
     public ItemDataSource savedFlow;
     public Object resultValue;
     public int labelBits;
 
 
-    public ItemFetchContinuation(ItemDataSource dataSource, SuspendLambdaBase completion) {
+    public ItemFetchContinuation(ItemDataSource dataSource, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = dataSource;
     }

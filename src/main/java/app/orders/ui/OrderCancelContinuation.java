@@ -2,18 +2,18 @@ package app.orders.ui;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiDispatcher.cancelOrder, resumed by handing itself back.
  */
-public final class OrderCancelContinuation extends SuspendLambdaBase {
+public final class OrderCancelContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
     public Object resultValue;
     public int labelBits;
 
 
-    public OrderCancelContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+    public OrderCancelContinuation(ApiDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = dispatcher;
     }

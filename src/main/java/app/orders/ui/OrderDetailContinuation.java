@@ -2,18 +2,18 @@ package app.orders.ui;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiDispatcher.loadOrderDetail, resumed by handing itself back.
  */
-public final class OrderDetailContinuation extends SuspendLambdaBase {
+public final class OrderDetailContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
     public Object resultValue;
     public int labelBits;
 
 
-    public OrderDetailContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+    public OrderDetailContinuation(ApiDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = dispatcher;
     }

@@ -2,18 +2,18 @@ package app.orders.ui;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiDispatcher.fetchOrder, resumed by handing itself back.
  */
-public final class OrderFetchContinuation extends SuspendLambdaBase {
+public final class OrderFetchContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
     public Object resultValue;
     public int labelBits;
 
 
-    public OrderFetchContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+    public OrderFetchContinuation(ApiDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = dispatcher;
     }

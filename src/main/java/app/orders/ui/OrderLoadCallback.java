@@ -25,20 +25,20 @@ import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
 import java.util.Collection;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import s6.FunctionReferenceBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Callback for the activity; type selects the handler: 0 load state, 1 and 2 fill reason lists, 3
  * and 4 after cancel and review, 5 and default after cancel-order replies.
  */
-public final class OrderLoadCallback extends FunctionReferenceBase implements Callback {
+public final class OrderLoadCallback extends Lambda implements Function1 {
     public final int type;
     public final MyOrdersActivity activity;
 
@@ -61,7 +61,7 @@ public final class OrderLoadCallback extends FunctionReferenceBase implements Ca
                 // The empty view is judged only once paging reports the end, so it does not show
                 // while pages are still loading.
                 if (loadState.append.endOfPaginationReached) {
-                    ActivityProperty[] activityPropertyArr = MyOrdersActivity.delegatedProperties;
+                    KProperty[] activityPropertyArr = MyOrdersActivity.delegatedProperties;
                     View emptyView = myOrdersActivity.getBinding().emptyView;
                     PagingAdapter orderAdapter = myOrdersActivity.orderAdapter;
                     if (orderAdapter == null) {
@@ -131,7 +131,7 @@ public final class OrderLoadCallback extends FunctionReferenceBase implements Ca
             case 3:
                 CommonApiResponse commonApiResponse = (CommonApiResponse) obj;
                 Intrinsics.checkNotNullParameter(commonApiResponse, "response");
-                ActivityProperty[] activityPropertyArr4 = MyOrdersActivity.delegatedProperties;
+                KProperty[] activityPropertyArr4 = MyOrdersActivity.delegatedProperties;
                 // Reloads the list before closing the dialog, so the updated order state is shown.
                 myOrdersActivity.setupOrderList();
                 Dialog dialog = myOrdersActivity.cancelDialog;
@@ -142,7 +142,7 @@ public final class OrderLoadCallback extends FunctionReferenceBase implements Ca
             case 4:
                 CommonApiResponse commonApiResponse2 = (CommonApiResponse) obj;
                 Intrinsics.checkNotNullParameter(commonApiResponse2, "response");
-                ActivityProperty[] activityPropertyArr5 = MyOrdersActivity.delegatedProperties;
+                KProperty[] activityPropertyArr5 = MyOrdersActivity.delegatedProperties;
                 myOrdersActivity.setupOrderList();
                 Dialog dialog2 = myOrdersActivity.reviewDialog;
                 Intrinsics.checkNotNull(dialog2);
@@ -152,7 +152,7 @@ public final class OrderLoadCallback extends FunctionReferenceBase implements Ca
             case 5:
                 CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
                 Intrinsics.checkNotNullParameter(cancelOrderResponse, "response");
-                ActivityProperty[] activityPropertyArr2 = MyOrdersActivity.delegatedProperties;
+                KProperty[] activityPropertyArr2 = MyOrdersActivity.delegatedProperties;
                 myOrdersActivity.setupOrderList();
                 Dialog dialog3 = myOrdersActivity.returnNoticeDialog;
                 Intrinsics.checkNotNull(dialog3);
@@ -175,7 +175,7 @@ public final class OrderLoadCallback extends FunctionReferenceBase implements Ca
             default:
                 CancelOrderResponse cancelOrderResponse2 = (CancelOrderResponse) obj;
                 Intrinsics.checkNotNullParameter(cancelOrderResponse2, "response");
-                ActivityProperty[] activityPropertyArr3 = MyOrdersActivity.delegatedProperties;
+                KProperty[] activityPropertyArr3 = MyOrdersActivity.delegatedProperties;
                 myOrdersActivity.setupOrderList();
                 Dialog dialog4 = myOrdersActivity.reviewDialog;
                 Intrinsics.checkNotNull(dialog4);

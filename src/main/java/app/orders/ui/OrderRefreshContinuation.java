@@ -2,18 +2,18 @@ package app.orders.ui;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiDispatcher.refreshOrders, resumed by handing itself back.
  */
-public final class OrderRefreshContinuation extends SuspendLambdaBase {
+public final class OrderRefreshContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
     public Object resultValue;
     public int labelBits;
 
 
-    public OrderRefreshContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+    public OrderRefreshContinuation(ApiDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = dispatcher;
     }

@@ -5,11 +5,11 @@ import app.picker.BaseActivity;
 
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects API results; type n sends them through handleApiState with an OrderLoadCallback of type

@@ -2,18 +2,18 @@ package app.orders.ui;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiDispatcher.retryOrder, resumed by handing itself back.
  */
-public final class OrderRetryContinuation extends SuspendLambdaBase {
+public final class OrderRetryContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
     public Object resultValue;
     public int labelBits;
 
 
-    public OrderRetryContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+    public OrderRetryContinuation(ApiDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = dispatcher;
     }

@@ -3,8 +3,8 @@ package app.orders.ui;
 import app.dto.Idle;
 import app.ui.callbacks.ApiDispatcher;
 
-import flow.FlowUtils;
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -17,59 +17,59 @@ public final class OrderStateViewModel extends ViewModel {
     public final ApiDispatcher ordersFlow;
     public final ApiDispatcher reviewFlow;
 
-    public final MutableFlowState cancelState;
+    public final MutableStateFlow cancelState;
 
     /**
      * Same object as cancelState; the other Alias fields follow the same pairing with their
      * partner.
      */
-    public final MutableFlowState cancelStateAlias;
+    public final MutableStateFlow cancelStateAlias;
 
-    public final MutableFlowState returnState;
+    public final MutableStateFlow returnState;
 
-    public final MutableFlowState returnStateAlias;
+    public final MutableStateFlow returnStateAlias;
 
-    public final MutableFlowState reviewState;
+    public final MutableStateFlow reviewState;
 
-    public final MutableFlowState reviewStateAlias;
+    public final MutableStateFlow reviewStateAlias;
 
-    public final MutableFlowState ratingState;
+    public final MutableStateFlow ratingState;
 
-    public final MutableFlowState ratingStateAlias;
+    public final MutableStateFlow ratingStateAlias;
 
-    public final MutableFlowState detailState;
+    public final MutableStateFlow detailState;
 
-    public final MutableFlowState detailStateAlias;
+    public final MutableStateFlow detailStateAlias;
 
-    public final MutableFlowState paymentState;
+    public final MutableStateFlow paymentState;
 
-    public final MutableFlowState paymentStateAlias;
+    public final MutableStateFlow paymentStateAlias;
 
     public OrderStateViewModel(ApiDispatcher ordersFlow,
                                ApiDispatcher reviewFlow) {
         this.ordersFlow = ordersFlow;
         this.reviewFlow = reviewFlow;
         // The first created flow is discarded
-        FlowUtils.create(Idle.INSTANCE);
+        StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         // Each field and its Alias share one flow instance, so a value set through either name is
         // seen through both.
-        MutableFlowState idleState = FlowUtils.create(Idle.INSTANCE);
+        MutableStateFlow idleState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.cancelState = idleState;
         this.cancelStateAlias = idleState;
-        MutableFlowState returnState = FlowUtils.create(Idle.INSTANCE);
+        MutableStateFlow returnState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.returnState = returnState;
         this.returnStateAlias = returnState;
-        MutableFlowState reviewState = FlowUtils.create(Idle.INSTANCE);
+        MutableStateFlow reviewState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.reviewState = reviewState;
         this.reviewStateAlias = reviewState;
-        MutableFlowState ratingState = FlowUtils.create(Idle.INSTANCE);
+        MutableStateFlow ratingState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.ratingState = ratingState;
         this.ratingStateAlias = ratingState;
-        MutableFlowState detailState = FlowUtils.create(Idle.INSTANCE);
+        MutableStateFlow detailState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.detailState = detailState;
         this.detailStateAlias = detailState;
         // Every flow starts at Idle, so collectors see Idle until a request updates that flow.
-        MutableFlowState paymentState = FlowUtils.create(Idle.INSTANCE);
+        MutableStateFlow paymentState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.paymentState = paymentState;
         this.paymentStateAlias = paymentState;
     }

@@ -2,18 +2,18 @@ package app.orders.ui;
 
 import app.ui.callbacks.ApiDispatcher;
 
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiDispatcher.updateOrder, resumed by handing itself back.
  */
-public final class OrderUpdateContinuation extends SuspendLambdaBase {
+public final class OrderUpdateContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
     public Object resultValue;
     public int labelBits;
 
 
-    public OrderUpdateContinuation(ApiDispatcher dispatcher, SuspendLambdaBase completion) {
+    public OrderUpdateContinuation(ApiDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = dispatcher;
     }

@@ -13,7 +13,7 @@ import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps the review submit button in step with the rating bar.
@@ -27,7 +27,7 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        ActivityProperty[] properties = MyOrdersActivity.delegatedProperties;
+        KProperty[] properties = MyOrdersActivity.delegatedProperties;
         DialogReviewBinding dialogReviewBinding = this.binding;
         Intrinsics.checkNotNullParameter(dialogReviewBinding, "$this_apply");
         MaterialButton materialButton = dialogReviewBinding.btnSubmit;

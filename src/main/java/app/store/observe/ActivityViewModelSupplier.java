@@ -2,18 +2,18 @@ package app.store.observe;
 
 import com.syvomex.app.ui.store.StoreActivity;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model factory, store or creation extras, chosen by kind 0, 1 or any
  * other value.
  */
-public final class ActivityViewModelSupplier extends k_2 implements r6.a_2 {
+public final class ActivityViewModelSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final StoreActivity activity;
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind is fixed at construction, so one instance always returns the same kind of object.
         switch (this.kind) {
             case 0:

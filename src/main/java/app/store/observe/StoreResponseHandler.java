@@ -1,6 +1,6 @@
 package app.store.observe;
 
-import C6.A_2;
+import kotlinx.coroutines.BuildersKt;
 import C6.g0_2;
 
 import app.dto.FollowedBody;
@@ -9,7 +9,7 @@ import app.dto.Shop;
 import app.dto.ShopSummary;
 import app.dto.StatusDataResponse;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.Glide;
 import com.syvomex.app.databinding.ActivityStoreBinding;
@@ -17,7 +17,7 @@ import com.syvomex.app.ui.store.StoreActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g6.o_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -26,20 +26,20 @@ import app.adapter.ClickListener;
 import app.data.personalInformation.ClearCacheJob;
 import app.data.personalInformation.ListingViewModel;
 
-import r6.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates the store screen from one response type, chosen by kind: 0 followed shops, 1 shop
  * details, any other value a follow toggle.
  */
-public final class StoreResponseHandler extends k_2 implements l {
+public final class StoreResponseHandler extends Lambda implements Function1 {
     public final int kind;
     public final StoreActivity activity;
 
-    private o_2 handle(FollowedBody response) {
+    private Unit handle(FollowedBody response) {
         Intrinsics.checkNotNullParameter(response, "response");
         String msg = response.getMessage();
         System.out.print(msg);
@@ -62,10 +62,10 @@ public final class StoreResponseHandler extends k_2 implements l {
             }
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private o_2 handle(FollowResponse response) {
+    private Unit handle(FollowResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
         String msg = response.getMessage();
         System.out.print(msg);
@@ -86,11 +86,11 @@ public final class StoreResponseHandler extends k_2 implements l {
             job.d(null);
         }
 
-        this.activity.loadVendorJob = A_2.o(c0_2.f(activity), null, null, new StoreVendorLoader(activity, null), 3);
-        return o_2.a;
+        this.activity.loadVendorJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreVendorLoader(activity, null));
+        return Unit.INSTANCE;
     }
 
-    private o_2 handle(StatusDataResponse response) {
+    private Unit handle(StatusDataResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
         String token = this.activity.getPrefs().getString("server_token");
         // With no stored server token the button falls back to "Follow"; with a token the
@@ -101,7 +101,7 @@ public final class StoreResponseHandler extends k_2 implements l {
 
         } else {
             ListingViewModel vModel = (ListingViewModel) this.activity.viewModelLazy.getValue();
-            A_2.o(c0_2.h(vModel), null, null, new ClearCacheJob(vModel, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(vModel, null));
         }
         ActivityStoreBinding binding = this.activity.getBinding();
         Shop shop = response.getData();
@@ -125,11 +125,11 @@ public final class StoreResponseHandler extends k_2 implements l {
         binding.ratingBar.setRating(rate);
         binding.followButton.setOnClickListener(new ClickListener(12, activity, response));
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
                 return this.handle((FollowedBody) p1);

@@ -6,7 +6,7 @@ import app.dto.ApiResult;
 
 import com.syvomex.app.ui.store.StoreActivity;
 
-import g6.o_2;
+import kotlin.Unit;
 
 /**
  * Passes each API result to the activity with the response handler of the same kind, 0, 1 or any
@@ -17,7 +17,7 @@ public final class StoreResultCollector implements f_2 {
     public final int kind;
 
     @Override
-    public final Object k(Object value, j6.e_2 completion) {
+    public final Object k(Object value, kotlin.coroutines.Continuation completion) {
         if (kind == 0) {
             this.activity.handleResult((ApiResult) value, true, new StoreResponseHandler(activity, 0));
         } else if (kind == 1) {
@@ -25,7 +25,7 @@ public final class StoreResultCollector implements f_2 {
         } else {
             this.activity.handleResult((ApiResult) value, true, new StoreResponseHandler(activity, 2));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public StoreResultCollector(StoreActivity activity, int kind) {

@@ -37,8 +37,8 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         ListReviewItemBinding listReviewItemBinding = ((ReviewCommentViewHolder) holder).binding;
         // Glide ties the image request to the host activity, so loading follows that activity's
         // lifecycle.
-        com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.b(this.context).d(this.context).l(comment.getCommenter().getProfileImage());
-        request.A(listReviewItemBinding.circleImageView);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.context).load(comment.getCommenter().getProfileImage());
+        request.into(listReviewItemBinding.circleImageView);
         listReviewItemBinding.textView3.setText(comment.getCommenter().getName());
         ListReviewItemBinding listReviewItemBinding2 = ((ReviewCommentViewHolder) holder).binding;
         // The created-at value is normalized before the fixed prefix is prepended.

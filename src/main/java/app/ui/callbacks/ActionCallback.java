@@ -40,7 +40,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.syvomex.app.databinding.DialogReturnBinding;
@@ -58,7 +58,7 @@ import java.util.ArrayList;
  * casts receiver to the screen type it expects, so a kind paired with the wrong receiver fails
  * with ClassCastException.
  */
-public final class ActionCallback extends s6.k_2 implements r6.q_2 {
+public final class ActionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object receiver;
 
@@ -75,8 +75,8 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
      * same unit value.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        g6.o_2 unit = g6.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.receiver;
 
         switch (kind) {
@@ -124,7 +124,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         cartItem2.setProductId(String.valueOf(cartItem.getProductId()));
                         cartItem2.setQuantity(cartItem.getQuantity());
                         BriroLioViewModel viewModel = cartActivity.getViewModel();
-                        C6.A_2.o(c0_2.h(viewModel), null, null, new AddToWishlistAction(viewModel, cartItem2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToWishlistAction(viewModel, cartItem2, null));
 
                         // The extra may be absent, and then the result stays unchanged. If it is
                         // present but not numeric, parseInt throws NumberFormatException.
@@ -137,11 +137,11 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         break;
                     case "delete_from_wishlist":
                         BriroLioViewModel viewModel2 = cartActivity.getViewModel();
-                        C6.A_2.o(c0_2.h(viewModel2), null, null, new LoadByIdSecondJob(viewModel2, cartItem.getProductId(), null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadByIdSecondJob(viewModel2, cartItem.getProductId(), null));
                         break;
                     case "delete":
                         BriroLioViewModel viewModel3 = cartActivity.getViewModel();
-                        C6.A_2.o(c0_2.h(viewModel3), null, null, new LoadByIdJob(viewModel3, cartItem.getItemId(), null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadByIdJob(viewModel3, cartItem.getItemId(), null));
                         String stringExtra3 = cartActivity.getIntent().getStringExtra("current_opened_product_id");
                         if (stringExtra3 != null && cartItem.getProductId() == Integer.parseInt(stringExtra3)) {
                             // Deleting sets result 200, under the same open-product condition as
@@ -176,7 +176,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                                     BriroLioViewModel viewModel4 = cartActivity.getViewModel();
                                     // The params map belongs to the activity and is reused. Each
                                     // update overwrites the same three keys.
-                                    C6.A_2.o(c0_2.h(viewModel4), null, null, new LoadMapJob(viewModel4, params, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMapJob(viewModel4, params, null));
                                 }
                             } else {
                                 ConstraintLayout clRoot = cartActivity.getBinding().clRoot;
@@ -206,7 +206,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                             params.put("cart_type", i2);
                             Log.d("updatecartparams:", String.valueOf(cartItem.getItemId()));
                             BriroLioViewModel viewModel5 = cartActivity.getViewModel();
-                            C6.A_2.o(c0_2.h(viewModel5), null, null, new LoadMapJob(viewModel5, params, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMapJob(viewModel5, params, null));
                         }
                         break;
                 }
@@ -281,7 +281,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                             binding.titleText.setOnClickListener(new DialogButtonClickListener(myOrdersActivity, 2));
                             binding.button.setOnClickListener(new MultiScreenClickListener(orderItem2, myOrdersActivity, binding, 6));
 
-                            com.bumptech.glide.b_2.b(myOrdersActivity).d(myOrdersActivity).l(myOrdersActivity.getPrefs().getString("profile_image")).A(binding.image);
+                            com.bumptech.glide.Glide.with(myOrdersActivity).load(myOrdersActivity.getPrefs().getString("profile_image")).into(binding.image);
 
                             // The saved review and rating are loaded after the listeners are
                             // attached, so the watchers see this initial text.
@@ -404,7 +404,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
 
                         // The selected position holder is shared with the spinner listener and
                         // starts with its default value.
-                        s6.r_2 selectedPosition = new s6.r_2();
+                        kotlin.jvm.internal.Ref.IntRef selectedPosition = new kotlin.jvm.internal.Ref.IntRef();
                         DialogReturnBinding returnBinding = myOrdersActivity2.returnBinding;
                         if (returnBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("returnBinding");
@@ -424,18 +424,18 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
 
                         rbinding.submitButton.setOnClickListener(new MultiScreenClickListener(rbinding, myOrdersActivity2, returnItem, 5));
 
-                        com.bumptech.glide.b_2.b(myOrdersActivity2).d(myOrdersActivity2).l(returnItem.orderItem.getProductImage()).A(rbinding.productImage);
+                        com.bumptech.glide.Glide.with(myOrdersActivity2).load(returnItem.orderItem.getProductImage()).into(rbinding.productImage);
                         ArrayList<String> itemNames = new ArrayList<>();
 
-                        s6.s_2 errorHolder = new s6.s_2();
+                        kotlin.jvm.internal.Ref.ObjectRef errorHolder = new kotlin.jvm.internal.Ref.ObjectRef();
 
                             // Names and ids are added in the same loop, so spinner position i maps
                             // to the id at index i of this list.
-                            errorHolder.g = new ArrayList<Integer>();
+                            errorHolder.element = new ArrayList<Integer>();
                             for (IdName idName : (ArrayList<IdName>) myOrdersActivity2.itemList) {
                                 itemNames.add(idName.getName());
 
-                                ((ArrayList<Integer>) errorHolder.g).add(Integer.valueOf(idName.getId()));
+                                ((ArrayList<Integer>) errorHolder.element).add(Integer.valueOf(idName.getId()));
                             }
 
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(myOrdersActivity2, android.R.layout.simple_list_item_1, itemNames);
@@ -467,7 +467,7 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         final MyOrdersActivity cancelActivity = (MyOrdersActivity) obj4;
                         final OrderItemInfo cancelItemInfo = orderItemInfo;
                         Log.d(cancelActivity.logTag, "setUpCancelDialog() orderItemInfo " + cancelItemInfo);
-                        s6.r_2 selectedPosition2 = new s6.r_2();
+                        kotlin.jvm.internal.Ref.IntRef selectedPosition2 = new kotlin.jvm.internal.Ref.IntRef();
                         // The cancel dialog is stored in the returnNoticeDialog field and its
                         // binding in cancelBinding. Both are rebuilt on every call.
                         cancelActivity.returnNoticeDialog = new Dialog(cancelActivity);
@@ -514,16 +514,16 @@ public final class ActionCallback extends s6.k_2 implements r6.q_2 {
                         // spinner listener updates below.
                         cModel.submitButton.setOnClickListener(new FormSubmitClickListener(cancelActivity, cModel, cancelItemInfo, selectedPosition2, 2));
 
-                        com.bumptech.glide.b_2.b(cancelActivity).d(cancelActivity).l(cancelItemInfo.orderItem.getProductImage()).A(cModel.productImage);
+                        com.bumptech.glide.Glide.with(cancelActivity).load(cancelItemInfo.orderItem.getProductImage()).into(cModel.productImage);
                         ArrayList<String> itemNames2 = new ArrayList<>();
 
-                        s6.s_2 errorHolder2 = new s6.s_2();
-                            errorHolder2.g = new ArrayList<Integer>();
+                        kotlin.jvm.internal.Ref.ObjectRef errorHolder2 = new kotlin.jvm.internal.Ref.ObjectRef();
+                            errorHolder2.element = new ArrayList<Integer>();
                             // Cancel reasons come from orderList, while return reasons come from
                             // itemList; positions still match ids one to one.
                             for (IdName idName2 : (ArrayList<IdName>) cancelActivity.orderList) {
                                 itemNames2.add(idName2.getName());
-                                ((ArrayList<Integer>) errorHolder2.g).add(Integer.valueOf(idName2.getId()));
+                                ((ArrayList<Integer>) errorHolder2.element).add(Integer.valueOf(idName2.getId()));
                             }
 
 

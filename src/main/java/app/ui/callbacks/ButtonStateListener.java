@@ -11,7 +11,7 @@ import com.syvomex.app.ui.register.SignUpActivity;
 import widgets.ButtonEnabler;
 import kotlin.jvm.internal.Intrinsics;
 import ui.provider.ViewProvider;
-import reflection.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps a submit button's enabled state in step with a checkbox, either on the item detail form
@@ -38,7 +38,7 @@ public final class ButtonStateListener implements CompoundButton.OnCheckedChange
         ViewProvider targetRef = this.target;
         switch (this.kind) {
             case 0:
-                ActivityProperty[] delegates = InputItemDetailFragment.bindingDelegates;
+                KProperty[] delegates = InputItemDetailFragment.bindingDelegates;
                 FragmentInputItemDetailBinding binding = (FragmentInputItemDetailBinding) targetRef;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 InputItemDetailFragment fragment = (InputItemDetailFragment) ownerRef;
@@ -52,7 +52,7 @@ public final class ButtonStateListener implements CompoundButton.OnCheckedChange
 
 
             default:
-                ActivityProperty[] delegates2 = SignUpActivity.bindingPropertyRefs;
+                KProperty[] delegates2 = SignUpActivity.bindingPropertyRefs;
                 ActivitySignUpBinding binding2 = (ActivitySignUpBinding) targetRef;
                 Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 SignUpActivity fragment2 = (SignUpActivity) ownerRef;

@@ -9,7 +9,7 @@ import com.syvomex.app.ui.addItem.InputItemDetailFragment;
 
 import widgets.ButtonEnabler;
 import views.ViewUtils;
-import reflection.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Text watcher for one form field. On every edit it clears that field's error and updates the
@@ -40,25 +40,25 @@ public final class FieldTextWatcher implements TextWatcher {
                 // The error is cleared before the form is checked again, so a field that was
                 // flagged loses its message as soon as the user types.
                 ViewUtils.clearError(layout);
-                ActivityProperty[] delegates = InputItemDetailFragment.bindingDelegates;
+                KProperty[] delegates = InputItemDetailFragment.bindingDelegates;
                 ButtonEnabler.setEnabledState(button, fragment.isFormValid());
                 return;
 
             case 1:
                 ViewUtils.clearError(layout);
-                ActivityProperty[] delegates2 = InputItemDetailFragment.bindingDelegates;
+                KProperty[] delegates2 = InputItemDetailFragment.bindingDelegates;
                 ButtonEnabler.setEnabledState(button, fragment.isFormValid());
                 return;
 
             case 2:
                 ViewUtils.clearError(layout);
-                ActivityProperty[] delegates3 = InputItemDetailFragment.bindingDelegates;
+                KProperty[] delegates3 = InputItemDetailFragment.bindingDelegates;
                 ButtonEnabler.setEnabledState(button, fragment.isFormValid());
                 return;
 
             default:
                 ViewUtils.clearError(layout);
-                ActivityProperty[] delegates4 = InputItemDetailFragment.bindingDelegates;
+                KProperty[] delegates4 = InputItemDetailFragment.bindingDelegates;
                 ButtonEnabler.setEnabledState(button, fragment.isFormValid());
                 return;
         }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.util.ArrayMap;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dto.CustomDate;
 import app.dto.SecondHandProduct;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import http.RequestPart;
 import views.ViewUtils;
 import requests.PriceFormatter;
-import reflection.ActivityProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
@@ -45,7 +45,7 @@ public final class ItemDetailClickListener implements View.OnClickListener {
         // case before default.
         switch (this.kind) {
             case 0:
-                ActivityProperty[] delegates = InputItemDetailFragment.bindingDelegates;
+                KProperty[] delegates = InputItemDetailFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 StartDateSetListener listener = new StartDateSetListener(fragment, binding);
@@ -70,7 +70,7 @@ public final class ItemDetailClickListener implements View.OnClickListener {
                 return;
 
             default:
-                ActivityProperty[] delegates2 = InputItemDetailFragment.bindingDelegates;
+                KProperty[] delegates2 = InputItemDetailFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RequestPart title = PriceFormatter.toPart(ViewUtils.textOf(binding.titleEdit));
                 // Fields are written into the fragment's shared map, which also holds start_date
@@ -92,11 +92,11 @@ public final class ItemDetailClickListener implements View.OnClickListener {
                     int id = product.getId();
                     // The coroutine runs in the view model's scope, so it outlives this click but
                     // not the view model.
-                    CoroutineBuilders.launch(c0_2.h(viewModel), null, null, new MapUpdateCoroutine(viewModel, id, params, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapUpdateCoroutine(viewModel, id, params, null));
                     return;
                 }
                 SharedStateViewModel viewModel2 = fragment.getViewModel();
-                CoroutineBuilders.launch(c0_2.h(viewModel2), null, null, new ArrayMapUpdateCoroutine(viewModel2, params, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArrayMapUpdateCoroutine(viewModel2, params, null));
         }
     }
 }

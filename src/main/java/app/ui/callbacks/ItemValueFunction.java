@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import app.dto.NamedEntity;
 
-import functions.Callback;
-import s6.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that maps a NamedEntity to its name. All six shared instances behave the same.
  */
-public final class ItemValueFunction extends FunctionReferenceBase implements Callback {
+public final class ItemValueFunction extends Lambda implements Function1 {
     public final int kind;
 
     /**

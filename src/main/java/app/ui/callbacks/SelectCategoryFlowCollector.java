@@ -27,11 +27,11 @@ public final class SelectCategoryFlowCollector extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh collector per emission so each call keeps its own item in result.
-        return ((SelectCategoryFlowCollector) create((Continuation) obj2, (SecondhandCategoryItem) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectCategoryFlowCollector) create((SecondhandCategoryItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SelectCategoryFlowCollector collector = new SelectCategoryFlowCollector(this.fragment, continuation);
         collector.result = obj;
         return collector;

@@ -13,7 +13,7 @@ import widgets.ButtonEnabler;
 import http.RequestPart;
 import kotlin.jvm.internal.Intrinsics;
 import requests.PriceFormatter;
-import reflection.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores the chosen date in the fragment, shows it in the date field and adds it to the submit
@@ -30,7 +30,7 @@ public final class StartDateSetListener implements DatePickerDialog.OnDateSetLis
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        ActivityProperty[] delegates = InputItemDetailFragment.bindingDelegates;
+        KProperty[] delegates = InputItemDetailFragment.bindingDelegates;
         InputItemDetailFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentInputItemDetailBinding binding = this.binding;

@@ -39,7 +39,7 @@ import app.data.personalInformation.SearchPageSource;
 import app.productlist.StoreProductFragment;
 
 // Shared no-argument provider; the type field selects which value is produced.
-public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
+public final class SwitchProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
     public final Object source;
@@ -52,8 +52,8 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
     }
 
     @Override
-    public final Object a() {
-        g6.o_2 unit = g6.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HasDefaultViewModelProviderFactory owner = null;
         Object target = this.target;
         Object source = this.source;
@@ -65,7 +65,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 // Resolving the lazy owner here, not in the constructor, defers creating it until
                 // the factory is first asked for; the owner's default factory wins, and the
                 // fragment's own is used only when the owner has none or returns null.
-                ViewModelStoreOwner value = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value;
                 }
@@ -76,7 +76,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 defaultViewModelProviderFactory = ((InputItemDetailFragment) target).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 1:
-                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value2 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value2;
                 }
@@ -100,7 +100,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 return new ItemDataSource(api2, map2);
             case 4:
                 y1.a_2 token = ((W1.E_2) source).a;
-                y6.d_2[] androidActivityPropertyArr = LoginActivity.bindingDelegates;
+                kotlin.reflect.KProperty[] androidActivityPropertyArr = LoginActivity.bindingDelegates;
                 LoginActivity activity = (LoginActivity) target;
                 activity.getClass();
                 String str = y1.E_2.j;
@@ -121,7 +121,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 ArrayMap map3 = (ArrayMap) target;
                 return new HomeDataSource(map3, api3);
             case 6:
-                ViewModelStoreOwner value3 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value3 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value3 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value3;
                 }
@@ -132,7 +132,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 defaultViewModelProviderFactory3 = ((AccountsFragment) target).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory3;
             case 7:
-                ViewModelStoreOwner value4 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value4 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value4 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value4;
                 }
@@ -143,7 +143,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 defaultViewModelProviderFactory4 = ((CategoryFragment) target).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory4;
             case 8:
-                ViewModelStoreOwner value5 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value5 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value5 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value5;
                 }
@@ -154,7 +154,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 defaultViewModelProviderFactory5 = ((HomeFragment) target).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory5;
             case 9:
-                ViewModelStoreOwner value6 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value6 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value6 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value6;
                 }
@@ -182,7 +182,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 String path = s6.j_2.l(fileName, "datastore/");
                 return new File(filesDir, path);
             case 11:
-                ViewModelStoreOwner value7 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value7 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value7 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value7;
                 }
@@ -194,7 +194,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 return defaultViewModelProviderFactory7;
             case 12:
                 y1.a_2 token2 = ((W1.E_2) source).a;
-                y6.d_2[] androidActivityPropertyArr2 = OtpActivity.bindingProperties;
+                kotlin.reflect.KProperty[] androidActivityPropertyArr2 = OtpActivity.bindingProperties;
                 OtpActivity activity2 = (OtpActivity) target;
                 activity2.getClass();
                 String str2 = y1.E_2.j;
@@ -214,7 +214,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 return new SearchPageSource(map4, api4);
             case 14:
                 y1.a_2 token3 = ((W1.E_2) source).a;
-                y6.d_2[] androidActivityPropertyArr3 = SignUpActivity.bindingPropertyRefs;
+                kotlin.reflect.KProperty[] androidActivityPropertyArr3 = SignUpActivity.bindingPropertyRefs;
                 SignUpActivity activity3 = (SignUpActivity) target;
                 activity3.getClass();
                 String str3 = y1.E_2.j;
@@ -226,7 +226,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
                 request3.d();
                 return unit;
             case 15:
-                ViewModelStoreOwner value8 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value8 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value8 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value8;
                 }
@@ -239,7 +239,7 @@ public final class SwitchProviderLambda extends s6.k_2 implements r6.a_2 {
             // Every type above 15, and any negative type, lands here and expects a
             // ViewModelFragment target.
             default:
-                ViewModelStoreOwner value9 = (ViewModelStoreOwner) ((g6.e_2) source).getValue();
+                ViewModelStoreOwner value9 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
                 if (value9 instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) value9;
                 }

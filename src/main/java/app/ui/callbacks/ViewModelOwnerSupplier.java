@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * The kind value selects what a returns. Even kinds 0 to 16 return the owner's ViewModelStore, odd
  * kinds 1 to 17 return its default creation extras, and any other value returns receiver itself.
  */
-public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
+public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -18,16 +18,16 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // The receiver is resolved through getValue on every call, so the owner is not
                 // fetched until a is invoked.
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
 
             case 1:
 
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 // Only owners that implement HasDefaultViewModelProviderFactory supply their own
                 // extras. Every other owner gets the fixed fallback returned below.
@@ -39,9 +39,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 2:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 3:
-                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 if (defaultViewModelCreationExtras2 != null) {
                     return defaultViewModelCreationExtras2.getDefaultViewModelCreationExtras();
@@ -50,9 +50,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 4:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 5:
-                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
                 if (defaultViewModelCreationExtras3 != null) {
@@ -62,9 +62,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 6:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 7:
-                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
                 if (defaultViewModelCreationExtras4 != null) {
@@ -75,9 +75,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 8:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 9:
-                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
                 if (defaultViewModelCreationExtras5 != null) {
@@ -87,9 +87,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 10:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 11:
-                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras6 = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
                 if (defaultViewModelCreationExtras6 != null) {
@@ -99,9 +99,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 12:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 13:
-                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras7 = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
                 if (defaultViewModelCreationExtras7 != null) {
@@ -111,9 +111,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 14:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 15:
-                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras8 = owner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner8 : null;
                 if (defaultViewModelCreationExtras8 != null) {
@@ -123,9 +123,9 @@ public final class ViewModelOwnerSupplier extends s6.k_2 implements r6.a_2 {
                 return t0.a_2.b;
             case 16:
 
-                return ((ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
             case 17:
-                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((g6.e_2) this.receiver).getValue();
+                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue();
 
                 HasDefaultViewModelProviderFactory defaultViewModelCreationExtras9 = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
                 if (defaultViewModelCreationExtras9 != null) {

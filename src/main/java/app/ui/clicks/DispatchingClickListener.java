@@ -26,7 +26,7 @@ import app.alert.AlertDialogBuilder;
 
 import app.dialog.core.DialogParams;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +65,7 @@ import app.crash.CrashHandler;
 import app.util.ViewUtils;
 import app.view.ViewController;
 import app.analytics.AnalyticsGuard;
-import app.reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 import app.logging.LoggerHelper;
 
 import unnamed.CategoryItem;
@@ -89,7 +89,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * This constructor always uses action 4, which invokes the callback directly and passes
      * nothing from the click.
      */
-    public DispatchingClickListener(Callback callback) {
+    public DispatchingClickListener(Function1 callback) {
         this.actionType = 4;
         this.target = callback;
     }
@@ -132,10 +132,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The banner's clickCallback must hold a Callback; the click itself is not passed
                 // on to it.
                 BannerListener bannerListener = (BannerListener)obj;
-                ((Callback) bannerListener.clickCallback).invoke();
+                ((Function1) bannerListener.clickCallback).invoke();
                 break;
             case 4:
-                ((Callback) obj).invoke();
+                ((Function1) obj).invoke();
                 break;
             case 5:
                 int commonWebViewState = CommonWebViewActivity.defaultValue;
@@ -143,12 +143,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 commonWebViewActivity.finish();
                 break;
             case 6:
-                ActivityProperty[] activityPropertyArr = AddItemActivity.bindingDelegates;
+                KProperty[] activityPropertyArr = AddItemActivity.bindingDelegates;
                 AddItemActivity addItemActivity = (AddItemActivity) obj;
                 addItemActivity.finish();
                 break;
             case 7:
-                ActivityProperty[] activityPropertyArr2 = InputItemDetailFragment.bindingDelegates;
+                KProperty[] activityPropertyArr2 = InputItemDetailFragment.bindingDelegates;
                 InputItemDetailFragment inputItemDetailFragment = (InputItemDetailFragment) obj;
                 // In second-hand edit mode with an empty image list, the user gets a confirmation
                 // dialog instead of the picker. In every other state the picker opens directly.
@@ -181,7 +181,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 break;
             case 8:
-                ActivityProperty[] activityPropertyArr3 = InputItemDetailFragment.bindingDelegates;
+                KProperty[] activityPropertyArr3 = InputItemDetailFragment.bindingDelegates;
                 FragmentInputItemDetailBinding  fragmentInputItemDetailBinding = (FragmentInputItemDetailBinding)obj;
 
                 // performClick toggles the checkbox and fires its own listeners, so tapping this
@@ -193,7 +193,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 cancelableTask.cancel();
                 break;
             case 10:
-                ActivityProperty[] activityPropertyArr4 = CartActivity.bindingDelegates;
+                KProperty[] activityPropertyArr4 = CartActivity.bindingDelegates;
                 ActivityCartBinding cartBinding = (ActivityCartBinding)obj;
                 Group groupBillDetails = cartBinding.bottomLayout.groupBillDetails;
 
@@ -222,7 +222,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     break;
                 }
             case 13:
-                ActivityProperty[] detailProperties = DetailPageActivity.bindingProperties;
+                KProperty[] detailProperties = DetailPageActivity.bindingProperties;
                 AppDialog dialog = (AppDialog) obj;
                 dialog.dismiss();
                 break;
@@ -283,7 +283,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 pickerTarget.h();
                 throw null;
             case 19:
-                ActivityProperty[] homeProperties = HomeFragment.bindingDelegates;
+                KProperty[] homeProperties = HomeFragment.bindingDelegates;
                 HomeContent homeContent = (HomeContent)obj;
 
                 String type;
@@ -316,7 +316,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 break;
             case 20:
-                ActivityProperty[] personalProperties = PersonalInformationActivity.bindingPropertyRefs;
+                KProperty[] personalProperties = PersonalInformationActivity.bindingPropertyRefs;
                 BaseActivity personalActivity = (PersonalInformationActivity) obj;
 
                 personalActivity.showPickerDialog();

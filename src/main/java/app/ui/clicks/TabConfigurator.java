@@ -2,7 +2,7 @@ package app.ui.clicks;
 
 import app.callback.ViewModelHolder;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.RolloutVariant;
 
 import I1.g_2;
@@ -29,7 +29,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.gms.tasks.Continuation;
@@ -72,7 +72,7 @@ import app.cct.EventEncoder;
 import app.tasks.ScheduleTask;
 import app.crash.CrashHandler;
 import app.dialog.AlertDialogBuilder;
-import app.reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 import b5.PermissionDialogListener;
 import app.category.CategoriesLoader;
 import app.secondhand.SecondHandProductsLoader;
@@ -110,7 +110,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour runs on {@link #target}.
  */
-public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2 {
+public final class TabConfigurator implements j_2, k_2, H1.j_2, androidx.activity.result.ActivityResultCallback, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2 {
     /**
      * The kind values used are 0, 3, 5, 6, 8, 12, 13, 19, 22, 23, 25, 26 and 27, and each method
      * also has a default branch. The target's runtime type must match the cast made for that kind
@@ -125,12 +125,12 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccess
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         // Kind 5 forwards the result to the handler. Every other kind treats obj as a Boolean
         // permission result and the target as MainActivity.
         switch (this.kind) {
             case 5:
-                ((BundleActionHandler) this.target).invoke((h.a_2) obj);
+                ((BundleActionHandler) this.target).invoke((androidx.activity.result.ActivityResult) obj);
                 return;
             default:
                 // A null result throws NullPointerException when it is unboxed.
@@ -188,7 +188,7 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccess
                 StoreListingActivity storeListingActivity = (StoreListingActivity) this.target;
                 Intrinsics.checkNotNullParameter(storeListingActivity, "this$0");
                 ListingViewModel listingViewModel = (ListingViewModel) storeListingActivity.viewModel.getValue();
-                CoroutineBuilders.o(c0_2.h(listingViewModel), null, null, new ClearCacheJob(listingViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(listingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(listingViewModel, null));
                 ActivityStoreListingBinding activityStoreListingBinding = storeListingActivity.binding;
                 if (activityStoreListingBinding != null) {
                     activityStoreListingBinding.swipeRefresh.setRefreshing(false);
@@ -199,14 +199,14 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccess
                     throw null;
                 }
             case 3:
-                ActivityProperty[] activityPropertyArr = AllItemsActivity.bindingProperties;
+                KProperty[] activityPropertyArr = AllItemsActivity.bindingProperties;
                 AllItemsActivity allItemsActivity = (AllItemsActivity) this.target;
                 Intrinsics.checkNotNullParameter(allItemsActivity, "this$0");
                 allItemsActivity.loadItems();
                 allItemsActivity.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             case 19:
-                ActivityProperty[] activityPropertyArr2 = CategoryFragment.bindingProperties;
+                KProperty[] activityPropertyArr2 = CategoryFragment.bindingProperties;
                 CategoryFragment categoryFragment = (CategoryFragment) this.target;
                 Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 // The earlier job in the field gets d(null) before the field is overwritten. On
@@ -215,20 +215,20 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccess
                 if (rolloutVariant != null) {
                     rolloutVariant.d(null);
                 }
-                categoryFragment.pendingRefreshJob = CoroutineBuilders.o(c0_2.f(categoryFragment), null, null, new CategoriesLoader(categoryFragment, null), 3);
+                categoryFragment.pendingRefreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(categoryFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoriesLoader(categoryFragment, null));
                 // The indicator is cleared right after the load is launched, not when the load
                 // finishes.
                 categoryFragment.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             case 22:
-                ActivityProperty[] activityPropertyArr3 = NotificationFragment.bindingProperties;
+                KProperty[] activityPropertyArr3 = NotificationFragment.bindingProperties;
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 notificationFragment.setupViews();
                 notificationFragment.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             case 23:
-                ActivityProperty[] activityPropertyArr4 = SecondHandFragment.bindingProperties;
+                KProperty[] activityPropertyArr4 = SecondHandFragment.bindingProperties;
                 SecondHandFragment secondHandFragment = (SecondHandFragment) this.target;
                 Intrinsics.checkNotNullParameter(secondHandFragment, "this$0");
                 // This uses the same replace-the-previous-job pattern as the category refresh.
@@ -236,13 +236,13 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccess
                 if (rolloutVariant2 != null) {
                     rolloutVariant2.d(null);
                 }
-                secondHandFragment.loadJob = CoroutineBuilders.o(c0_2.f(secondHandFragment), null, null, new SecondHandProductsLoader(secondHandFragment, null), 3);
+                secondHandFragment.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(secondHandFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondHandProductsLoader(secondHandFragment, null));
                 secondHandFragment.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             default:
                 // The default branch catches every kind not listed above, so its target must be a
                 // MyOrdersActivity.
-                ActivityProperty[] activityPropertyArr5 = MyOrdersActivity.bindingProperties;
+                KProperty[] activityPropertyArr5 = MyOrdersActivity.bindingProperties;
                 MyOrdersActivity myOrdersActivity = (MyOrdersActivity) this.target;
                 Intrinsics.checkNotNullParameter(myOrdersActivity, "this$0");
                 myOrdersActivity.setupOrderList();
@@ -683,7 +683,7 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, h.b_2, OnSuccess
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 6:
-                ActivityProperty[] activityPropertyArr = DetailPageActivity.bindingProperties;
+                KProperty[] activityPropertyArr = DetailPageActivity.bindingProperties;
                 ((DetailPageResponseHandler) this.target).invoke(obj);
                 return;
             case 8:

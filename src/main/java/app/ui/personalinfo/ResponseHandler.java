@@ -6,7 +6,7 @@ import app.dto.CommonApiResponse;
 import app.dto.PersonalInformationResponse;
 import app.util.PreferenceStore;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import com.syvomex.app.ui.otp.OtpActivity;
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
@@ -79,7 +79,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
          CommonApiResponse response = (CommonApiResponse)value;
          ResultUtils.showMessage(activity, response.getStatus().getMessage());
          PersonalInfoViewModel viewModel = activity.getViewModel();
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshStateJob(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStateJob(viewModel, null));
          return unit;
       }
       }

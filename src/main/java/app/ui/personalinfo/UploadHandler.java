@@ -8,7 +8,7 @@ import app.dto.ApiResult;
 import app.picker.PickResult;
 import app.picker.SelectedFile;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
 
@@ -84,7 +84,7 @@ public final class UploadHandler implements FlowCollector {
             map.put(partKey, body);
             PersonalInfoViewModel viewModel = activity.getViewModel();
             // Upload runs in the view-model scope so it survives activity recreation.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ApplyMapOverrideJob(viewModel, map, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyMapOverrideJob(viewModel, map, null));
          }
 
          return unit;

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.CommonWebView;
 
-import appbar.DetailRowBinder;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -56,7 +56,7 @@ public final class CommonWebViewActivity extends HostActivity {
             throw null;
         }
         setSupportActionBar(activityCommonWebViewBinding2.toolbar.toolbar);
-        DetailRowBinder actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(title);
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -9,8 +9,8 @@ import banners.BannerListener;
 
 import viewmodel.ViewModelHolder;
 
-import coroutines.CoroutineBuilders;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import app.util.GridSpacingItemDecoration;
 
@@ -41,25 +41,25 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import internal.DelegatedPropertyReference;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 @SuppressLint({"SetTextI18n"})
 public final class SelectCategoryFragment extends OptimizedBaseFragment {
-    public static final ActivityProperty[] $$delegatedProperties = {new DelegatedPropertyReference(SelectCategoryFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentSelectCategoryBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new DelegatedPropertyReference(SelectCategoryFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentSelectCategoryBinding;")};
     public CategoryAdapter secondHandCategoryAdapter;
     public final ViewModelHolder viewModel;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(FragmentSelectCategoryBinding.class, this);
-    public LaunchedJob categoryJob;
+    public Job categoryJob;
 
     public SelectCategoryFragment() {
         super(R.layout.fragment_select_category, 1);
         showBottomNavigation = false;
         PagedSourceFunction pagedSourceFunction = new PagedSourceFunction(this, 6);
         Lazy ownerLazy = DetailRowBinder.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(pagedSourceFunction, 7));
-        this.viewModel = new ViewModelHolder(Reflection.a(SharedStateViewModel.class), new ViewModelOwnerSupplier(ownerLazy, 2), new SwitchProviderLambda(1, this, ownerLazy), new ViewModelOwnerSupplier(ownerLazy, 3));
+        this.viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(SharedStateViewModel.class), new ViewModelOwnerSupplier(ownerLazy, 2), new SwitchProviderLambda(1, this, ownerLazy), new ViewModelOwnerSupplier(ownerLazy, 3));
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class SelectCategoryFragment extends OptimizedBaseFragment {
             throw null;
         }
         recyclerView.setAdapter(categoryAdapter2);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectCategoryAdapterCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCategoryAdapterCollector(this, null));
         // Cancel any earlier load before starting a new one
-        LaunchedJob launchedJob = this.categoryJob;
+        Job launchedJob = this.categoryJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
-        this.categoryJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectCategoryLoader(this, null), 3);
+        this.categoryJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCategoryLoader(this, null));
     }
 }

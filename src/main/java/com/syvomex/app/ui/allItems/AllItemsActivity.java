@@ -1,7 +1,7 @@
 package com.syvomex.app.ui.allItems;
 
-import com.syvomex.app.coroutines.CoroutineBuilders;
-import com.syvomex.app.coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import com.syvomex.app.core.CategoryAdapter;
 import com.syvomex.app.core.DataPayload;
 import com.syvomex.app.core.ViewModelHolder;
@@ -37,8 +37,8 @@ public final class AllItemsActivity extends InjectableActivityBase {
         // The property reference names the binding getter, and getBinding passes it to the binding
         // delegate, so this array must be filled before any binding access.
         kPropertyArr[0] = Reflection.property1(
-                new PropertyReference1Impl(AllItemsActivity.class, 
-                "getBinding()Lcom/syvomex/app/databinding/ActivityAllItemsBinding;"));
+                new PropertyReference1Impl(AllItemsActivity.class, "binding", 
+                "getBinding()Lcom/syvomex/app/databinding/ActivityAllItemsBinding;", 0));
         PROPERTIES = kPropertyArr;
     }
 
@@ -58,7 +58,7 @@ public final class AllItemsActivity extends InjectableActivityBase {
      * Holds the running refresh job so that a second call to setupRecyclerView can cancel it
      * before launching another.
      */
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     public AllItemsActivity() {
         super(1);
@@ -103,18 +103,18 @@ public final class AllItemsActivity extends InjectableActivityBase {
 
         // This load coroutine is not kept in loadJob, so it is never cancelled here; it ends only
         // with the lifecycle scope.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new ItemsLoadCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ItemsLoadCoroutine(this, null));
 
         // Cancel the previous refresh job before starting a new one.
         if (loadJob != null) {
             // Cancelling first keeps only one refresh coroutine running; without it, repeated
             // calls would stack refresh jobs.
-            LaunchedJob leaked = loadJob;
+            Job leaked = loadJob;
             leaked.cancel(null);
         }
-        loadJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new ItemsRefreshCoroutine(this, null), 3);
+        loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ItemsRefreshCoroutine(this, null));
     }
 
     @Override

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import s6.s_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @SuppressLint({"SetTextI18n"})
 public final class BillingAddressActivity extends InjectableActivityBase {
@@ -62,8 +62,8 @@ public final class BillingAddressActivity extends InjectableActivityBase {
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         kPropertyArr[0] = Reflection.property1(
-                new PropertyReference1Impl(BillingAddressActivity.class,
-                        "getBinding()Lcom/syvomex/app/databinding/ActivityBillingAddressBinding;"));
+                new PropertyReference1Impl(BillingAddressActivity.class, "binding",
+                        "getBinding()Lcom/syvomex/app/databinding/ActivityBillingAddressBinding;", 0));
         PROPERTIES = kPropertyArr;
     }
 
@@ -215,11 +215,11 @@ public final class BillingAddressActivity extends InjectableActivityBase {
 
             // One holder is kept for each dropdown; the same holders go to the cancel handler so
             // it can see each selection's state.
-            s_2 errorHolder = new s_2();
+            ObjectRef errorHolder = new ObjectRef();
 
-            s_2 errorHolder2 = new s_2();
+            ObjectRef errorHolder2 = new ObjectRef();
 
-            s_2 errorHolder3 = new s_2();
+            ObjectRef errorHolder3 = new ObjectRef();
 
             // The index 0, 1 or 2 selects province, city or area handling in the shared listener
             // class.

@@ -48,7 +48,7 @@ public final class CartActivity extends BaseActivity {
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         kPropertyArr[0] = Reflection.property1(
-                new PropertyReference1Impl(CartActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityCartBinding;"));
+                new PropertyReference1Impl(CartActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityCartBinding;", 0));
         PROPERTIES = kPropertyArr;
     }
 

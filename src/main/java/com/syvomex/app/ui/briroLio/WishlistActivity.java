@@ -32,8 +32,8 @@ public final class WishlistActivity extends BaseActivity {
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         kPropertyArr[0] = Reflection.property1(
-                new PropertyReference1Impl(WishlistActivity.class,
-                        "getBinding()Lcom/syvomex/app/databinding/ActivityWishListBinding;"));
+                new PropertyReference1Impl(WishlistActivity.class, "binding",
+                        "getBinding()Lcom/syvomex/app/databinding/ActivityWishListBinding;", 0));
         PROPERTIES = kPropertyArr;
     }
 

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,10 +26,10 @@ import com.syvomex.app.databinding.ActivityChangePasswordBinding;
 
 import viewbinding.ViewBindingDelegate;
 
-import runtime.BindingPropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import properties.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 import views.ViewUtils;
 
@@ -47,7 +47,7 @@ public final class ChangePasswordActivity extends InjectableActivityBase {
      * Property reference used as the key for the binding delegate; getBinding always reads index
      * 0.
      */
-    public static final ActivityProperty[] bindingDelegates = new ActivityProperty[] { new BindingPropertyReference(ChangePasswordActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityChangePasswordBinding;") };
+    public static final KProperty[] bindingDelegates = new KProperty[] { new PropertyReference1Impl(ChangePasswordActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityChangePasswordBinding;", 0) };
 
     public ChangePasswordActivity() {
         super(3);
@@ -125,7 +125,7 @@ public final class ChangePasswordActivity extends InjectableActivityBase {
             ));
         }
         // Started on this activity's lifecycle scope, so it stops when the activity is destroyed.
-        c0_2.f(this).b(new ChangePasswordLoadCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ChangePasswordLoadCoroutine(this, null));
     }
 
 

@@ -4,7 +4,7 @@ import viewmodel.ViewModelHolder;
 
 import app.picker.ActivityCommand;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.callbacks.InjectableActivityBase;
 
@@ -36,8 +36,8 @@ import android.util.ArrayMap;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.c0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.esewa.android.sdk.payment.ESewaConfiguration;
 import com.esewa.android.sdk.payment.ESewaPayment;
@@ -53,10 +53,10 @@ import viewbinding.ViewBindingDelegate;
 import result.ResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.BindingPropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import properties.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Totals and charges are built by concatenating strings with " NRs" rather than using string
@@ -90,7 +90,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
     public ESewaConfiguration eSewaConfiguration;
     public boolean isBusy;
     public Intent billingIntent;
-    public static final ActivityProperty[] bindingDelegates = new ActivityProperty[] { new BindingPropertyReference(CheckoutActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityCheckoutBinding;") };
+    public static final KProperty[] bindingDelegates = new KProperty[] { new PropertyReference1Impl(CheckoutActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityCheckoutBinding;", 0) };
 
     public CheckoutActivity() {
         super(4);
@@ -111,10 +111,10 @@ public final class CheckoutActivity extends InjectableActivityBase {
         addressParams = new ArrayMap();
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens during construction and not on click.
-        directBillingLauncher = registerForActivityResult(new e0_2(4), new CheckoutResultCallback(this, 1));
-        addressLauncher = this.registerForActivityResult(new e0_2(4), new CheckoutResultCallback(this, 2));
-        esewaLauncher = this.registerForActivityResult(new e0_2(4), new CheckoutResultCallback(this, 3));
-        billingLauncher = this.registerForActivityResult(new e0_2(4), new CheckoutResultCallback(this, 0));
+        directBillingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CheckoutResultCallback(this, 1));
+        addressLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CheckoutResultCallback(this, 2));
+        esewaLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CheckoutResultCallback(this, 3));
+        billingLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CheckoutResultCallback(this, 0));
     }
 
     public final ActivityCheckoutBinding getBinding() {
@@ -156,7 +156,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
             int billingAddressId = this.billingAddressId;
             // Reloads the data that depends on the address, on the view model's scope so it
             // outlives this call.
-            CoroutineBuilders.launch(c0_2.h(viewModel), null, null, new CartCountCoroutine(viewModel, billingAddressId, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CartCountCoroutine(viewModel, billingAddressId, null));
         }
     }
 
@@ -189,14 +189,14 @@ public final class CheckoutActivity extends InjectableActivityBase {
 
         // Each collector runs on the activity's lifecycle scope and is cancelled together with the
         // activity.
-        c0_2.f(this).b(new CheckoutLoadCoroutine(this, null));
-        c0_2.f(this).b(new CheckoutSubmitCoroutine(this, null));
-        c0_2.f(this).b(new CheckoutPayCoroutine(this, null));
-        c0_2.f(this).b(new CheckoutConfirmCoroutine(this, null));
-        c0_2.f(this).b(new CheckoutCancelCoroutine(this, null));
-        c0_2.f(this).b(new CheckoutRetryCoroutine(this, null));
-        c0_2.f(this).b(new CheckoutRefundCoroutine(this, null));
-        c0_2.f(this).b(new CheckoutAddressCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutLoadCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutSubmitCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutPayCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutConfirmCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutCancelCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutRetryCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutRefundCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CheckoutAddressCoroutine(this, null));
         sheet = this.getBinding().billSheet;
         sheet.tvSheetTitle.setText("Billing Info");
         sheet.btnProceed.setText("PROCEED TO PAY");
@@ -231,7 +231,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
         String deliveryChargeText = String.valueOf(this.deliveryCharge);
         this.deliveryParams.put("total_delivery_charge", deliveryChargeText);
         CheckoutViewModel viewModel = this.getViewModel();
-        CoroutineBuilders.launch(c0_2.h(viewModel), null, null, new CheckoutFetchCoroutine(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutFetchCoroutine(viewModel, null));
     }
 
     public final void startEsewaPayment(String url, String productId, String total) {

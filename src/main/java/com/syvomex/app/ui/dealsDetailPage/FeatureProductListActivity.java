@@ -12,9 +12,9 @@ import adapters.BannerListener;
 
 import viewmodels.ViewModelHolder;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
-import coroutines.JobHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.picker.ActivityCommand;
 import app.picker.DialogButtonListener;
@@ -56,9 +56,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.c0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,15 +82,15 @@ import actions.ActionCallback;
 import common.ResultUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference1;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import searchbar.QueryTextListener;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 public final class FeatureProductListActivity extends InjectableActivityBase {
-    public static final /* synthetic */ ActivityProperty[] $$delegatedProperties;
+    public static final /* synthetic */ KProperty[] $$delegatedProperties;
     public AppDialog filterDialog;
     public BottomSheetFilterBinding filterSheetBinding;
     public boolean fromDeepLink;
@@ -112,9 +112,9 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
     static {
         // Holds the delegated binding property reference. getBinding looks up index 0, so this
         // array must keep the binding entry first.
-        PropertyReference1 propertyReference1 = new PropertyReference1(FeatureProductListActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityFeatureProductListingBinding;");
+        PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(FeatureProductListActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityFeatureProductListingBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new ActivityProperty[]{propertyReference1};
+        $$delegatedProperties = new KProperty[]{propertyReference1};
     }
 
     /**
@@ -127,15 +127,15 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         injected = false;
         addOnContextAvailableListener(new ActivityCommand(this, 6));
         final FeatureProductViewModelProvider factoryProducer = new FeatureProductViewModelProvider(this, 0);
-        this.viewModelLazy = new ViewModelHolder(Reflection.classOf(ListingViewModel.class), new FeatureProductViewModelProvider(this, 1), factoryProducer, new FeatureProductViewModelProvider(this, 2));
+        this.viewModelLazy = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ListingViewModel.class), new FeatureProductViewModelProvider(this, 1), factoryProducer, new FeatureProductViewModelProvider(this, 2));
         this.bindingProperty = new ViewBindingDelegate(ActivityFeatureProductListingBinding.class);
         this.requestParams = new ArrayMap();
         this.extraParams = new ArrayMap();
         this.keywordParams = new ArrayMap();
         // This map is created and then dropped, so nothing reads it.
         new ArrayMap();
-        this.addToWishlistLauncher = this.registerForActivityResult(new e0_2(4), new FeatureProductCallbacks(this, 1));
-        this.navigationLauncher = this.registerForActivityResult(new e0_2(4), new FeatureProductCallbacks(this, 2));
+        this.addToWishlistLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeatureProductCallbacks(this, 1));
+        this.navigationLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeatureProductCallbacks(this, 2));
     }
 
     /**
@@ -157,13 +157,13 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         if (selectedItemToWishlist != null) {
             productViewModel.selectItem(selectedItemToWishlist);
         } else {
-            Intrinsics.throwUninitialized("selectedItemToWishlist");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedItemToWishlist");
             throw null;
         }
     }
 
     public final ActivityFeatureProductListingBinding getBinding() {
-        final ActivityProperty activityProperty = FeatureProductListActivity.$$delegatedProperties[0];
+        final KProperty activityProperty = FeatureProductListActivity.$$delegatedProperties[0];
         return (ActivityFeatureProductListingBinding) this.bindingProperty.getValue(this, activityProperty);
     }
 
@@ -174,13 +174,13 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
      */
     public final void fetchProducts(final boolean b, final SearchRequestBody searchRequestBody) {
         Log.d(this.logTag, "getProducts() request params: " + this.requestParams);
-        final JobHandle productJob = this.productJob;
+        final Job productJob = this.productJob;
         if (productJob != null) {
             productJob.cancel(null);
         }
         // The job is tied to this activity's lifecycle scope and ends with it, so no explicit
         // cancel is needed in onDestroy.
-        this.productJob = CoroutineBuilders.launch(c0_2.f(this), null, null, new FeatureProductFetchCoroutine(this, searchRequestBody, b, null), 3);
+        this.productJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeatureProductFetchCoroutine(this, searchRequestBody, b, null));
     }
 
     public final ListingViewModel getProductViewModel() {
@@ -331,14 +331,14 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
                 // The first load passes false with no search body. The load coroutines below,
                 // launched on the lifecycle scope, collect the state streams from the view model.
                 this.fetchProducts(false, null);
-                this.getProductViewModel().loadingStatus.d(this, new FeatureProductStateObserver(this));
-                c0_2.f(this).b(new StartLoadCoroutine(this, null));
-                c0_2.f(this).b(new SecondLoadCoroutine(this, null));
-                c0_2.f(this).b(new ThirdLoadCoroutine(this, null));
-                c0_2.f(this).b(new FourthLoadCoroutine(this, null));
-                final I_2 pageCountLiveData = SearchPageSource.pageCountLiveData;
+                this.getProductViewModel().loadingStatus.observe(this, new FeatureProductStateObserver(this));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartLoadCoroutine(this, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondLoadCoroutine(this, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ThirdLoadCoroutine(this, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FourthLoadCoroutine(this, null));
+                final LiveData pageCountLiveData = SearchPageSource.pageCountLiveData;
                 final ProductResponseHandler productResponseHandler = new ProductResponseHandler(this, 4);
-                pageCountLiveData.d(this, new ObserverWrapper(productResponseHandler, 1));
+                pageCountLiveData.observe(this, new ObserverWrapper(productResponseHandler, 1));
                 this.getBinding().swipeRefresh.setOnRefreshListener(new FeatureProductCallbacks(this, 0));
                 this.getBinding().searchInput.setOnEditorActionListener(new SearchEditorListener(this));
                 this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 0));
@@ -347,7 +347,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         }
         // This is only reached if productListAdapter is somehow still null after being assigned
         // above.
-        Intrinsics.throwUninitialized("productListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
         throw null;
     }
 
@@ -398,32 +398,32 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
                                         ((ImageView)searchView4.findViewById(2131362604)).setOnClickListener(new SearchClickListener(this, 0));
                                         return true;
                                     }
-                                    Intrinsics.throwUninitialized("searchView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("searchView");
                                     throw null;
                                 }
                             }
                             return true;
                         }
-                        Intrinsics.throwUninitialized("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     else {
-                        Intrinsics.throwUninitialized("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                 }
                 else {
-                    Intrinsics.throwUninitialized("searchView");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchView");
                     throw null;
                 }
             }
             else {
-                Intrinsics.throwUninitialized("wishlistView");
+                Intrinsics.throwUninitializedPropertyAccessException("wishlistView");
                 throw null;
             }
         }
         else {
-            Intrinsics.throwUninitialized("cartView");
+            Intrinsics.throwUninitializedPropertyAccessException("cartView");
             throw null;
         }
     }

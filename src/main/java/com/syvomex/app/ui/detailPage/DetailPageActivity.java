@@ -1,8 +1,8 @@
 package com.syvomex.app.ui.detailPage;
 
-import B2.r_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import C0.q_2;
-import C6.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import cart.adapter.ActionHolder;
 import cart.adapter.CartAdapter;
@@ -76,7 +76,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.tasks.Task;
@@ -95,11 +95,11 @@ import java.util.regex.Pattern;
 import k3.f_2;
 
 import s6.l;
-import s6.n_2;
-import s6.s_2;
-import s6.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
-import y6.d_2;
+import kotlin.reflect.KProperty;
 
 @SuppressLint("SetTextI18n")
 public final class DetailPageActivity extends InjectableActivityBase {
@@ -107,14 +107,14 @@ public final class DetailPageActivity extends InjectableActivityBase {
     /**
      * Index 0 is the descriptor getBinding passes to the binding delegate.
      */
-    public static final d_2[] PROPERTIES = {
-        new n_2(DetailPageActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityDetailPageBinding;"),
+    public static final KProperty[] PROPERTIES = {
+        new PropertyReference1Impl(DetailPageActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityDetailPageBinding;", 0),
         new l(DetailPageActivity.class)
     };
     public String universalLink;
     public BannerListener bannerAdapter;
     public boolean isWishlisted;
-    public final h.c_2 loginLauncher;
+    public final androidx.activity.result.ActivityResultLauncher loginLauncher;
     public final String logTag = "DetailPageActivity";
     public CartItem2 item;
     public String productId;
@@ -139,7 +139,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         injected = false;
         addOnContextAvailableListener(new ContextAvailableHandler(this, 7));
         this.viewModelHolder = new q_2(
-            t_2.a(DetailPageViewModel.class),
+            Reflection.getOrCreateKotlinClass(DetailPageViewModel.class),
             new DetailNavigationLambda(this, 1),
             new DetailNavigationLambda(this, 0),
             new DetailNavigationLambda(this, 2)
@@ -153,7 +153,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         this.lazyHolder = new LazyHolder(27, false);
         this.pendingItems = new ArrayList<>();
         this.loginLauncher = registerForActivityResult(
-            new androidx.fragment.app.e0_2(4),
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new DetailPageResultListener(this)
         );
     }
@@ -175,28 +175,26 @@ public final class DetailPageActivity extends InjectableActivityBase {
         if (!getPrefs().isLoggedIn()) {
             Intent intent = new Intent(this, LoginActivity.class);
             intent.putExtra(action, true);
-            loginLauncher.a(intent);
+            loginLauncher.launch(intent);
             return;
         }
 
         switch (action) {
             case "add_to_cart_mode":
-                A_2.o(
-                    c0_2.h(getViewModel()),
-                    null,
-                    null,
-                    new AddToCartJob(getViewModel(), item, null),
-                    3
+                BuildersKt.launch(
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new AddToCartJob(getViewModel(), item, null)
                 );
                 break;
 
             case "add_to_bag_mode":
-                A_2.o(
-                    c0_2.h(getViewModel()),
-                    null,
-                    null,
-                    new AddToBagJob(getViewModel(), item, null),
-                    3
+                BuildersKt.launch(
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new AddToBagJob(getViewModel(), item, null)
                 );
                 break;
 
@@ -205,12 +203,11 @@ public final class DetailPageActivity extends InjectableActivityBase {
                 // The product id must be a decimal integer; Integer.parseInt throws
                 // NumberFormatException for anything else, including "".
                 int wishlistId = Integer.parseInt(item.getProductId());
-                A_2.o(
-                    c0_2.h(vm),
-                    null,
-                    null,
-                    new RemoveWishlistJob(vm, wishlistId, null),
-                    3
+                BuildersKt.launch(
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new RemoveWishlistJob(vm, wishlistId, null)
                 );
                 break;
 
@@ -218,12 +215,11 @@ public final class DetailPageActivity extends InjectableActivityBase {
             // wishlist.
             default:
                 Log.d("whishlistItem", item.toString());
-                A_2.o(
-                    c0_2.h(getViewModel()),
-                    null,
-                    null,
-                    new AddWishlistJob(getViewModel(), item, null),
-                    3
+                BuildersKt.launch(
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new AddWishlistJob(getViewModel(), item, null)
                 );
                 break;
         }
@@ -258,9 +254,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Each holder keeps the current selection for one level. The save listener reads all
         // three.
-        final s_2 countryRef = new s_2();
-        final s_2 cityRef = new s_2();
-        final s_2 areaRef = new s_2();
+        final ObjectRef countryRef = new ObjectRef();
+        final ObjectRef cityRef = new ObjectRef();
+        final ObjectRef areaRef = new ObjectRef();
 
         getLocationBinding().tvTitle.setText("Change Delivery Location");
         getLocationBinding().actProvince.setOnItemClickListener(new DeliverySelectionListener(countryRef, this, 0));
@@ -302,7 +298,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // The load job starts after the link listeners are attached. The link result and the
         // product load may complete in either order.
-        c0_2.f(this).b(new DetailPageLoadJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageLoadJob(this, null));
     }
 
     // ── Responses ────────────────────────────────────────────────────────
@@ -349,8 +345,8 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Header image
         if (product.getHeaderImage() != null && product.getHeaderImage().length() != 0) {
-            com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this).d(this).l(product.getHeaderImage()).h();
-            request.A(getBinding().ivHeaderImage);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(product.getHeaderImage()).h();
+            request.into(getBinding().ivHeaderImage);
         } else {
             getBinding().ivHeaderImage.setVisibility(8);
         }
@@ -393,7 +389,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // then loads the thumbnail into it.
         binding.ivPlaceholder.setVisibility(banners.isEmpty() ? 0 : 8);
         if (binding.ivPlaceholder.getVisibility() == 0) {
-            com.bumptech.glide.b_2.b(this).d(this).l(product.getThumbnail()).A(binding.ivPlaceholder);
+            com.bumptech.glide.Glide.with(this).load(product.getThumbnail()).into(binding.ivPlaceholder);
         }
 
         bannerAdapter = new BannerListener(product.getVideoUrl(), banners);
@@ -584,15 +580,14 @@ public final class DetailPageActivity extends InjectableActivityBase {
     }
 
     public final void showAskQuestionDialog() {
-        r_2 dialog = new r_2(this, 0);
-        dialog.t = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969029}).getBoolean(0, false);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, 0);
         DialogAskQuestionBinding binding = DialogAskQuestionBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(binding.root);
 
         binding.btnClose.setOnClickListener(new DispatchingClickListener(dialog, 13));
         binding.btnSubmit.setOnClickListener(new ClickDispatcher(11, this, binding));
 
-        c0_2.f(this).b(new DetailPageSheetJob(this, dialog, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageSheetJob(this, dialog, null));
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
     }
@@ -639,10 +634,10 @@ public final class DetailPageActivity extends InjectableActivityBase {
             getBinding().btnLike.setCheckable(false);
         }
 
-        Drawable icon = L.j_2.getDrawable(ctx, isWishlisted.equals(Boolean.TRUE) ? checkedIcon : uncheckedIcon);
+        Drawable icon = androidx.core.content.ContextCompat.getDrawable(ctx, isWishlisted.equals(Boolean.TRUE) ? checkedIcon : uncheckedIcon);
         getBinding().btnLike.setIcon(icon);
 
-        Drawable icon2 = L.j_2.getDrawable(this, isWishlisted ? checkedIcon : uncheckedIcon);
+        Drawable icon2 = androidx.core.content.ContextCompat.getDrawable(this, isWishlisted ? checkedIcon : uncheckedIcon);
         getBinding().btnWishlist.setIcon(icon2);
 
         String wishText = isWishlisted ? "WISHLISTED" : "ADD TO WISHLIST";
@@ -699,16 +694,16 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding3.btnChangeLocation.setOnClickListener(new DetailPageClickListener(this, 1));
 
         // Collect flows
-        c0_2.f(this).b(new DetailPageVCollector(this, null));
-        c0_2.f(this).b(new DetailPageTCollector(this, null));
-        c0_2.f(this).b(new DetailPageFCollector(this, null));
-        c0_2.f(this).b(new DetailPageECollector(this, null));
-        c0_2.f(this).b(new CartStateCollector(this, null));
-        c0_2.f(this).b(new WishlistCollector(this, null));
-        c0_2.f(this).b(new PriceCollector(this, null));
-        c0_2.f(this).b(new StockCollector(this, null));
-        c0_2.f(this).b(new OfferCollector(this, null));
-        c0_2.f(this).b(new DetailPageZCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageVCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageTCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageFCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageECollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartStateCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new WishlistCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new PriceCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StockCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OfferCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageZCollector(this, null));
 
         getBinding().swipeRefresh.setOnRefreshListener(new DetailPageResultListener(this));
 
@@ -728,7 +723,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
             DetailPageViewModel vm = getViewModel();
             ArrayMap params = new ArrayMap();
             params.put("id", notifId);
-            A_2.o(c0_2.h(vm), null, null, new CityMapLoader(vm, params, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CityMapLoader(vm, params, null));
         }
     }
 }

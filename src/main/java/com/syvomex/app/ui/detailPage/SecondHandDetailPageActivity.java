@@ -32,10 +32,10 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.c0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import propertyrefs.OwnerPropertyReference;
-import propertyrefs.SignaturePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen for a second-hand product: loads the product id from the launch intent or a dynamic link,
@@ -71,8 +71,8 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
     public static int pageSeconds;
     // Property references handed to the binding delegate
     public static final KProperty<?>[] bindingDelegates = new KProperty[]{
-            new SignaturePropertyReference(SecondHandDetailPageActivity.class,
-                    "getBinding()Lcom/syvomex/app/databinding/ActivitySecondHandDetailPageBinding;"),
+            new PropertyReference1Impl(SecondHandDetailPageActivity.class, "binding",
+                    "getBinding()Lcom/syvomex/app/databinding/ActivitySecondHandDetailPageBinding;", 0),
             new OwnerPropertyReference(SecondHandDetailPageActivity.class)
     };
 
@@ -125,7 +125,7 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
         this.imageLoaderConfig = new LazyHolder(27, false);
 
         this.extraData = new ArrayMap();
-        this.resultLauncher = this.registerForActivityResult(new e0_2(3), new SecondHandPermissionHandler(this));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SecondHandPermissionHandler(this));
     }
 
     public final ActivitySecondHandDetailPageBinding getBinding() {
@@ -185,7 +185,7 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
 
                 // The avatar comes from the "profile_image" preference written at login; Glide is
                 // bound to this activity so the load stops when the activity is destroyed.
-                b_2.b(this).d(this).l(getPrefs().getString("profile_image")).A(dialogBinding2.avatarImage);
+                Glide.with(this).load(getPrefs().getString("profile_image")).into(dialogBinding2.avatarImage);
                 return;
             }
         }
@@ -253,9 +253,9 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
 
         // Each collector is tied to the activity lifecycle scope and is cancelled when the
         // activity is destroyed.
-        c0_2.f(this).b(new SecondHandGCollector(this, null));
-        c0_2.f(this).b(new SecondHandPCollector(this, null));
-        c0_2.f(this).b(new SecondHandRCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandGCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandPCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandRCollector(this, null));
 
         getBinding().refreshLayout.setOnRefreshListener(new SecondHandPermissionHandler(this));
     }

@@ -13,7 +13,7 @@ import forgotpassword.ForgotPasswordLambda;
 import android.os.Bundle;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.syvomex.app.databinding.ActivityForgotPasswordBinding;
 
@@ -22,7 +22,7 @@ import viewbinding.ViewBindingDelegate;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import propertyrefs.SignaturePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * The Forgot Password
@@ -34,8 +34,8 @@ public final class ForgotPassword  extends BaseActivity {
      * Static Variables
      * ================================ */
     public static final KProperty<?>[] bindingDelegates = new KProperty[]{
-            new SignaturePropertyReference(ForgotPassword.class,
-                    "getBinding()Lcom/syvomex/app/databinding/ActivityForgotPasswordBinding;")
+            new PropertyReference1Impl(ForgotPassword.class, "binding",
+                    "getBinding()Lcom/syvomex/app/databinding/ActivityForgotPasswordBinding;", 0)
     };
 
     /* ================================
@@ -65,6 +65,6 @@ public final class ForgotPassword  extends BaseActivity {
         ActivityForgotPasswordBinding binding = (ActivityForgotPasswordBinding) bindingProperty.getValue(this, a);
         binding.submitButton.setOnClickListener(new ClickDispatcher(18, binding, this));
         // The collector runs in the lifecycle scope and stops when the activity is destroyed.
-        c0_2.f(this).b(new ForgotPasswordCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ForgotPasswordCoroutine(this, null));
     }
 }

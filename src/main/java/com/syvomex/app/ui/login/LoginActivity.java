@@ -45,7 +45,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import propertyrefs.SignaturePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * The Login screen
@@ -79,8 +79,8 @@ public final class LoginActivity extends InjectableActivityBase {
      * Static Variables
      * ================================ */
     public static final KProperty<?>[] bindingDelegates = new KProperty[]{
-            new SignaturePropertyReference(LoginActivity.class,
-                    "getBinding()Lcom/syvomex/app/databinding/ActivityLoginBinding;")
+            new PropertyReference1Impl(LoginActivity.class, "binding",
+                    "getBinding()Lcom/syvomex/app/databinding/ActivityLoginBinding;", 0)
     };
 
     /* ================================
@@ -276,10 +276,10 @@ public final class LoginActivity extends InjectableActivityBase {
         binding2.thirdButton.setOnClickListener(new LoginClickListener(this, 2));
         binding2.secondButton.setOnClickListener(new LoginClickListener(this, 3));
 
-        c0_2.f(this).b(new LoginFirstEventCoroutine(this, null));
-        c0_2.f(this).b(new LoginSecondEventCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new LoginFirstEventCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new LoginSecondEventCoroutine(this, null));
 
-        c0_2.f(this).b(new LoginThirdEventCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new LoginThirdEventCoroutine(this, null));
 
 
     }

@@ -5,8 +5,8 @@ import core.ViewModelHolder;
 
 import app.picker.ActivityCommand;
 
-import coroutines.CoroutineBuilders;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import app.util.GridSpacingItemDecoration;
 
@@ -18,7 +18,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,17 +48,17 @@ import activitybinding.ViewBindingDelegate;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists the user's orders across tabs. It can also open focused on one order when started from a
  * notification carrying "notifId".
  */
 public final class MyOrdersActivity extends InjectableActivityBase {
-    public static final ActivityProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public Dialog cancelDialog;
     public Dialog reviewDialog;
     public Dialog returnDialog;
@@ -68,7 +68,7 @@ public final class MyOrdersActivity extends InjectableActivityBase {
     public DialogReturnNoticeBinding returnNoticeBinding;
     public DialogReturnBinding returnFormBinding;
     public OrderAdapter orderAdapter;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public final String logTag;
     public final ViewModelHolder viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
@@ -79,8 +79,8 @@ public final class MyOrdersActivity extends InjectableActivityBase {
     public final ArrayList itemList;
 
     static {
-        PropertyReference bindingReference = new PropertyReference(MyOrdersActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityMyOrdersBinding;");
-        bindingProperties = new ActivityProperty[]{bindingReference};
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(MyOrdersActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityMyOrdersBinding;", 0);
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public MyOrdersActivity() {
@@ -126,17 +126,17 @@ public final class MyOrdersActivity extends InjectableActivityBase {
         OrderStateViewModel viewModel = getViewModel();
         // These two loads run in the view model's scope rather than the activity's lifecycle
         // scope.
-        CoroutineBuilders.launch(c0_2.h(viewModel), null, null, new ReloadHeader(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadHeader(viewModel, null));
         OrderStateViewModel viewModel2 = getViewModel();
-        CoroutineBuilders.launch(c0_2.h(viewModel2), null, null, new LoadAllOrders(viewModel2, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAllOrders(viewModel2, null));
         // Each tab launcher is registered separately on the activity's lifecycle scope. All six
         // run independently.
-        c0_2.f(this).b(new TabZeroLauncher(this, null));
-        c0_2.f(this).b(new TabOneLauncher(this, null));
-        c0_2.f(this).b(new TabTwoLauncher(this, null));
-        c0_2.f(this).b(new TabThreeLauncher(this, null));
-        c0_2.f(this).b(new TabFourLauncher(this, null));
-        c0_2.f(this).b(new TabFiveLauncher(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new TabZeroLauncher(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new TabOneLauncher(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new TabTwoLauncher(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new TabThreeLauncher(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new TabFourLauncher(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new TabFiveLauncher(this, null));
         setupOrderList();
         // When the extra is missing it is treated as empty, so a normal launch skips the targeted
         // load below.
@@ -151,7 +151,7 @@ public final class MyOrdersActivity extends InjectableActivityBase {
             OrderStateViewModel viewModel3 = getViewModel();
             ArrayMap arrayMap = new ArrayMap();
             arrayMap.put("id", stringExtra);
-            CoroutineBuilders.launch(c0_2.h(viewModel3), null, null, new LoadOrdersWithMap(viewModel3, arrayMap, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersWithMap(viewModel3, arrayMap, null));
         }
     }
 
@@ -175,10 +175,10 @@ public final class MyOrdersActivity extends InjectableActivityBase {
         }
         orderAdapter2.setLoadCallback(new OrderLoadCallback(this, 0));
         // Cancelling before relaunching keeps a single paged-order loader tracked in loadJob.
-        LaunchedJob launchedJob = this.loadJob;
+        Job launchedJob = this.loadJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
-        this.loadJob = CoroutineBuilders.launch(c0_2.f(this), null, null, new LoadPagedOrders(this, null), 3);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPagedOrders(this, null));
     }
 }

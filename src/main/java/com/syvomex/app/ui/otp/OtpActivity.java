@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import verification.OtpClickLambda;
 import app.otp.OtpFirstCollector;
@@ -45,13 +45,13 @@ import alerts.AlertParams;
 
 import messages.ResultUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 import tokens.FcmTokenListener;
 
@@ -61,7 +61,7 @@ import tokens.FcmTokenListener;
  */
 public final class OtpActivity extends InjectableActivityBase {
 
-    public static final ActivityProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public GoogleSignInClient googleSignInClient;
     public CallbackManager callbackManager;
     public AppServices sessionManager;
@@ -72,8 +72,8 @@ public final class OtpActivity extends InjectableActivityBase {
     public final ArrayMap extraData;
 
     static {
-        PropertyReference bindingReference = new PropertyReference(OtpActivity.class, "getBinding()Lcom/syvomex/app/databinding/NewActivityOtpBinding;");
-        bindingProperties = new ActivityProperty[]{bindingReference};
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(OtpActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/NewActivityOtpBinding;", 0);
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public OtpActivity() {
@@ -173,8 +173,8 @@ public final class OtpActivity extends InjectableActivityBase {
         this.googleSignInClient = client;
         this.callbackManager = new CallbackManager();
         this.sessionManager = AppServices.instance.get();
-        c0_2.f(this).b(new OtpFirstCollector(this, null));
-        c0_2.f(this).b(new OtpSecondCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OtpFirstCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OtpSecondCollector(this, null));
         // The binding is read through the delegate after super.onCreate, once the activity exists.
         NewActivityOtpBinding newActivityOtpBinding = (NewActivityOtpBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
         newActivityOtpBinding.resendText.setOnClickListener(new OtpClickLambda(this, 0));

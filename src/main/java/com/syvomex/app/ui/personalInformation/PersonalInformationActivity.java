@@ -39,26 +39,26 @@ import strings.StringExtensions;
 import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import s6.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 @SuppressLint("SetTextI18n")
 public final class PersonalInformationActivity extends InjectableActivityBase {
 
-    public static final ActivityProperty[] bindingPropertyRefs;
+    public static final KProperty[] bindingPropertyRefs;
     public final ViewModelHolder viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap nameExtras;
     public final ArrayMap fieldExtras;
 
     static {
-        n_2 bindingProperty = new n_2(PersonalInformationActivity.class,
-                "getBinding()Lcom/syvomex/app/databinding/ActivityPersonalInformationBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PersonalInformationActivity.class, "binding",
+                "getBinding()Lcom/syvomex/app/databinding/ActivityPersonalInformationBinding;", 0);
         Reflection.factory.getClass();
-        bindingPropertyRefs = new ActivityProperty[]{bindingProperty};
+        bindingPropertyRefs = new KProperty[]{bindingProperty};
     }
 
     public PersonalInformationActivity() {
@@ -111,7 +111,7 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
         binding.inputField2.setText(phoneNumber2);
         String email2 = getPrefs().getString("email");
         binding.inputField1.setText(email2);
-        com.bumptech.glide.b_2.b(this).d(this).l(getPrefs().getString("profile_image")).A(binding.profileImage);
+        com.bumptech.glide.Glide.with(this).load(getPrefs().getString("profile_image")).into(binding.profileImage);
     }
 
     public final PersonalInfoViewModel getViewModel() {
@@ -160,10 +160,10 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
         // Populate the fields with user's data
         populateFields();
 
-        androidx.lifecycle.c0_2.f(this).b(new LoadSectionOneJob(this, null));
-        androidx.lifecycle.c0_2.f(this).b(new LoadSectionTwoJob(this, null));
-        androidx.lifecycle.c0_2.f(this).b(new LoadSectionThreeJob(this, null));
-        androidx.lifecycle.c0_2.f(this).b(new SendSectionFourJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new LoadSectionOneJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new LoadSectionTwoJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new LoadSectionThreeJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SendSectionFourJob(this, null));
 
         getBinding().secondaryButton.setOnClickListener(new ClickListener(7,this,getBinding()));
         getBinding().button.setOnClickListener(new DispatchingClickListener(this, 20));

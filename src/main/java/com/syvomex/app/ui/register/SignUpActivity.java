@@ -4,7 +4,7 @@ import viewmodel.ViewModelHolder;
 
 import app.picker.ActivityCommand;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util.DateUtils;
 
@@ -57,20 +57,20 @@ import token.TokenCompleteListener;
 
 import results.ResultUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import s6.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 public final class SignUpActivity extends InjectableActivityBase {
 
-    public static final ActivityProperty[] bindingPropertyRefs;
+    public static final KProperty[] bindingPropertyRefs;
     public GoogleSignInClient googleSignInClient;
     public CallbackRegistry callbackManager;
     public AppServices appPreferences;
@@ -80,9 +80,9 @@ public final class SignUpActivity extends InjectableActivityBase {
     public final ArrayMap fieldExtras;
 
     static {
-        n_2 bindingProperty = new n_2(SignUpActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivitySignUpBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SignUpActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivitySignUpBinding;", 0);
         Reflection.factory.getClass();
-        bindingPropertyRefs = new ActivityProperty[]{bindingProperty};
+        bindingPropertyRefs = new KProperty[]{bindingProperty};
     }
 
     public SignUpActivity() {
@@ -160,11 +160,10 @@ public final class SignUpActivity extends InjectableActivityBase {
             hashMap.put("fcm_token", getPrefs().getString("fcm_token"));
 
             SignUpViewModel signUpViewModel = getViewModel();
-            CoroutineBuilders.launch(androidx.lifecycle.c0_2.h(signUpViewModel),
-                null,
-                null,
-                new SignUpPlatformRequestCoroutine(signUpViewModel, hashMap, null),
-                3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signUpViewModel),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SignUpPlatformRequestCoroutine(signUpViewModel, hashMap, null));
         } catch (ApiException e) {
             Log.d("Log GoogleSignIN", "signInResult:failed code=" + e.getStatusCode());
         }
@@ -217,8 +216,8 @@ public final class SignUpActivity extends InjectableActivityBase {
         binding3.linkText.setText(Html.fromHtml("<u><font color='#F5921D'>SIGN IN</font></u>."), TextView.BufferType.SPANNABLE);
         TextView button = binding3.linkText;
         button.setOnClickListener(new SignUpClickListener(this, 2));
-        androidx.lifecycle.c0_2.f(this).b(new SignUpEventsCollector(this, null));
-        androidx.lifecycle.c0_2.f(this).b(new SignUpErrorsCollector(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SignUpEventsCollector(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SignUpErrorsCollector(this, null));
         boolean isPartial = getIntent().getBooleanExtra("partial_info_mode", false);
         String phoneNumber = getIntent().getStringExtra("name");
         String email = getIntent().getStringExtra("email");

@@ -23,10 +23,10 @@ import app.resetpassword.ActivityLambda;
 import app.resetpassword.ResetPasswordCollector;
 import app.resetpassword.InputValidationWatcher;
 
-import app.kotlin.PropertyReference1Impl;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import app.properties.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 import app.adapter.ClickListener;
 
@@ -40,8 +40,8 @@ import app.ui.utils.ViewUtils;
  */
 public final class ResetPasswordActivity extends BaseActivity {
 
-  public static final ActivityProperty[] properties = {
-    new PropertyReference1Impl(ResetPasswordActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityResetPasswordBinding;")
+  public static final KProperty[] properties = {
+    new PropertyReference1Impl(ResetPasswordActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityResetPasswordBinding;", 0)
   };
   public String phoneNumber;
   public final ViewModelHolder viewModel;

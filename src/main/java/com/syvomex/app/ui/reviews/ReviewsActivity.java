@@ -4,8 +4,8 @@ import app.viewmodel.ViewModelHolder;
 
 import app.picker.ActivityCommand;
 
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.coroutines.ActiveJob;
 
 import app.util.GridSpacingItemDecoration;
@@ -27,15 +27,15 @@ import com.syvomex.app.databinding.ActivityReviewsBinding;
 import app.binding.ViewBindingDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.PropertyReference1Impl;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.reviews.ReviewsLoader;
 import app.reviews.ReviewsLambda;
 
 import app.reviews.adapter.ReviewsAdapter;
 
-import app.properties.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Lint for concatenated or literal text in setText is silenced because the title is set from a
@@ -44,8 +44,8 @@ import app.properties.ActivityProperty;
 @SuppressLint({"SetTextI18n"})
 public final class ReviewsActivity extends InjectableActivityBase {
 
-  public static final ActivityProperty[] properties = {
-    new PropertyReference1Impl(ReviewsActivity.class, "getBinding()Lcom/syvomex/app/databinding/ActivityReviewsBinding;")
+  public static final KProperty[] properties = {
+    new PropertyReference1Impl(ReviewsActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityReviewsBinding;", 0)
   };
   public final ViewModelHolder viewModel;
   public final ViewBindingDelegate bindingDelegate;
@@ -116,6 +116,6 @@ public final class ReviewsActivity extends InjectableActivityBase {
             activejob.cancel(null);
         }
 
-        reviewsJob = CoroutineBuilders.launch(LifecycleKt.getLifecycleScope(this), null, null, new ReviewsLoader(this, null), 3);
+        reviewsJob = BuildersKt.launch(LifecycleKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewsLoader(this, null));
     }
 }

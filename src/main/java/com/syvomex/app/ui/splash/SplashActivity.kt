@@ -264,8 +264,7 @@ class SplashActivity : InjectableActivityBase(15) {
     }
 
     /**
-     * The target value is currently not read; every caller gets the same delayed move to the main
-     * screen.
+     * The target value is currently not read; every caller gets the same delayed finish.
      */
     fun goToMainActivity(target: Int) {
         Log.d(logTag, "BranchSDK_Tester goToMainActivity()")
@@ -273,7 +272,7 @@ class SplashActivity : InjectableActivityBase(15) {
         // lifecycle, so the finish still fires if the activity is already gone.
         mainScope.launch {
             delay(splashDelayMillis)
-            openMainActivity()
+            finish()
         }
 
     }

@@ -11,7 +11,7 @@ import app.viewmodel.ViewModelHolder;
 
 import app.picker.BaseActivity;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util.GridSpacingItemDecoration;
 
@@ -27,7 +27,7 @@ import app.data.personalInformation.ClearCacheJob;
 import app.data.personalInformation.ListingViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Store list screen with pull-to-refresh; the list is reloaded on every create and resume.
@@ -90,7 +90,7 @@ public final class StoreListingActivity extends BaseActivity {
         ListingViewModel listingViewModel = (ListingViewModel) viewModel.getValue();
         // Runs in the view-model scope, so the job outlives a configuration change of this
         // activity.
-        CoroutineBuilders.launch(LifecycleKt.getViewModelScope(listingViewModel), null, null, new ClearCacheJob(listingViewModel, null), 3);
+        BuildersKt.launch(LifecycleKt.getViewModelScope(listingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(listingViewModel, null));
 
         // Collects state only while started, keeping updates off a stopped screen.
         LifecycleKt.getLifecycleScope(this).launchWhenStarted(new StoreListingObserver(this, null));
@@ -112,7 +112,7 @@ public final class StoreListingActivity extends BaseActivity {
         super.onResume();
         ListingViewModel listingViewModel = (ListingViewModel) viewModel.getValue();
         // Also runs right after onCreate on first launch, so the job starts twice then.
-        CoroutineBuilders.launch(LifecycleKt.getViewModelScope(listingViewModel), null, null, new ClearCacheJob(listingViewModel, null), 3);
+        BuildersKt.launch(LifecycleKt.getViewModelScope(listingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(listingViewModel, null));
     }
 
 }

@@ -37,17 +37,17 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syvomex.app.databinding.DialogUpdateNumberBinding;
 import com.syvomex.app.databinding.FragmentAccountBinding;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import dialog.AlertDialogWrapper;
 import dialog.AlertParams;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference1;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Suppresses the lint warning for the concatenated greeting built in onResume.
@@ -59,8 +59,8 @@ public final class AccountsFragment extends OptimizedBaseFragment {
      * Key for the binding delegate; every getValue call passes properties[0], so this array must
      * keep the binding reference at index 0.
      */
-    public static final ActivityProperty[] properties = {
-            new PropertyReference1(AccountsFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentAccountBinding;")
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(AccountsFragment.class, "binding", "getBinding()Lcom/syvomex/app/databinding/FragmentAccountBinding;", 0)
     };
 
     public final ViewBindingDelegate binding;
@@ -77,10 +77,10 @@ public final class AccountsFragment extends OptimizedBaseFragment {
         binding = new ViewBindingDelegate(FragmentAccountBinding.class, this);
         // The view-model owner is resolved lazily without synchronization (LazyMode.NONE), so it
         // is only safe to read from the main thread.
-        Lazy owner = DetailRowBinder.createLazy(LazyMode.NONE,
+        Lazy owner = DetailRowBinder.createLazy(LazyThreadSafetyMode.NONE,
                 new PagedSourceFunction(new PagedSourceFunction(this, 11), 12));
         this.viewModel = new ViewModelHolder(
-                Reflection.kClass(AccountViewModel.class),
+                Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelOwnerSupplier(owner, 4),
                 new SwitchProviderLambda(6, this, owner),
                 new ViewModelOwnerSupplier(owner, 5)

@@ -7,9 +7,9 @@ import viewbinding.ViewBindingDelegate;
 
 import viewmodel.ViewModelHolder;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import helpers.DetailRowBinder;
 
@@ -35,29 +35,29 @@ import category.CategoryRefreshCoroutine;
 
 import categorylist.CategoryAdapter;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference1;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 public final class CategoryFragment extends OptimizedBaseFragment {
 
     /**
      * getBinding8 reads properties[0]; the binding reference must stay at index 0.
      */
-    public static final ActivityProperty[] properties = {
-            new PropertyReference1(CategoryFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentCategoryBinding;")
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(CategoryFragment.class, "binding", "getBinding()Lcom/syvomex/app/databinding/FragmentCategoryBinding;", 0)
     };
 
     /**
      * Holds the latest refresh coroutine so a recreated view can cancel the previous one before
      * starting another.
      */
-    public CoroutineJob pendingRefreshJob;
+    public Job pendingRefreshJob;
     public CategoryAdapter categoryAdapter;
     public final ViewModelHolder viewModel;
     public final ViewBindingDelegate binding;
@@ -65,10 +65,10 @@ public final class CategoryFragment extends OptimizedBaseFragment {
     public CategoryFragment() {
         super(2131558510, 3);
         enabled = false;
-        Lazy owner = DetailRowBinder.createLazy(LazyMode.NONE,
+        Lazy owner = DetailRowBinder.createLazy(LazyThreadSafetyMode.NONE,
                 new PagedSourceFunction(new PagedSourceFunction(this, 13), 14));
         this.viewModel = new ViewModelHolder(
-                Reflection.kClass(AccountViewModel.class),
+                Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelOwnerSupplier(owner, 6),
                 new SwitchProviderLambda(7, this, owner),
                 new ViewModelOwnerSupplier(owner, 7)
@@ -94,8 +94,8 @@ public final class CategoryFragment extends OptimizedBaseFragment {
 
         // Initial load starts before the refresh listener is attached, so the list fills even if
         // the user never pulls to refresh.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, 
-            new CategoryLoadCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            new CategoryLoadCoroutine(this, null));
 
         getBinding8().swipeRefresh.setOnRefreshListener(new TabConfigurator(this, 19));
         
@@ -107,7 +107,7 @@ public final class CategoryFragment extends OptimizedBaseFragment {
             previousJob.cancel(null);
         }
         
-        pendingRefreshJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, 
-            new CategoryRefreshCoroutine(this, null), 3);
+        pendingRefreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            new CategoryRefreshCoroutine(this, null));
     }
 }

@@ -9,9 +9,9 @@ import flashsale.FlashSaleAdapter;
 import viewmodel.DataPayload;
 import viewmodel.ViewModelHolder;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import helper.HomeHelper;
 
@@ -61,29 +61,29 @@ import b5.AccountViewModel;
 import com.syvomex.app.common.NpaGridLayoutManager;
 import com.syvomex.app.databinding.FragmentHomeBinding;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference1;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 public final class HomeFragment extends OptimizedBaseFragment {
 
     /**
      * getBinding9 reads properties[0]; the binding reference must stay at index 0.
      */
-    public static final ActivityProperty[] properties = {
-            new PropertyReference1(HomeFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentHomeBinding;")
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/syvomex/app/databinding/FragmentHomeBinding;", 0)
     };
 
     public ProductListAdapter loadMoreAdapter;
     public boolean isRefreshing;
-    public CoroutineJob bannerJob;
-    public CoroutineJob flashSaleJob;
-    public CoroutineJob loadMoreJob;
+    public Job bannerJob;
+    public Job flashSaleJob;
+    public Job loadMoreJob;
     public boolean isLoading;
     public FlashSaleAdapter flashSaleAdapter;
     /**
@@ -120,10 +120,10 @@ public final class HomeFragment extends OptimizedBaseFragment {
         // -1 marks the state before the first page is fetched.
         currentPage = -1;
         pageLimit = 12;
-        Lazy owner = DetailRowBinder.createLazy(LazyMode.NONE,
+        Lazy owner = DetailRowBinder.createLazy(LazyThreadSafetyMode.NONE,
                 new PagedSourceFunction(new HomeFragmentCallback(this, 1), 16));
         this.viewModel = new ViewModelHolder(
-                Reflection.kClass(AccountViewModel.class),
+                Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelOwnerSupplier(owner, 8),
                 new SwitchProviderLambda(8, this, owner),
                 new ViewModelOwnerSupplier(owner, 9)
@@ -239,8 +239,8 @@ public final class HomeFragment extends OptimizedBaseFragment {
             bannerJob.cancel(null);
         if (flashSaleJob != null)
             flashSaleJob.cancel(null);
-        bannerJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HomeLoadCoroutine(this, null), 3);
-        flashSaleJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveHomeStateJob(this, null), 3);
+        bannerJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
+        flashSaleJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveHomeStateJob(this, null));
         // Triggers the first page load after all adapters and listeners are in place.
         setUpLoadMoreAdapter2();
     }
@@ -267,6 +267,6 @@ public final class HomeFragment extends OptimizedBaseFragment {
         Job previousLoadMoreJob = loadMoreJob;
         if (previousLoadMoreJob != null)
             previousLoadMoreJob.cancel(null);
-        loadMoreJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadMoreCoroutine(this, null), 3);
+        loadMoreJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreCoroutine(this, null));
     }
 }

@@ -10,8 +10,8 @@ import banners.BannerListener;
 import core.CategoryAdapter;
 import core.ViewModelHolder;
 
-import coroutines.CoroutineBuilders;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import app.ui.callbacks.OptimizedBaseFragment;
 import app.ui.callbacks.SwitchProviderLambda;
@@ -22,7 +22,7 @@ import utils.DetailRowBinder;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +34,8 @@ import com.syvomex.app.databinding.FragmentNotificationBinding;
 
 import holders.LazyHolder;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import notifications.LoadNotificationsCoroutine;
 import notifications.OwnerLambda;
@@ -44,10 +44,10 @@ import notifications.RefreshNotificationsCoroutine;
 import notificationlist.NotificationHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts the notification list. Its binding and view model are both resolved lazily through
@@ -55,8 +55,8 @@ import reflect.ActivityProperty;
  */
 public final class NotificationFragment extends OptimizedBaseFragment {
 
-    public static final ActivityProperty[] bindingProperties;
-    public LaunchedJob loadJob;
+    public static final KProperty[] bindingProperties;
+    public Job loadJob;
     public NotificationHandler notificationAdapter;
     public final ViewModelHolder viewModelDelegate;
     public final FragmentBindingDelegate bindingDelegate;
@@ -64,9 +64,9 @@ public final class NotificationFragment extends OptimizedBaseFragment {
     static {
         // The property reference names the binding getter and serves as the key the binding
         // delegate receives in getBinding.
-        PropertyReference bindingReference = new PropertyReference(NotificationFragment.class,
-                "getBinding()Lcom/syvomex/app/databinding/FragmentNotificationBinding;");
-        bindingProperties = new ActivityProperty[]{bindingReference};
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(NotificationFragment.class, "binding",
+                "getBinding()Lcom/syvomex/app/databinding/FragmentNotificationBinding;", 0);
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public NotificationFragment() {
@@ -75,7 +75,7 @@ public final class NotificationFragment extends OptimizedBaseFragment {
         OwnerLambda ownerLambda = new OwnerLambda(this, 1);
         // LazyMode.NONE gives an unsynchronized lazy, so the owner must only be read from the main
         // thread. It is computed on first access, not here.
-        Lazy owner = DetailRowBinder.lazy(LazyMode.NONE, new PagedSourceFunction(ownerLambda, 18));
+        Lazy owner = DetailRowBinder.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(ownerLambda, 18));
         this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelOwnerSupplier(owner, 10), new SwitchProviderLambda(9, this, owner), new ViewModelOwnerSupplier(owner, 11));
         this.bindingDelegate = new FragmentBindingDelegate(FragmentNotificationBinding.class, this);
     }
@@ -115,13 +115,13 @@ public final class NotificationFragment extends OptimizedBaseFragment {
         }
         categoryAdapter2.setLoadCallback(new ClickLambda(this, 14));
         // This launch is not stored, so later cancellation through loadJob never stops it.
-        CoroutineBuilders.launch(c0_2.f(this), null, null, new LoadNotificationsCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNotificationsCoroutine(this, null));
         // Any earlier refresh job is cancelled before replacing it, so at most one tracked refresh
         // runs per fragment.
-        LaunchedJob launchedJob = this.loadJob;
+        Job launchedJob = this.loadJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
-        this.loadJob = CoroutineBuilders.launch(c0_2.f(this), null, null, new RefreshNotificationsCoroutine(this, null), 3);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotificationsCoroutine(this, null));
     }
 }

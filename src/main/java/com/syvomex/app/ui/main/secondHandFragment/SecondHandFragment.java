@@ -9,8 +9,8 @@ import banners.BannerListener;
 import core.CategoryAdapter;
 import core.ViewModelHolder;
 
-import coroutines.CoroutineBuilders;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import app.ui.callbacks.OptimizedBaseFragment;
 import app.ui.callbacks.SwitchProviderLambda;
@@ -25,7 +25,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +33,8 @@ import b5.AccountViewModel;
 
 import com.syvomex.app.databinding.FragmentSecondHandBinding;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import secondhand.LoadSecondHandItemsCoroutine;
 import secondhand.SecondHandOwnerLambda;
@@ -43,10 +43,10 @@ import secondhand.SecondHandSyncCoroutine;
 import secondhandlist.SecondHandListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ActivityProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts the second-hand item grid. Like the notification screen, it shares AccountViewModel
@@ -54,17 +54,17 @@ import reflect.ActivityProperty;
  */
 public final class SecondHandFragment extends OptimizedBaseFragment {
 
-    public static final ActivityProperty[] bindingProperties;
-    public LaunchedJob loadJob;
+    public static final KProperty[] bindingProperties;
+    public Job loadJob;
     public SecondHandListAdapter secondHandListAdapter;
     public final ViewModelHolder viewModelDelegate;
     public final FragmentBindingDelegate bindingDelegate;
     public final ArrayMap itemMap;
 
     static {
-        PropertyReference bindingReference = new PropertyReference(SecondHandFragment.class,
-                "getBinding()Lcom/syvomex/app/databinding/FragmentSecondHandBinding;");
-        bindingProperties = new ActivityProperty[]{bindingReference};
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(SecondHandFragment.class, "binding",
+                "getBinding()Lcom/syvomex/app/databinding/FragmentSecondHandBinding;", 0);
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public SecondHandFragment() {
@@ -73,7 +73,7 @@ public final class SecondHandFragment extends OptimizedBaseFragment {
         SecondHandOwnerLambda ownerLambda = new SecondHandOwnerLambda(this, 1);
         // The unsynchronized lazy (LazyMode.NONE) delays resolving the owner until the view model
         // is first requested.
-        Lazy owner = DetailRowBinder.lazy(LazyMode.NONE, new PagedSourceFunction(ownerLambda, 20));
+        Lazy owner = DetailRowBinder.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(ownerLambda, 20));
         this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelOwnerSupplier(owner, 12), new SwitchProviderLambda(11, this, owner), new ViewModelOwnerSupplier(owner, 13));
         this.bindingDelegate = new FragmentBindingDelegate(FragmentSecondHandBinding.class, this);
         this.itemMap = new ArrayMap();
@@ -113,13 +113,13 @@ public final class SecondHandFragment extends OptimizedBaseFragment {
         recyclerView.setAdapter(secondHandListAdapter2.withBanner(new BannerListener(new SecondHandOwnerLambda(this, 0))));
         // The earlier load job is cancelled first, so recreating the view never leaves two tracked
         // loads writing to the same adapter.
-        LaunchedJob launchedJob = this.loadJob;
+        Job launchedJob = this.loadJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
-        this.loadJob = CoroutineBuilders.launch(c0_2.f(this), null, null, new LoadSecondHandItemsCoroutine(this, null), 3);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSecondHandItemsCoroutine(this, null));
         // The sync coroutine is not tracked in loadJob, so only the lifecycle scope ends it.
-        CoroutineBuilders.launch(c0_2.f(this), null, null, new SecondHandSyncCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondHandSyncCoroutine(this, null));
         getBinding().refreshLayout.setOnRefreshListener(new TabConfigurator(this, 23));
     }
 }
