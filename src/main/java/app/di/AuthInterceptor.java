@@ -2,14 +2,11 @@ package app.di;
 
 import app.util.PreferenceStore;
 
-import chain.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import core.ViewModelHolder;
-
-import http.HttpResponse;
-import http.RequestInterceptor;
-
-public final class AuthInterceptor implements RequestInterceptor {
+public final class AuthInterceptor implements Interceptor {
     public final PreferenceStore prefs;
 
     public AuthInterceptor(PreferenceStore preferenceStore) {
@@ -17,9 +14,9 @@ public final class AuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         PreferenceStore preferenceStore = this.prefs;
-        ViewModelHolder requestBuilder = chain.request.newBuilder();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.header("Accept", "application/json");
         requestBuilder.header("Content-Type", "application/json");
         // A missing token is concatenated as text, so the header carries whatever getString

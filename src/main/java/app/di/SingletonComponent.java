@@ -1,22 +1,22 @@
 package app.di;
 
-import appentry.ApplicationEntry;
+import builders.ActivityRetainedComponentBuilder;
 
-import appmodule.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-import componententry.SingletonComponentEntry;
+import inject.AppComponent;
 
-import components.ComponentMarker;
+import javax.inject.Provider;
 
-import providers.CachingProviders;
-import providers.ValueProvider;
-
-public final class SingletonComponent implements AppInjector, ApplicationEntry, SingletonComponentEntry, ComponentMarker {
+public final class SingletonComponent implements AppComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
-    public final ValueProvider loggerProvider;
-    public final ValueProvider okHttpProvider;
-    public final ValueProvider preferencesProvider;
-    public final ValueProvider retrofitProvider;
+    public final Provider loggerProvider;
+    public final Provider okHttpProvider;
+    public final Provider preferencesProvider;
+    public final Provider retrofitProvider;
     public final SingletonComponent self = this;
 
     public SingletonComponent(ApplicationContextModule applicationContextModule) {
@@ -24,9 +24,14 @@ public final class SingletonComponent implements AppInjector, ApplicationEntry, 
         // Every provider is cached, so each binding is built once per component. The retrofit
         // provider is resolved lazily, so it is safe to create it after the okHttp provider it
         // reads from.
-        this.preferencesProvider = CachingProviders.cached(new SwitchProvider(this, 0, 0));
-        this.loggerProvider = CachingProviders.cached(new SwitchProvider(this, 1, 0));
-        this.okHttpProvider = CachingProviders.cached(new SwitchProvider(this, 3, 0));
-        this.retrofitProvider = CachingProviders.cached(new SwitchProvider(this, 2, 0));
+        this.preferencesProvider = DoubleCheck.provider(new SwitchProvider(this, 0, 0));
+        this.loggerProvider = DoubleCheck.provider(new SwitchProvider(this, 1, 0));
+        this.okHttpProvider = DoubleCheck.provider(new SwitchProvider(this, 3, 0));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchProvider(this, 2, 0));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(this.self);
     }
 }

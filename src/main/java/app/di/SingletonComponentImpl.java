@@ -20,19 +20,21 @@ import app.frame.FrameInjector;
 import app.host.HostInjector;
 import app.picker.PickerInjector;
 import app.shell.ShellInjector;
-import app.support.MultiRoleHandler;
 
 import b5.ProfileInjector;
 
+import builders.FragmentComponentBuilder;
 import builders.ViewModelComponentBuilder;
 
 import collect.FrozenMap;
 
-import componententry.ActivityComponentEntry;
-
-import components.ComponentMarker;
-
 import core.ItemsRepository;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.orders.ui.ReviewInjector;
 
@@ -42,16 +44,12 @@ import app.ui.personalinfo.PersonalInfoInjector;
 
 import app.data.personalInformation.ListingInjector;
 
-import providers.ClassNameKeyMap;
-
 import app.signup.SignUpInjector;
-
-import retained.ActivityScopeEntry;
 
 public final class SingletonComponentImpl implements PickerInjector, AddItemComponent, UserAdsInjector, BillingAddressInjector, AccountInjector,
         CheckoutInjector, FeatureProductMarker, DetailPageInjector, DetailHostInjector, LoginInjector, ProfileInjector, ReviewInjector, OtpInjector,
-        PersonalInfoInjector, ListingInjector, SignUpInjector, ShellInjector, HostInjector, FrameInjector, ActivityScopeEntry, ActivityComponentEntry,
-        ComponentMarker {
+        PersonalInfoInjector, ListingInjector, SignUpInjector, ShellInjector, HostInjector, FrameInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent,
+        FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ApiServiceModule activityRetainedComponent;
     public final SingletonComponent singletonComponent;
     public final SingletonComponentImpl self = this;
@@ -62,35 +60,39 @@ public final class SingletonComponentImpl implements PickerInjector, AddItemComp
     }
 
     /**
-     * Builds a frozen map of view-model class-name keys, each mapped to TRUE, and wraps it with a
-     * builder for the view-model scope.
+     * Builds a frozen map of view-model class-name keys, each mapped to TRUE, and hands its key set
+     * with a builder for the view-model scope to Hilt's view-model factories.
      */
-    public final MultiRoleHandler createViewModelMap() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The check on 16 must pass before the repository is sized to 16; there are exactly 16
         // keys below.
-        android.support.v4.media.session.a_2.d(16, "expectedSize");
+        ItemsRepository.checkNonnegative(16, "expectedSize");
         ItemsRepository itemsRepository = new ItemsRepository(16);
-        itemsRepository.put("L4.j", Boolean.TRUE);
+        itemsRepository.put("app.ui.callbacks.SharedStateViewModel", Boolean.TRUE);
         itemsRepository.put("N4.l", Boolean.TRUE);
-        itemsRepository.put("P4.z", Boolean.TRUE);
-        itemsRepository.put("R4.H", Boolean.TRUE);
+        itemsRepository.put("app.ui.callbacks2.BillingAddressViewModel", Boolean.TRUE);
+        itemsRepository.put("app.brirolio.jobs.BriroLioViewModel", Boolean.TRUE);
         itemsRepository.put("T4.h", Boolean.TRUE);
         itemsRepository.put("U4.F", Boolean.TRUE);
-        itemsRepository.put("X4.e0", Boolean.TRUE);
+        itemsRepository.put("app.api3.DetailPageViewModel", Boolean.TRUE);
         itemsRepository.put("Z4.g", Boolean.TRUE);
-        itemsRepository.put("a5.n", Boolean.TRUE);
-        itemsRepository.put("b5.x", Boolean.TRUE);
-        itemsRepository.put("l5.D", Boolean.TRUE);
-        itemsRepository.put("n5.l", Boolean.TRUE);
-        itemsRepository.put("o5.m", Boolean.TRUE);
-        itemsRepository.put("p5.Y", Boolean.TRUE);
+        itemsRepository.put("app.login.LoginViewModel", Boolean.TRUE);
+        itemsRepository.put("b5.AccountViewModel", Boolean.TRUE);
+        itemsRepository.put("app.orders.ui.OrderStateViewModel", Boolean.TRUE);
+        itemsRepository.put("app.otp.OtpViewModel", Boolean.TRUE);
+        itemsRepository.put("app.ui.personalinfo.PersonalInfoViewModel", Boolean.TRUE);
+        itemsRepository.put("app.data.personalInformation.ListingViewModel", Boolean.TRUE);
         // The keys are matched as plain strings, so this key must stay in sync with that class's
         // name.
         itemsRepository.put("com.syvomex.app.ui.resetPassword.RestPasswordViewModel", Boolean.TRUE);
-        itemsRepository.put("r5.k", Boolean.TRUE);
+        itemsRepository.put("app.signup.SignUpViewModel", Boolean.TRUE);
         FrozenMap viewModelKeys = itemsRepository.build();
-        ClassNameKeyMap keyMap = new ClassNameKeyMap(viewModelKeys);
-        // The 17 is passed as given to MultiRoleHandler.
-        return new MultiRoleHandler(keyMap, new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent), 17, false);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys.keySet(), new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent));
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(this.singletonComponent, this.self);
     }
 }

@@ -11,21 +11,26 @@ import app.section.SectionInjector;
 import app.sheet.SheetInjector;
 import app.stage.StageInjector;
 
-import components.ComponentMarker;
-
-import retained.ChildScopeEntry;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the singleton graph and its parent activity component so child-scope bindings can reach
  * both.
  */
 public final class ViewModelComponentImpl implements InputItemDetailComponent, SelectCategoryComponent, PanelInjector, StageInjector, ResponseStatus,
-        SectionInjector, PaneInjector, ProductListInjector, SheetInjector, ChildScopeEntry, ComponentMarker {
+        SectionInjector, PaneInjector, ProductListInjector, SheetInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
     public final SingletonComponentImpl activityComponent;
     public final SingletonComponent singletonComponent;
 
     public ViewModelComponentImpl(SingletonComponent singletonComponent, SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponent;
         this.activityComponent = singletonComponentImpl;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 }

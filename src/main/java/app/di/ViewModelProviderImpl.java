@@ -1,14 +1,14 @@
 package app.di;
 
-import providers.ValueProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import retained.LifecycleHolder;
+import javax.inject.Provider;
 
-public final class ViewModelProviderImpl implements ValueProvider {
+public final class ViewModelProviderImpl implements Provider {
     @Override
     public final Object get() {
         // Returns a fresh holder on every call; caching comes only from the wrapper in
         // ApiServiceModule.
-        return new LifecycleHolder();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -12,7 +12,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -20,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.di.SingletonComponentImpl
 import app.dto.Error
+import app.dto.Idle
 import app.dto.Loading
 import app.dto.LoadingState
 import app.dto.ScreenStates
@@ -34,12 +34,16 @@ import com.syvomex.app.databinding.DialogInfoWithImageBinding
 import com.syvomex.app.databinding.DialogPickerBinding
 import com.syvomex.app.databinding.DialogSelectLocationBinding
 import com.syvomex.app.ui.login.LoginActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     companion object{
         @JvmField
         val INITIAL_STATE = 0
@@ -57,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
 
     var permissions = arrayOf<String>()
 
-    val coroutineScope = MutableStateFlow(Idle)
+    val coroutineScope = MutableStateFlow(Idle.INSTANCE)
 
     /**
      * Only a granted result goes on to openCamera; a denial does nothing.
@@ -73,13 +77,13 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
     val requestLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     var loadingDialog: Dialog? = null
-    var viewModelHolder: b4.c_2? = null
+    var viewModelHolder: SavedStateHandleHolder? = null
     var imageUri: Uri? = null
 
     lateinit var ldBinding: DialogSelectLocationBinding
     lateinit var locationDialog: Dialog
 
-    @Volatile var componentManager: T5.b_2? = null
+    @Volatile var componentManager: ActivityComponentManager? = null
 
     lateinit var prefs: PreferenceStore
 
@@ -137,7 +141,6 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
                 val dialogBinding=DialogInfoWithImageBinding.inflate(LayoutInflater.from(this))
                 val builder=com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
                 builder.setView(dialogBinding.root)
-                builder.g()
                 builder.setCancelable(false)
                 builder.setPositiveButton("Ok", {dialog, which ->  })
                 val dialog=builder.show()
@@ -161,16 +164,12 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
         super.onCreate(savedInstanceState)
         // The view-model holder is only set up when the application supports component lookup;
         // otherwise viewModelHolder stays null.
-        if(application is V5.b_2){
-            val retainedManager = componentManager().j as T5.b_2
-            val owner = retainedManager.i
-            val factory = S5.d_2(retainedManager.j as ComponentActivity, 1)
-            val holder = ViewModelProvider(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras).get(T5.d_2::class.java)
-            val savedStateHolder = holder.c
+        if(application is GeneratedComponentManager<*>){
+            val savedStateHolder = componentManager().savedStateHandleHolder
             viewModelHolder = savedStateHolder
             // Give the holder creation extras if it has none yet
-            if (savedStateHolder.h == null) {
-                savedStateHolder.h = defaultViewModelCreationExtras
+            if (savedStateHolder.isInvalid) {
+                savedStateHolder.setExtras(defaultViewModelCreationExtras)
             }
         }
 
@@ -192,8 +191,7 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
         val factory = super.getDefaultViewModelProviderFactory()
         // Wraps the default factory so view models get their dependencies from the singleton
         // component, with the default factory as fallback.
-        val factoryParts = (k3.b_2.k(S5.a_2::class.java, this) as SingletonComponentImpl).a()
-        return S5.f_2(factoryParts.h as W5.b_2, factory, factoryParts.i as b4.c_2)
+        return DefaultViewModelFactories.getActivityFactory(this, factory)
     }
 
     fun checkCameraPermission() {
@@ -269,7 +267,7 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
         // The framework super.onDestroy runs here, so onDestroy depends on this call; the holder's
         // extras are then cleared so they do not outlive this activity.
         super.onDestroy()
-        viewModelHolder?.h = null
+        viewModelHolder?.clear()
     }
 
     fun updateCartCount(mode:String){
@@ -290,14 +288,14 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
         }
     }
 
-    fun componentManager(): T5.b_2 {
+    fun componentManager(): ActivityComponentManager {
         // Double-checked locking: the unlocked read skips the lock once set, and the second check
         // under lock stops two threads from each creating a manager. The field is @Volatile so the
         // first read sees a fully built instance.
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = T5.b_2(this)
+                    componentManager = ActivityComponentManager(this)
 
                 }
             }
@@ -314,14 +312,14 @@ abstract class BaseActivity : AppCompatActivity(), V5.b_2 {
         if (!injected) {
             injected = true
             // Cast the generated component to reach the preference store provider
-            val appComponentManager = a() as SingletonComponentImpl
+            val appComponentManager = generatedComponent() as SingletonComponentImpl
 
-            prefs = appComponentManager.singletonComponent.preferenceStoreProvider.get() as PreferenceStore
+            prefs = appComponentManager.singletonComponent.preferencesProvider.get() as PreferenceStore
         }
     }
 
-    final override fun a(): Any {
-        return componentManager().a()
+    final override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     fun showProgress(show:Boolean){

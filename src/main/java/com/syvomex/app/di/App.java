@@ -1,8 +1,7 @@
 package com.syvomex.app.di;
 
-import component.ComponentManager;
-
-import generated.GeneratedComponentProvider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 import android.util.Log;
@@ -16,19 +15,19 @@ import inject.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class App extends Application implements GeneratedComponentProvider {
+public final class App extends Application implements GeneratedComponentManager {
     public boolean injected = false;
-    public final ComponentManager componentManager = new ComponentManager(new ComponentFactory(this, 10));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(this, 10));
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((AppComponent) this.componentManager.get()).getClass();
+            ((AppComponent) this.componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }

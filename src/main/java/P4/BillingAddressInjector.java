@@ -1,0 +1,8 @@
+package P4;
+
+/**
+ * Marks the activity component as the injector of the billing address activity; its fields come from the singleton
+ * component's providers, so it has no members.
+ */
+public interface BillingAddressInjector {
+}

@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * The application's injector; App has no injected fields, so it has no members.
+ */
+public interface AppComponent {
+}
