@@ -1,23 +1,7 @@
 package app.ui.callbacks;
 
-import app.account.AccountsComponent;
-import app.allitems.AllItemsComponent;
-import app.api3.DetailPageComponent;
-import app.api3.SecondHandDetailPageComponent;
-import app.api2.ChangePasswordComponent;
-import app.checkout.CheckoutComponent;
-import app.data.personalInformation.ProductListingComponent;
-import app.deals.featured.FeatureProductMarker;
-import app.di.ActivityComponentImpl;
-import app.login.LoginComponent;
-import app.orders.ui.MyOrdersComponent;
-import app.otp.OtpComponent;
+import app.di.SingletonComponentImpl;
 import app.picker.BaseActivity;
-import app.reviews.ReviewsComponent;
-import app.signup.SignUpComponent;
-import app.splash.SplashComponent;
-import app.ui.callbacks2.BillingAddressComponent;
-import app.ui.personalinfo.PersonalInformationComponent;
 import app.util.PreferenceStore;
 
 import com.syvomex.app.ui.addItem.AddItemActivity;
@@ -65,91 +49,91 @@ public abstract class InjectableActivityBase extends BaseActivity {
             case 0:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((AddItemActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (AddItemComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((AddItemActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 1:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((AllItemsActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (AllItemsComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((AllItemsActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 2:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((BillingAddressActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (BillingAddressComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((BillingAddressActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 3:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((ChangePasswordActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (ChangePasswordComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((ChangePasswordActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 4:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((CheckoutActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (CheckoutComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((CheckoutActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 5:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((FeatureProductListActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (FeatureProductMarker) generatedComponent()).singletonComponentImpl.self.get();
+                    ((FeatureProductListActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 6:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((DetailPageActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (DetailPageComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((DetailPageActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 7:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((SecondHandDetailPageActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (SecondHandDetailPageComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((SecondHandDetailPageActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 8:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((LoginActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (LoginComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((LoginActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 9:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((MyOrdersActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (MyOrdersComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((MyOrdersActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 10:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((OtpActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (OtpComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((OtpActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 11:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((PersonalInformationActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (PersonalInformationComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((PersonalInformationActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 12:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((ProductListingActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (ProductListingComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((ProductListingActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 13:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((SignUpActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (SignUpComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((SignUpActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 14:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((ReviewsActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (ReviewsComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((ReviewsActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             // Every index outside 0 to 14 lands here and is treated as SplashActivity, so a wrong
@@ -157,7 +141,7 @@ public abstract class InjectableActivityBase extends BaseActivity {
             default:
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((SplashActivity) this).prefs = (PreferenceStore) ((ActivityComponentImpl) (SplashComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((SplashActivity) this).prefs = (PreferenceStore) ((SingletonComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
         }

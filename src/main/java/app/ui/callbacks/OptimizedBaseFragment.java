@@ -1,23 +1,13 @@
 package app.ui.callbacks;
 
-import app.account.AccountsComponent;
-import app.category.CategoryComponent;
 import app.contexts.ContextUtils;
-import app.di.FragmentComponentImpl;
+import app.di.ViewModelComponentImpl;
 import app.dto.CustomDate;
-import app.factories.InternalFactories;
 import app.helpers.NavigationHelper;
-import app.home.coroutines.HomeComponent;
-import app.keys.ViewModelKeys;
-import app.notification.NotificationComponent;
-import app.productlist.StoreProductComponent;
 import app.productlist.StoreProductFragment;
-import app.search.SearchComponent;
 import app.search.SearchFragment;
-import app.secondhand.SecondHandComponent;
 import app.util.DateUtils;
 import app.util.PreferenceStore;
-import app.viewmodel.ViewModelComponentBuilder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,9 +27,7 @@ import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 import com.syvomex.app.ui.main.notificationFragment.NotificationFragment;
 import com.syvomex.app.ui.main.secondHandFragment.SecondHandFragment;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -228,13 +216,10 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt's factory wraps the default one so view models with injected constructors resolve,
         // falling back to the default otherwise.
-        InternalFactories factories = ((FragmentComponentImpl) (DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.get(DefaultViewModelFactories.FragmentEntryPoint.class, this)).activityComponent.internalFactories();
         // Fails fast if the framework supplied no default factory, before it is handed to Hilt's
         // factory.
         Objects.requireNonNull(defaultViewModelProviderFactory);
-        ViewModelComponentBuilder builder = (ViewModelComponentBuilder) factories.viewModelComponentBuilder;
-        ViewModelKeys keys = (ViewModelKeys) factories.keySet;
-        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
@@ -319,56 +304,56 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    ((InputItemDetailFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (InputItemDetailComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((InputItemDetailFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    ((SelectCategoryFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (SelectCategoryComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((SelectCategoryFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    ((AccountsFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (AccountsComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((AccountsFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    ((CategoryFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (CategoryComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((CategoryFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    ((HomeFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (HomeComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((HomeFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    ((NotificationFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (NotificationComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((NotificationFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 6:
                 if (!this.injected) {
                     this.injected = true;
-                    ((SecondHandFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (SecondHandComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((SecondHandFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             case 7:
                 if (!this.injected) {
                     this.injected = true;
-                    ((StoreProductFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (StoreProductComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((StoreProductFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
             // Every index outside 0 to 7 lands here and is treated as SearchFragment.
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    ((SearchFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) (SearchComponent) generatedComponent()).singletonComponentImpl.self.get();
+                    ((SearchFragment) this).prefs = (PreferenceStore) ((ViewModelComponentImpl) generatedComponent()).singletonComponent.preferencesProvider.get();
                 }
                 break;
         }
