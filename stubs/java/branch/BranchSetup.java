@@ -3,6 +3,7 @@
 package branch;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.Log;
 
 import io.branch.referral.Branch;
@@ -42,8 +43,14 @@ public final class BranchSetup {
         return null;
     }
 
+    // BranchUtil looks the key up in the manifest, then in a branch_key string resource, and
+    // throws when that resource is missing: a missing key is null here.
     public static String readBranchKey(Context context) {
-        return BranchUtil.readBranchKey(context);
+        try {
+            return BranchUtil.readBranchKey(context);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
     }
 
     public static void registerInstance(Branch branch, Context context) {
