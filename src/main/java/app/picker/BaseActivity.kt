@@ -141,6 +141,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
                 val dialogBinding=DialogInfoWithImageBinding.inflate(LayoutInflater.from(this))
                 val builder=com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
                 builder.setView(dialogBinding.root)
+                builder.g()
                 builder.setCancelable(false)
                 builder.setPositiveButton("Ok", {dialog, which ->  })
                 val dialog=builder.show()

@@ -105,22 +105,22 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                 entryPointProviders.getClass();
                 android.support.v4.media.session.a_2.d(16, "expectedSize");
                 E_2 builder = new E_2(16);
-                builder.f("L4.j", entryPointProviders.provider0);
+                builder.f("app.ui.callbacks.SharedStateViewModel", entryPointProviders.provider0);
                 builder.f("N4.l", entryPointProviders.provider1);
-                builder.f("P4.z", entryPointProviders.provider2);
-                builder.f("R4.H", entryPointProviders.provider3);
+                builder.f("app.ui.callbacks2.BillingAddressViewModel", entryPointProviders.provider2);
+                builder.f("app.brirolio.jobs.BriroLioViewModel", entryPointProviders.provider3);
                 builder.f("T4.h", entryPointProviders.provider4);
                 builder.f("U4.F", entryPointProviders.provider5);
-                builder.f("X4.e0", entryPointProviders.provider6);
+                builder.f("app.api3.DetailPageViewModel", entryPointProviders.provider6);
                 builder.f("Z4.g", entryPointProviders.provider7);
-                builder.f("a5.n", entryPointProviders.provider8);
-                builder.f("b5.x", entryPointProviders.provider9);
-                builder.f("l5.D", entryPointProviders.provider10);
-                builder.f("n5.l", entryPointProviders.provider11);
-                builder.f("o5.m", entryPointProviders.provider12);
-                builder.f("p5.Y", entryPointProviders.provider13);
+                builder.f("app.login.LoginViewModel", entryPointProviders.provider8);
+                builder.f("b5.AccountViewModel", entryPointProviders.provider9);
+                builder.f("app.orders.ui.OrderStateViewModel", entryPointProviders.provider10);
+                builder.f("app.otp.OtpViewModel", entryPointProviders.provider11);
+                builder.f("app.ui.personalinfo.PersonalInfoViewModel", entryPointProviders.provider12);
+                builder.f("app.data.personalInformation.ListingViewModel", entryPointProviders.provider13);
                 builder.f("com.syvomex.app.ui.resetPassword.RestPasswordViewModel", entryPointProviders.provider14);
-                builder.f("r5.k", entryPointProviders.provider15);
+                builder.f("app.signup.SignUpViewModel", entryPointProviders.provider15);
                 // The lookup uses cls.getName(), so each key must equal the exact runtime class
                 // name. A renamed class silently misses and then fails below.
                 f6.a_2 provider = (f6.a_2) builder.b().get(cls.getName());
