@@ -8,6 +8,6 @@ import app.dto.LoadingState
  */
 internal suspend fun CheckoutViewModel.cartCount(userId: Int) {
     mutableCartCountState.value = LoadingState
-    mutableCartCountState.value = cartRepository.getCartCount(userId)
+    mutableCartCountState.value = cartRepository.requestById(userId)
     mutableCartCountState.value = Loading
 }

@@ -5,11 +5,11 @@ import app.dto.Loading
 import app.dto.LoadingState
 
 /**
- * Sets LoadingState, then the getCart result, then Loading, in that order; collectors of the cart
+ * Sets LoadingState, then the requestStatus result, then Loading, in that order; collectors of the cart
  * load state see all three values.
  */
-internal suspend fun CheckoutViewModel.cartLoad(params: ArrayMap<String, Any>) {
+internal suspend fun CheckoutViewModel.cartLoad(params: ArrayMap<String, Any?>) {
     mutableCartLoadState.value = LoadingState
-    mutableCartLoadState.value = cartRepository.getCart(params)
+    mutableCartLoadState.value = cartRepository.requestStatus(params)
     mutableCartLoadState.value = Loading
 }

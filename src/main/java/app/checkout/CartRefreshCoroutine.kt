@@ -5,10 +5,10 @@ import app.dto.Loading
 import app.dto.LoadingState
 
 /**
- * Sets LoadingState before refreshCart runs, then its result, then Loading, on the refresh state.
+ * Sets LoadingState before requestEntries runs, then its result, then Loading, on the refresh state.
  */
-internal suspend fun CheckoutViewModel.cartRefresh(params: ArrayMap<String, Any>) {
+internal suspend fun CheckoutViewModel.cartRefresh(params: ArrayMap<String, Any?>) {
     mutableCartRefreshState.value = LoadingState
-    mutableCartRefreshState.value = cartRepository.refreshCart(params)
+    mutableCartRefreshState.value = cartRepository.requestEntries(params)
     mutableCartRefreshState.value = Loading
 }

@@ -5,10 +5,10 @@ import app.dto.Loading
 import app.dto.LoadingState
 
 /**
- * Sets LoadingState, then the getCartTotal result, then Loading, on the cart total state.
+ * Sets LoadingState, then the requestSettings result, then Loading, on the cart total state.
  */
-internal suspend fun CheckoutViewModel.cartTotal(params: ArrayMap<String, Any>) {
+internal suspend fun CheckoutViewModel.cartTotal(params: ArrayMap<String, Any?>) {
     mutableCartTotalState.value = LoadingState
-    mutableCartTotalState.value = cartRepository.getCartTotal(params)
+    mutableCartTotalState.value = cartRepository.requestSettings(params)
     mutableCartTotalState.value = Loading
 }

@@ -4,10 +4,10 @@ import app.dto.Loading
 import app.dto.LoadingState
 
 /**
- * Takes no params; sets LoadingState, then the getProfile result, then Loading.
+ * Takes no params; sets LoadingState, then the getUserAddresses result, then Loading.
  */
 internal suspend fun CheckoutViewModel.profileLoad() {
     mutableProfileState.value = LoadingState
-    mutableProfileState.value = userRepository.getProfile()
+    mutableProfileState.value = userRepository.getUserAddresses()
     mutableProfileState.value = Loading
 }

@@ -7,8 +7,8 @@ import app.dto.LoadingState
 /**
  * Search goes through userRepository; the state moves through LoadingState, result, then Loading.
  */
-internal suspend fun CheckoutViewModel.searchLoad(params: ArrayMap<String, Any>) {
+internal suspend fun CheckoutViewModel.searchLoad(params: ArrayMap<String, Any?>) {
     mutableSearchState.value = LoadingState
-    mutableSearchState.value = userRepository.search(params)
+    mutableSearchState.value = userRepository.placeOrder(params)
     mutableSearchState.value = Loading
 }

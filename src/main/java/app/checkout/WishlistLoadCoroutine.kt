@@ -8,8 +8,8 @@ import app.dto.LoadingState
  * Wishlist goes through userRepository, not cartRepository; the state moves through LoadingState,
  * result, then Loading.
  */
-internal suspend fun CheckoutViewModel.wishlistLoad(params: ArrayMap<String, Any>) {
+internal suspend fun CheckoutViewModel.wishlistLoad(params: ArrayMap<String, Any?>) {
     mutableWishlistState.value = LoadingState
-    mutableWishlistState.value = userRepository.getWishlist(params)
+    mutableWishlistState.value = userRepository.applyVoucher(params)
     mutableWishlistState.value = Loading
 }

@@ -4,10 +4,10 @@ import android.util.ArrayMap
 import app.dto.Loading
 import app.dto.LoadingState
 
-internal suspend fun ForgotPasswordViewModel.forgotPasswordRequestCoroutine(params: ArrayMap<String, String>) {
+internal suspend fun ForgotPasswordViewModel.sendForgotPasswordRequest(params: ArrayMap<String, String>) {
     // Resetting to Idle first means a result equal to the previous value still shows up as a new
     // change.
     requestState.value = LoadingState.Idle
-    requestState.value = repository.requestForgotPassword(params)
+    requestState.value = repository.forgetPassword(params)
     requestState.value = Loading
 }
