@@ -2,12 +2,16 @@ package app.ui.callbacks2
 
 import app.dto.Loading
 import app.dto.LoadingState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun fetchAreaCoroutine(viewModel: BillingAddressViewModel, areaId: Int){
-    // Writes go to cities; the value left afterwards is Loading.
-    viewModel.cities.apply {
+class FetchAreaCoroutine(val viewModel: BillingAddressViewModel, val areaId: Int, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Writes go to deleteResult; the value left afterwards is Loading.
+    viewModel.mutableDeleteResult.apply {
         value = LoadingState.Idle
-        value = viewModel.repository.fetchArea(areaId)
+        value = viewModel.repository.deleteAddress(areaId)
         value = Loading
     }
+}
 }

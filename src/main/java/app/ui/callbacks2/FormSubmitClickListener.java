@@ -94,7 +94,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                   ViewModelKt.getViewModelScope(viewModel),
                   EmptyCoroutineContext.INSTANCE,
                   CoroutineStart.DEFAULT,
-                  new UpdateAddressCoroutine(viewModel, addressId, map, null)
+                  new FetchAreasCoroutine(viewModel, addressId, map, null)
                );
             } else {
                ArrayMap map = billingActivity.createParams;
@@ -112,7 +112,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                   ViewModelKt.getViewModelScope(viewModel),
                   EmptyCoroutineContext.INSTANCE,
                   CoroutineStart.DEFAULT,
-                  new CreateAddressCoroutine(viewModel, map, null)
+                  new FetchCitiesCoroutine(viewModel, map, null)
                );
             }
             // The dialog is hidden as soon as the request is launched, without waiting for its

@@ -1,10 +1,14 @@
 package app.ui.callbacks2
 
 import com.syvomex.app.ui.billingAddress.BillingAddressActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun loadAreasCoroutine(activity: BillingAddressActivity){
+class LoadAreasCoroutine(val activity: BillingAddressActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     activity.viewModel.apply {
-        // Suspends while collecting areasFlow, with the collector tagged 2.
-        areasFlow.collect(EventPayload(activity, 2))
+        // Suspends while collecting createResult, with the collector tagged 2.
+        createResult.collect(BillingAddressFlowCollector(activity, 2))
     }
+}
 }

@@ -1,10 +1,14 @@
 package app.ui.callbacks2
 
 import com.syvomex.app.ui.billingAddress.BillingAddressActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun refreshCoroutine(activity: BillingAddressActivity){
+class RefreshCoroutine(val activity: BillingAddressActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     activity.viewModel.apply {
-        // Suspends while collecting statesFlow, with the collector tagged 4.
-        statesFlow.collect(EventPayload(activity, 4))
+        // Suspends while collecting updateResult, with the collector tagged 4.
+        updateResult.collect(BillingAddressFlowCollector(activity, 4))
     }
+}
 }
