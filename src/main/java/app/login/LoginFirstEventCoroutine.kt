@@ -1,10 +1,12 @@
 package app.login
 
-import androidx.lifecycle.lifecycleScope
 import com.syvomex.app.ui.login.LoginActivity
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-fun LoginActivity.loginFirstEventCoroutine() = lifecycleScope.launch {
+class LoginFirstEventCoroutine(val activity: LoginActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
     // Runs until the activity's lifecycleScope is cancelled; collects loginStateFlow with index 0.
-    viewModel.loginStateFlow.collect(LoginResponseCollector(this@loginFirstEventCoroutine, 0))
+    viewModel.loginStateFlow.collect(LoginResponseCollector(activity, 0))
+}
 }

@@ -3,12 +3,16 @@ package app.login
 import android.util.ArrayMap
 import app.dto.Loading
 import app.dto.LoadingState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun LoginViewModel.loginPlatformRequestCoroutine(params: ArrayMap<String, String>) {
+class LoginPlatformRequestCoroutine(val viewModel: LoginViewModel, val params: ArrayMap<String, String>, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     loginState.value = LoadingState.Idle
     // Mutates the caller's map in place, overwriting any existing platform entry before the
     // request.
     params.put("platform","android")
-    loginState.value = repository.requestLoginPlatform(params)
+    loginState.value = repository.login(params)
     loginState.value = Loading
+}
 }

@@ -1,10 +1,12 @@
 package app.login
 
-import androidx.lifecycle.lifecycleScope
 import com.syvomex.app.ui.login.LoginActivity
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-fun LoginActivity.loginSecondEventCoroutine() = lifecycleScope.launch {
+class LoginSecondEventCoroutine(val activity: LoginActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
     // Runs until the activity's lifecycleScope is cancelled; collects errorStateFlow with index 1.
-    viewModel.errorStateFlow.collect(LoginResponseCollector(this@loginSecondEventCoroutine, 1))
+    viewModel.errorStateFlow.collect(LoginResponseCollector(activity, 1))
+}
 }

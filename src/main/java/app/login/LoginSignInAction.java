@@ -44,7 +44,7 @@ public final class LoginSignInAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(map, "requestParams");
                 // The request runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginRequestCoroutine(viewModel, map, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginPlatformRequestCoroutine(viewModel, map, null));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,11 +1,13 @@
 package app.login
 
-import androidx.lifecycle.lifecycleScope
 import com.syvomex.app.ui.login.LoginActivity
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-fun LoginActivity.loginThirdEventCoroutine() = lifecycleScope.launch {
-    // Runs until the activity's lifecycleScope is cancelled; collects loadingStateFlow with index
+class LoginThirdEventCoroutine(val activity: LoginActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
+    // Runs until the activity's lifecycleScope is cancelled; collects loadingState with index
     // 2.
-    viewModel.loadingStateFlow.collect(LoginResponseCollector(this@loginThirdEventCoroutine, 2))
+    viewModel.loadingState.collect(LoginResponseCollector(activity, 2))
+}
 }

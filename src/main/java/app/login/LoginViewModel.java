@@ -43,7 +43,7 @@ public final class LoginViewModel extends ViewModel {
     /**
      * Starts the submission in the view model's scope; requestParams must not be null.
      */
-    public final void submitRequest(ArrayMap requestParams) {
+    public final void socialLogin(ArrayMap requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "requestParams");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginPlatformSubmitCoroutine(this, requestParams, null));
     }

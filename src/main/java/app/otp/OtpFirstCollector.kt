@@ -1,8 +1,12 @@
 package app.otp
 
 import com.syvomex.app.ui.otp.OtpActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun collectOtpFirst(activity: OtpActivity) {
-    // Index 0 tells OtpCodeAction this collector is for the primary flow.
-    with(activity.viewModel) { primaryFlow.collect(OtpCodeAction(activity, 0)) }
+class OtpFirstCollector(val activity: OtpActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Index 0 tells OtpCodeAction this collector is for the OTP check, posted to errorState.
+    with(activity.viewModel) { errorState.collect(OtpCodeAction(activity, 0)) }
+}
 }
