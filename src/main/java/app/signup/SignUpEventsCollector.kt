@@ -1,26 +1,14 @@
 package app.signup
 
 import com.syvomex.app.ui.register.SignUpActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SignUpEventsCollector(private val activity: SignUpActivity) :
-	SuspendingCollector<CustomEvent>() {
+class SignUpEventsCollector(private val activity: SignUpActivity, completion: Continuation<Unit>? = null) :
+	suspend (CoroutineScope) -> Unit {
 	/**
-	 * Null events are ignored. Only NavigateTo to the MAIN route acts; every other route is
-	 * dropped.
+	 * Every sign-up result goes to SignUpStepAction 0, which stores the session and opens the OTP
+	 * screen on success.
 	 */
-	override suspend fun collect() = activity.viewModel.events.collect {
-		when (it) {
-			null -> {}
-			is CustomEvent.DatePicker -> {
-			}
-
-			is CustomEvent.NavigateTo -> {
-				when (it.route) {
-					CommonNavs.MAIN.value -> {
-						activity.navigateTo(Navs.MAIN.value)
-					}
-				}
-			}
-		}
-	}
+	override suspend fun invoke(scope: CoroutineScope) = activity.viewModel.signUpState.collect(SignUpStepAction(activity, 0))
 }

@@ -5,7 +5,9 @@ import app.picker.BaseActivity;
 
 import com.syvomex.app.ui.register.SignUpActivity;
 
-public final class SignUpStepAction implements F6.f_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SignUpStepAction implements FlowCollector {
     public final SignUpActivity activity;
     public final int mode;
 
@@ -15,7 +17,7 @@ public final class SignUpStepAction implements F6.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ApiResult result = (ApiResult) obj;
         SignUpActivity activity = this.activity;
