@@ -1,9 +1,13 @@
 package app.ui.personalinfo
 
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Collects the activity's own state flow; it never returns normally.
-suspend fun `sendSectionFour`(activity: PersonalInformationActivity) {
+class SendSectionFourJob(val activity: PersonalInformationActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Index 3; this flow comes from the activity, not the view model.
-    activity.getSectionFourFlow().collect(PersonalInfoCollector(activity, 3))
+    activity.getSectionFourFlow().collect(UploadHandler(activity, 3))
+}
 }
