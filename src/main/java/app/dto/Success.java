@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result state carrying a payload; data may be null and equality delegates to it.
  */
-public final class Success extends ResultState {
+public final class Success extends ApiResult {
     public final Object data;
 
     public Success(Object data) {
