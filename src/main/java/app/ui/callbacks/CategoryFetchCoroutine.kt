@@ -3,14 +3,14 @@ package app.ui.callbacks
 import app.dto.Loading
 import app.dto.LoadingState
 
-suspend fun SharedStateViewModel.fetchCategories() {
-    val items = this@fetchCategories.mutableItems
+suspend fun CategoryFetchCoroutine(viewModel: SharedStateViewModel): Unit = with(viewModel) {
+    val items = viewModel.mutableItems
 
     // Update category list state to loading
     items.value = LoadingState
 
     // Items stay LoadingState for the whole fetch.
-    val result = this@fetchCategories.repository.getCategories()
+    val result = viewModel.repository.getEssentials()
 
     // Update list state with new data
     items.value = result

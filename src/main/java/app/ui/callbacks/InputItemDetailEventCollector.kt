@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import com.syvomex.app.ui.addItem.InputItemDetailFragment
 
-suspend fun InputItemDetailFragment.collectEvents() {
+suspend fun InputItemDetailEventCollector(fragment: InputItemDetailFragment): Unit = with(fragment) {
     // Calls handleDetailEvent for each value the details flow emits, until cancelled.
-    this@collectEvents.viewModel.details.collect { value ->
-        this@collectEvents.handleDetailEvent(value)
+    fragment.viewModel.details.collect { value ->
+        fragment.handleDetailEvent(value)
     }
 }

@@ -2,10 +2,10 @@ package app.ui.callbacks
 
 import com.syvomex.app.ui.addItem.InputItemDetailFragment
 
-suspend fun InputItemDetailFragment.loadSpinner() {
+suspend fun InputItemDetailSpinnerLoader(fragment: InputItemDetailFragment): Unit = with(fragment) {
     // Suspends for as long as the parent activity's shared state is collected.
-    this@loadSpinner.parentActivity.sharedState
+    fragment.parentActivity.sharedState
         .collect { action ->
-            this@loadSpinner.handleSpinnerAction(action)
+            fragment.handleSpinnerAction(action)
         }
 }

@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import com.syvomex.app.ui.addItem.InputItemDetailFragment
 
-suspend fun InputItemDetailFragment.collectStates() {
+suspend fun InputItemDetailStateCollector(fragment: InputItemDetailFragment): Unit = with(fragment) {
     // Calls handleFilterState for each emission of filters, until cancelled.
-    this@collectStates.viewModel.filters.collect { value ->
-        this@collectStates.handleFilterState(value)
+    fragment.viewModel.filters.collect { value ->
+        fragment.handleFilterState(value)
     }
 }

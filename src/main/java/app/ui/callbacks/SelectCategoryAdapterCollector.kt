@@ -1,10 +1,14 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import com.syvomex.app.ui.addItem.SelectCategoryFragment
 
-suspend fun SelectCategoryFragment.collectAdapterFlow() {
-    this@collectAdapterFlow.secondHandCategoryAdapter
+class SelectCategoryAdapterCollector(val fragment: SelectCategoryFragment, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(fragment) {
+    fragment.secondHandCategoryAdapter
         .loadStateFlow
-        .collectLatest(SelectCategoryFlowCollector(this@collectAdapterFlow))
+        .collectLatest(SelectCategoryFlowCollector(fragment))
+}
 }

@@ -5,10 +5,13 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.syvomex.app.ui.addItem.SelectCategoryFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun SelectCategoryFragment.loadCategories() {
-    val viewModel = this@loadCategories.viewModel
+class SelectCategoryLoader(val fragment: SelectCategoryFragment, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(fragment) {
+    val viewModel = fragment.viewModel
     val repository = viewModel.repository
     // Builds a fresh source per load, fetching 10 items per page with no placeholders.
     Pager(
@@ -17,6 +20,7 @@ suspend fun SelectCategoryFragment.loadCategories() {
         .flow
         .cachedIn(viewModel.viewModelScope)
         .collectLatest { value ->
-            this@loadCategories.handleCategoryState(value)
+            fragment.handleCategoryState(value)
         }
+}
 }
