@@ -2,14 +2,18 @@ package app.orders.ui
 
 import app.dto.Loading
 import app.dto.LoadingState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Rating state passes LoadingState, then the result, then Loading, in that order.
  */
-suspend fun OrderStateViewModel.loadAllOrders() {
-        _ratingState.value = LoadingState
-        _ratingState.value = ordersFlow.loadRatingState()
-        _ratingState.value = Loading
+class LoadAllOrders(val viewModel: OrderStateViewModel, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
+        ratingState.value = LoadingState
+        ratingState.value = ordersFlow.getOrderReturnReasons()
+        ratingState.value = Loading
 
 
     }
+}

@@ -6,9 +6,12 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.syvomex.app.ui.myOrders.MyOrdersActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun MyOrdersActivity.loadPagedOrders() {
+class LoadPagedOrders(val activity: MyOrdersActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
         // A missing extra gives -1, which means no requested page.
         val pageNumber = intent.getIntExtra("page_number", -1)
         Log.d("page_number", pageNumber.toString())
@@ -32,3 +35,4 @@ suspend fun MyOrdersActivity.loadPagedOrders() {
                 orderAdapter.submitData(it)
             }
     }
+}

@@ -3,14 +3,18 @@ package app.orders.ui
 import android.util.ArrayMap
 import app.dto.Loading
 import app.dto.LoadingState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Detail state goes LoadingState, then the loaded result, then Loading; observers see all three.
  */
-suspend fun OrderStateViewModel.reloadLeftWithMap(orders: ArrayMap<String, Any>) {
-        _detailState.value = LoadingState
-        _detailState.value = ordersFlow.loadDetailState(orders)
-        _detailState.value = Loading
+class ReloadLeftWithMap(val viewModel: OrderStateViewModel, val orders: ArrayMap<String, Any?>, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
+        detailState.value = LoadingState
+        detailState.value = ordersFlow.requestOrderCancel(orders)
+        detailState.value = Loading
 
 
     }
+}

@@ -1,8 +1,12 @@
 package app.orders.ui
 
 import com.syvomex.app.ui.myOrders.MyOrdersActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun MyOrdersActivity.tabFourLauncher() {
+class TabFourLauncher(val activity: MyOrdersActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
         // Tab index 4 gets detail state updates; suspends until cancelled.
-        viewModel.detailStateAlias.collect(OrderStateEventPayload(this, 4))
+        viewModel.detailStateAlias.collect(OrderResultCollector(this, 4))
     }
+}
