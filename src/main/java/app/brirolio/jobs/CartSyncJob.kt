@@ -1,15 +1,17 @@
 package app.brirolio.jobs
 
 import com.syvomex.app.ui.briroLio.CartActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/** Collects `cartActionFlow` into a [CartFlowCollector] of kind 2. */
-class CartSyncJob(private val activity: CartActivity) {
+/** Collects `cartCountFlow` into a [CartFlowCollector] of kind 2. */
+class CartSyncJob(private val activity: CartActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     /**
-     * cartActionFlow also feeds CartClearJob, so both collectors may see the same emissions in
+     * cartCountFlow also feeds CartClearJob, so both collectors may see the same emissions in
      * parallel.
      */
-    suspend operator fun invoke() {
-        activity.container.cartActionFlow.collect(
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.cartCountFlow.collect(
             CartFlowCollector(activity, 2)
         )
     }

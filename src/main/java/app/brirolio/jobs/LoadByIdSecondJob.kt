@@ -1,19 +1,22 @@
 package app.brirolio.jobs
 
 import app.dto.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/** Shares [ServiceContainer.loadByIdAlt] with [LoadByIdAltJob], but loads
- *  through [ServiceContainer.repository]'s loadByIdSecond. */
-class LoadByIdSecondJob(private val container: ServiceContainer,
-                        private val index: Int) {
+/** Shares [BriroLioViewModel.wishlistCount] with [LoadByIdAltJob], but loads
+ *  through [BriroLioViewModel.repository]'s removeWishlistItemFromCart. */
+class LoadByIdSecondJob(private val container: BriroLioViewModel,
+                        private val index: Int,
+                        completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     /**
-     * Writes into loadByIdAlt, so running this alongside LoadByIdAltJob makes both jobs' Loading,
+     * Writes into wishlistCount, so running this alongside LoadByIdAltJob makes both jobs' Loading,
      * results and Idle interleave in one state.
      */
-    suspend operator fun invoke() {
-        val state = container.loadByIdAlt
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = container.wishlistCount
         state.value = LoadState.Loading
-        state.value = container.repository.loadByIdSecond(index)
+        state.value = container.repository.removeWishlistItemFromCart(index)
         state.value = LoadState.Idle
     }
 }

@@ -1,18 +1,21 @@
 package app.brirolio.jobs
 
 import app.dto.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/** Same as [LoadByNameJob], but for [ServiceContainer.loadByNameAlt]. */
-class LoadByNameAltJob(private val container: ServiceContainer,
-                       private val name: String) {
+/** Same as [LoadByNameJob], but for [BriroLioViewModel.wishlistError]. */
+class LoadByNameAltJob(private val container: BriroLioViewModel,
+                       private val name: String,
+                       completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     /**
      * Mirrors LoadByNameJob's three-step order; the repository result is replaced by Idle straight
      * after it is stored.
      */
-    suspend operator fun invoke() {
-        val state = container.loadByNameAlt
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = container.wishlistError
         state.value = LoadState.Loading
-        state.value = container.repository.loadByNameAlt(name)
+        state.value = container.repository.deleteWishlistCart(name)
         state.value = LoadState.Idle
     }
 }

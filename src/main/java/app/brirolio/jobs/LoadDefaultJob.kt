@@ -1,18 +1,21 @@
 package app.brirolio.jobs
 
 import app.dto.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * A parameterless load into [ServiceContainer.loadCart].
+ * A parameterless load into [BriroLioViewModel.loadCartState].
  */
-class LoadDefaultJob(private val container: ServiceContainer) {
+class LoadDefaultJob(private val container: BriroLioViewModel, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     /**
-     * Target is loadCart, not a loadDefault state; a failing repository call leaves Loading set.
+     * Target is loadCartState, not a loadDefault state; a failing repository call leaves Loading
+     * set.
      */
-    suspend operator fun invoke() {
-        val state = container.loadCart
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = container.loadCartState
         state.value = LoadState.Loading
-        state.value = container.repository.loadDefault()
+        state.value = container.repository.getCarts()
         state.value = LoadState.Idle
     }
 }

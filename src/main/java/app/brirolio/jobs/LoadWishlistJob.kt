@@ -1,0 +1,17 @@
+package app.brirolio.jobs
+
+import app.dto.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the wishlist into [BriroLioViewModel.loadWishlistState]; started by loadWishlist.
+ */
+class LoadWishlistJob(private val container: BriroLioViewModel, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = container.loadWishlistState
+        state.value = LoadState.Loading
+        state.value = container.repository.getWishList()
+        state.value = LoadState.Idle
+    }
+}
