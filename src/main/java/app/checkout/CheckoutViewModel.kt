@@ -37,6 +37,6 @@ class CheckoutViewModel constructor(val userRepository: ApiDispatcher, val cartR
      * Places the order with the given parameters; the reply arrives on searchState.
      */
     fun placeOrder(params: ArrayMap<String, Any?>) {
-        viewModelScope.launch { searchLoad(params) }
+        viewModelScope.launch(block = SearchLoadCoroutine(this, params))
     }
 }

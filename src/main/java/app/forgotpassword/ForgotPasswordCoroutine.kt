@@ -1,12 +1,14 @@
 package app.forgotpassword
 
-import androidx.lifecycle.lifecycleScope
 import app.ui.clicks.ResultHandler
 import com.syvomex.app.ui.forgotPassword.ForgotPassword
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-fun ForgotPassword.forgotPasswordCoroutine() = lifecycleScope.launch {
+class ForgotPasswordCoroutine(val activity: ForgotPassword, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
     // Collection lasts as long as lifecycleScope, so results arriving after the screen is
     // destroyed are not handled.
-    viewModel.resultStates.collect(ResultHandler(this@forgotPasswordCoroutine, 8))
+    viewModel.resultStates.collect(ResultHandler(activity, 8))
+}
 }
