@@ -6,7 +6,7 @@ import app.dto.CommonApiResponse;
 import app.dto.OtpVerifyResponse;
 import app.dto.PaymentAlert;
 import app.dto.PersonalInformationResponse;
-import dto.PlaceOrderResponse;
+import app.dto.OrderResponse;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -32,7 +32,7 @@ public interface AccountApi {
 
     @POST("api/order")
     @FormUrlEncoded
-    Object placeOrder(@FieldMap ArrayMap<String, Object> arrayMap, Continuation<? super PlaceOrderResponse> obj);
+    Object placeOrder(@FieldMap ArrayMap<String, Object> arrayMap, Continuation<? super OrderResponse> obj);
 
     @POST("api/order_pay")
     @FormUrlEncoded

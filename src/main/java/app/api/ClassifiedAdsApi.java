@@ -1,6 +1,6 @@
 package app.api;
 
-import dto.ClassifiedEssentialsResponse;
+import app.dto.AdsEssentialResponse;
 import app.dto.CommonApiResponse;
 import app.dto.SecondhandCategory;
 
@@ -26,7 +26,7 @@ public interface ClassifiedAdsApi {
     Object getCategories(@Query("type") String str, Continuation<? super SecondhandCategory> obj);
 
     @GET("api/classified-ads/essentials")
-    Object getEssentials(Continuation<? super ClassifiedEssentialsResponse> obj);
+    Object getEssentials(Continuation<? super AdsEssentialResponse> obj);
 
     @POST("api/classified-ads/create")
     @Multipart

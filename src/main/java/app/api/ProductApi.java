@@ -1,6 +1,6 @@
 package app.api;
 
-import dto.AskQuestionResponse;
+import app.dto.ApiMessageResponse;
 import app.dto.LocationResponse;
 import app.dto.CommonApiResponse;
 import app.dto.DeliveryChargeResponse;
@@ -62,7 +62,7 @@ public interface ProductApi {
 
     @POST("api/ask_question")
     @FormUrlEncoded
-    Object askQuestion(@FieldMap ArrayMap<String, Object> arrayMap, Continuation<? super AskQuestionResponse> obj);
+    Object askQuestion(@FieldMap ArrayMap<String, Object> arrayMap, Continuation<? super ApiMessageResponse> obj);
 
     @POST("api/classified-ads/comment")
     @FormUrlEncoded

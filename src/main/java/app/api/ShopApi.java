@@ -7,7 +7,7 @@ import app.dto.FollowResponse;
 import app.dto.FilterListingResponse;
 import app.dto.FeatureProductResponse;
 import app.dto.ProductListingResponse;
-import dto.SearchSuggestionResponse;
+import app.dto.AutoCompleteSuggestions;
 import app.dto.StatusDataResponse;
 import app.dto.ProductListResponse;
 import app.dto.CartItem2;
@@ -73,8 +73,8 @@ public interface ShopApi {
     Object createProduct(@Body SearchRequestBody searchRequestBody, Continuation<? super FeatureProductResponse> obj);
 
     @POST("api/search_suggestion")
-    Object searchSuggestion(@Body ArrayMap<String, Object> arrayMap, Continuation<? super SearchSuggestionResponse> obj);
+    Object searchSuggestion(@Body ArrayMap<String, Object> arrayMap, Continuation<? super AutoCompleteSuggestions> obj);
 
     @POST("api/secondhand_search_suggestion")
-    Object secondhandSearchSuggestion(@Body ArrayMap<String, Object> arrayMap, Continuation<? super SearchSuggestionResponse> obj);
+    Object secondhandSearchSuggestion(@Body ArrayMap<String, Object> arrayMap, Continuation<? super AutoCompleteSuggestions> obj);
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdsEssentialBody {
     @SerializedName("product-conditions")
-    private List<EssentialOption> productConditions;
+    private List<NamedEntity> productConditions;
     @SerializedName("price-negotiable")
-    private List<EssentialOption> priceNegotiable;
+    private List<NamedEntity> priceNegotiable;
     @SerializedName("home-deliveries")
-    private List<EssentialOption> homeDeliveries;
+    private List<NamedEntity> homeDeliveries;
     @SerializedName("delivery-range")
-    private List<EssentialOption> deliveryRange;
+    private List<NamedEntity> deliveryRange;
     @SerializedName("warranty-types")
-    private List<EssentialOption> warrantyTypes;
+    private List<NamedEntity> warrantyTypes;
     @SerializedName("run-ads-till")
-    private List<EssentialOption> runAdsTill;
+    private List<NamedEntity> runAdsTill;
 
     public AdsEssentialBody() {
         // Every list starts as one shared immutable empty list, so fields the response omits stay

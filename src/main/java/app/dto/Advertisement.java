@@ -3,7 +3,7 @@ package app.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreatorFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class Advertisement implements Parcelable {
      * Parcels are rebuilt by the shared ParcelCreator, chosen by the selector 1, which must read
      * the strings in the same order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<Advertisement> CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator<Advertisement> CREATOR = new ParcelCreatorFactory(1);
 
     public Advertisement(String image, String url) {
         this.image = image;

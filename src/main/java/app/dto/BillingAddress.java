@@ -2,7 +2,7 @@ package app.dto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreatorFactory;
+import parcel.ParcelCreatorFactory;
 import app.util2.StringFormats;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryBody {
     @SerializedName("data")
-    private List<SecondhandCategoryItem> data;
+    private List<SubCategory> data;
 
     @SerializedName("pagination")
     private Pagination pagination;

@@ -20,7 +20,7 @@ public final class ColorSizeDetail {
     @SerializedName("color_image")
     private String colorImage;
     @SerializedName("sizes")
-    private List<ProductSize> sizes;
+    private List<Size> sizes;
 
     public ColorSizeDetail(String str) {
         List emptyList = EmptyList.INSTANCE;

@@ -34,13 +34,13 @@ public final class ProductDetailBody {
    @SerializedName("Sale_price")
    private String discountedPrice;
    @SerializedName("free_delivery")
-   private Campaign freeDelivery;
+   private FreeDelivery freeDelivery;
    @SerializedName("id")
    private int id;
    @SerializedName("image")
    private String image;
    @SerializedName("images")
-   private ArrayList<ProductImage> images;
+   private ArrayList<Image> images;
    @SerializedName("is_added_to_cart")
    private boolean isAddedToCart;
    /**
@@ -59,7 +59,7 @@ public final class ProductDetailBody {
    @SerializedName("product_type")
    private String productType;
    @SerializedName("profiles")
-   private List<Profile> profiles;
+   private List<VendorInfo> profiles;
    @SerializedName("quantity")
    private int quantity;
    @SerializedName("rating")
@@ -67,11 +67,11 @@ public final class ProductDetailBody {
    @SerializedName("related_products")
    private List<RelatedProduct> relatedProducts;
    @SerializedName("reviews")
-   private List<Review> reviews;
+   private List<ReviewDatum> reviews;
    @SerializedName("sale_price")
    private String salePrice;
    @SerializedName("size")
-   private List<ProductSize> sizes;
+   private List<Size> sizes;
    @SerializedName("size_guide")
    private String sizeGuide;
    @SerializedName("universalLink")
@@ -117,7 +117,7 @@ public final class ProductDetailBody {
       return this.discountedPrice;
    }
 
-   public final Campaign getFreeDelivery() {
+   public final FreeDelivery getFreeDelivery() {
       return this.freeDelivery;
    }
 

@@ -3,7 +3,7 @@ package app.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
-import app.parcel.ParcelCreatorFactory;
+import parcel.ParcelCreatorFactory;
 import app.util2.StringFormats;
 import java.util.ArrayList;
 import java.util.Iterator;

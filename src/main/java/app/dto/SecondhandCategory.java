@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SecondhandCategory {
 
     @SerializedName("body")
-    private List<SecondhandCategoryItem> body;
+    private List<SubCategory> body;
 
     @SerializedName("status")
     private ApiStatus status;

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoucherResponse {
     @SerializedName("body")
-    private VoucherBody body;
+    private VoucherData body;
 
     @SerializedName("status")
     private ApiStatus status;
 
-    public final VoucherBody getBody() {
+    public final VoucherData getBody() {
         return body;
     }
 
