@@ -8,7 +8,7 @@ import app.dto.ApiResult
 import app.dto.CartItem2
 import app.dto.Success
 import app.picker.ApiErrorMapper
-import app.storage.ApiBase
+import app.storage.StorageBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,11 +17,11 @@ import kotlinx.coroutines.withContext
  * A failed call is logged and mapped to an error result on the IO dispatcher.
  * @return ApiResult
  */
-class ApiRequester (private val primaryApi : ProductApi, private val secondaryApi : CartApi) : ApiBase() {
+class ApiRequester (private val primaryApi : ProductApi, private val secondaryApi : CartApi) : StorageBase() {
     /**
      *  call comment on Ad
      */
-    suspend fun callSafelyWithMapB(authorization: ArrayMap<String?, Any?>?): ApiResult<Any> {
+    suspend fun callSafelyWithMapB(authorization: ArrayMap<String?, Any?>?): ApiResult {
         return try {
             // Every Throwable is caught, including CancellationException, so a cancelled coroutine
             // also gets an error result here and is not rethrown.
@@ -39,7 +39,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  ask a question on an Ad
      */
-    suspend fun callSafelyWithMapC(request: ArrayMap<String?, Any?>?): ApiResult<Any?> {
+    suspend fun callSafelyWithMapC(request: ArrayMap<String?, Any?>?): ApiResult {
         // Returns ApiResult<Any?>, so the Success value may be null, unlike the ApiResult<Any>
         // methods above.
         return try {
@@ -53,7 +53,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      * Api request to add a CartItem to the cart
      */
-    suspend fun callSafelyWithRequestB(request: CartItem2): ApiResult<Any> {
+    suspend fun callSafelyWithRequestB(request: CartItem2): ApiResult {
         return try {
             // The call goes through primaryApi (ProductApi) even though it touches the cart; only
             // callSafelyWithIndex uses secondaryApi.
@@ -67,7 +67,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      * Api request to add an item to the wishlist
      */
-    suspend fun callSafelyWithRequest(request: CartItem2): ApiResult<Any> {
+    suspend fun callSafelyWithRequest(request: CartItem2): ApiResult {
         return try {
             // Takes the same CartItem2 type as callSafelyWithRequestB; only the endpoint differs.
             Success(primaryApi.addToWishlist(request))
@@ -80,7 +80,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      * Api request to remove a single wishlist item by index
      */
-    suspend fun callSafelyWithIndex(index: Int): ApiResult<Any?> {
+    suspend fun callSafelyWithIndex(index: Int): ApiResult {
         return try {
             // The index goes to the API as given, with no range check here.
             Success(secondaryApi.removeWishlistItemFromCart(index))
@@ -93,7 +93,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      * Api request to get a product by query name and index
      */
-    suspend fun callSafelyWithNameAndIndex(queryName: String, index: Int): ApiResult<Any?> {
+    suspend fun callSafelyWithNameAndIndex(queryName: String, index: Int): ApiResult {
         return try {
             // queryName and index are passed straight through; an empty name is not rejected
             // before the call.
@@ -107,7 +107,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  call for all comment and answer on an Ad
      */
-    suspend fun callSafelyWithName(adID: String): ApiResult<Any?> {
+    suspend fun callSafelyWithName(adID: String): ApiResult {
         return try {
             // The result holds both the questions and their answers for one adID, fetched in a
             // single call.
@@ -121,7 +121,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  get Ad for a user
      */
-    suspend fun callSafelyWithNameB(userName: String): ApiResult<Any?> {
+    suspend fun callSafelyWithNameB(userName: String): ApiResult {
         return try {
             Success(primaryApi.getAd(userName))
         } catch (e: Throwable) {
@@ -133,7 +133,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  for comment and answer on an Ad
      */
-    suspend fun callSafelyWithNameAndMap(id :String, request: ArrayMap<String?, Any?>?) : ApiResult<Any?> {
+    suspend fun callSafelyWithNameAndMap(id :String, request: ArrayMap<String?, Any?>?) : ApiResult {
         return try {
             // id picks the target and the map carries the body; a null map is passed on as null.
             Success(primaryApi.commentOnAd(id, request))
@@ -146,7 +146,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  call for follow store
      */
-    suspend fun callSafelyWithMapZ(authorization: ArrayMap<String?, Any?>?): ApiResult<Any?> {
+    suspend fun callSafelyWithMapZ(authorization: ArrayMap<String?, Any?>?): ApiResult {
         return try {
             // The map parameter is named authorization but is passed unchanged as the request
             // body.
@@ -160,7 +160,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  get followed stores for users
      */
-    suspend fun callSafelyWithoutArgsB(): ApiResult<Any?> {
+    suspend fun callSafelyWithoutArgsB(): ApiResult {
         return try {
             // Takes no arguments, so any user scoping must happen outside this method.
             Success(primaryApi.getFollowedStore())
@@ -173,7 +173,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  get location for stores
      */
-    suspend fun callSafelyWithoutArgs(): ApiResult<Any?> {
+    suspend fun callSafelyWithoutArgs(): ApiResult {
         return try {
             Success(primaryApi.getLocations())
         } catch (e: Throwable) {
@@ -185,7 +185,7 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
     /**
      *  get Charges for the delivery service
      */
-    suspend fun callSafelyWithMapX(authorization: ArrayMap<String?, Any?>?): ApiResult<Any?> {
+    suspend fun callSafelyWithMapX(authorization: ArrayMap<String?, Any?>?): ApiResult {
         return try {
             // Any failure, network or parsing, comes back as the mapped error result rather than
             // as an exception.

@@ -2,7 +2,7 @@ package app.picker;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import P6.E_2;
+import okhttp3.ResponseBody;
 
 import android.util.Log;
 
@@ -11,10 +11,10 @@ import app.dto.Error;
 import app.dto.Idle2;
 import app.dto.Loading2;
 
-import app.storage.ErrorReporter;
+import app.storage.StorageBase;
 
-import e7.Q;
-import e7.q_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
@@ -31,19 +31,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the throwable of a failed API call to an error result.
  */
-public final class ApiErrorMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ApiErrorMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The failure being mapped; its runtime type alone picks the result branch in p.
      */
     public final Throwable throwable;
-    public final ErrorReporter reporter;
+    public final StorageBase reporter;
 
     /**
      * The fixed 2 passed to super is the arity of h, which takes a scope and a continuation.
      */
     public ApiErrorMapper(
             Throwable throwable,
-            ErrorReporter reporter,
+            StorageBase reporter,
             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.throwable = throwable;
@@ -65,25 +65,25 @@ public final class ApiErrorMapper extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     /**
-     * Order matters: q_2 is tested first, and SocketTimeoutException before IOException because it
+     * Order matters: HttpException is tested first, and SocketTimeoutException before IOException because it
      * is a subclass and would otherwise map to Loading2.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        boolean isHttpError = this.throwable instanceof q_2;
+        boolean isHttpError = this.throwable instanceof HttpException;
         String messageTerm = "Oops some error occurred";
         ApiResult result;
         if (isHttpError) {
-            Q response = ((q_2) this.throwable).h;
-            E_2 errorBody = response != null ? response.c : null;
+            Response response = ((HttpException) this.throwable).response();
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
             JSONObject jSONObject;
             this.reporter.getClass();
             Log.d("BaseRepository", "safeApiCall() onError()");
             try {
                 // With no error body the fallback text is parsed as JSON, which throws and lands
                 // in the outer catch, so the result carries the parse message.
-                String errorString = (errorBody == null) ? messageTerm : errorBody.i();
+                String errorString = (errorBody == null) ? messageTerm : errorBody.string();
                 jSONObject = new JSONObject(errorString);
                 try {
                     String jSONObject1Message = "";
@@ -100,20 +100,20 @@ public final class ApiErrorMapper extends kotlin.coroutines.jvm.internal.Suspend
                         }
                         result = new Error(jSONObject1Message);
                     } else {
-                        String message = ((q_2) this.throwable).g;
+                        String message = ((HttpException) this.throwable).message();
                         Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                         result = new Error(message);
                     }
                 } catch (Exception e) {
                     // A status code of "unauthorized" maps to Idle2 instead of an Error.
                     if (Intrinsics.areEqual(jSONObject.getJSONObject("status").getString("code"), "unauthorized")) {
-                        result = Idle2.instance;
+                        result = Idle2.INSTANCE;
                     } else {
                         String statusMessage = jSONObject.getJSONObject("status").getString("message");
                         Intrinsics.checkNotNull(statusMessage);
                         // For a "server error" status the top-level "body" string replaces the
                         // message when present; otherwise the status message is kept.
-                        if (A6.f_2.a0(statusMessage, "server error", false)) {
+                        if (kotlin.text.StringsKt.contains(statusMessage, "server error", false)) {
                             try {
                                 statusMessage = jSONObject.getString("body");
                             } catch (Exception ignored) {
@@ -135,7 +135,7 @@ public final class ApiErrorMapper extends kotlin.coroutines.jvm.internal.Suspend
             result = new Error("Time Out");
         } else if (this.throwable instanceof IOException) {
             // Other I/O failures map to Loading2, not to an Error.
-            result = Loading2.instance;
+            result = Loading2.INSTANCE;
         } else {
             String message = this.throwable.getMessage();
             if (message == null) {

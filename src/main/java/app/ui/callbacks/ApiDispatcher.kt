@@ -22,10 +22,12 @@ import app.dto.ReviewModel
 import app.dto.Success
 import app.picker.ApiErrorMapper
 import app.storage.StorageBase
+import app.data.personalInformation.SearchPageSource
 import app.deals.featured.SearchRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import okhttp3.RequestBody
 
 // Wraps one API service; `kind` picks the service where several share a method.
 class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
@@ -317,7 +319,7 @@ class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
      */
     suspend fun updateAd(id: Int, map: ArrayMap<String, Any?>): ApiResult =
         try {
-            Success((target as ClassifiedAdsApi).updateAd(id, map))
+            Success((target as ClassifiedAdsApi).updateAd(id, map as ArrayMap<String, RequestBody>))
         } catch (e: Throwable) {
             Log.d("Api Error: ", e.message ?: "")
             withContext(Dispatchers.IO, ApiErrorMapper(e, this))
@@ -341,7 +343,7 @@ class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
 
     suspend fun forgetPassword(map: ArrayMap<String, Any?>): ApiResult =
         try {
-            Success((target as PasswordApi).forgetPassword(map))
+            Success((target as PasswordApi).forgetPassword(map as ArrayMap<String, String>))
         } catch (e: Throwable) {
             Log.d("Api Error: ", e.message ?: "")
             withContext(Dispatchers.IO, ApiErrorMapper(e, this))
@@ -357,7 +359,7 @@ class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
 
     suspend fun login(map: ArrayMap<String, Any?>): ApiResult =
         try {
-            Success((target as LoginApi).login(map))
+            Success((target as LoginApi).login(map as ArrayMap<String, String>))
         } catch (e: Throwable) {
             Log.d("Api Error: ", e.message ?: "")
             withContext(Dispatchers.IO, ApiErrorMapper(e, this))
@@ -400,7 +402,7 @@ class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
 
     suspend fun register(map: ArrayMap<String, Any?>): ApiResult =
         try {
-            Success((target as RegisterApi).register(map))
+            Success((target as RegisterApi).register(map as ArrayMap<String, String>))
         } catch (e: Throwable) {
             Log.d("Api Error: ", e.message ?: "")
             withContext(Dispatchers.IO, ApiErrorMapper(e, this))
@@ -408,7 +410,7 @@ class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
 
     suspend fun resetPassword(map: ArrayMap<String, Any?>): ApiResult =
         try {
-            Success((target as PasswordApi).resetPassword(map))
+            Success((target as PasswordApi).resetPassword(map as ArrayMap<String, String>))
         } catch (e: Throwable) {
             Log.d("Api Error: ", e.message ?: "")
             withContext(Dispatchers.IO, ApiErrorMapper(e, this))
@@ -439,17 +441,17 @@ class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
         // items that have loaded, so its size grows page by page: 10, then 20, and so on. Null
         // slots for unloaded rows never appear.
         val config = PagingConfig(pageSize = 10, enablePlaceholders = false)
-        // The requestParams map and this dispatcher go to SwitchProviderLambda, which Pager calls
-        // to create each paging source. Changing the map after the flow has started may affect
+        // The requestParams map and this dispatcher's ShopApi go to each SearchPageSource that
+        // Pager creates. Changing the map after the flow has started may affect
         // later sources.
-        val switchProvider = SwitchProviderLambda(5, requestParams, this)
+        val switchProvider = { SearchPageSource(requestParams as ArrayMap<String, Any>, target as ShopApi) }
         // A null initial key leaves the starting page to the paging source.
         return Pager(config, null, switchProvider).flow
     }
 
     suspend fun socialLogin(map: ArrayMap<String, Any?>): ApiResult =
         try {
-            Success((target as LoginApi).socialLogin(map))
+            Success((target as LoginApi).socialLogin(map as ArrayMap<String, String>))
         } catch (e: Throwable) {
             Log.d("Api Error: ", e.message ?: "")
             withContext(Dispatchers.IO, ApiErrorMapper(e, this))
@@ -476,7 +478,7 @@ class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
 
     suspend fun createAd(map: ArrayMap<String, Any?>): ApiResult =
         try {
-            Success((target as ClassifiedAdsApi).createAd(map))
+            Success((target as ClassifiedAdsApi).createAd(map as ArrayMap<String, RequestBody>))
         } catch (e: Throwable) {
             Log.d("Api Error: ", e.message ?: "")
             withContext(Dispatchers.IO, ApiErrorMapper(e, this))
