@@ -1,6 +1,6 @@
 package app.brirolio.jobs
 
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 
 /** Same as [LoadByIdJob], but for [ServiceContainer.loadByIdAlt]. */
 class LoadByIdAltJob(private val container: ServiceContainer,

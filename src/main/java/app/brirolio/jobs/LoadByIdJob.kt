@@ -1,6 +1,6 @@
 package app.brirolio.jobs
 
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 
 /** Marks [ServiceContainer.loadById] as loading, stores the repository
  *  result for [index] in it, then marks it idle. */

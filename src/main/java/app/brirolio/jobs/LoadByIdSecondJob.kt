@@ -1,6 +1,6 @@
 package app.brirolio.jobs
 
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 
 /** Shares [ServiceContainer.loadByIdAlt] with [LoadByIdAltJob], but loads
  *  through [ServiceContainer.repository]'s loadByIdSecond. */

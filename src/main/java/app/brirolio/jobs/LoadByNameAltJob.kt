@@ -1,6 +1,6 @@
 package app.brirolio.jobs
 
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 
 /** Same as [LoadByNameJob], but for [ServiceContainer.loadByNameAlt]. */
 class LoadByNameAltJob(private val container: ServiceContainer,

@@ -1,6 +1,6 @@
 package app.brirolio.jobs
 
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 
 /** Marks [ServiceContainer.loadByName] as loading, stores the repository
  *  result for [name] in it, then marks it idle. */

@@ -1,7 +1,7 @@
 package app.brirolio.jobs
 
 import android.util.ArrayMap
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 
 /**
  * Marks [ServiceContainer.loadMap] as loading, stores the repository result

@@ -13,10 +13,10 @@ import app.dto.ApiResult
 import app.dto.CommonApiResponse
 import app.dto.Error
 import app.dto.LoadingState
-import app.dto.NoInternet
+import app.dto.Loading2 as NoInternet
 import app.dto.StatusDataResponse
 import app.dto.Success
-import app.dto.Unauthorized
+import app.dto.Idle2 as Unauthorized
 import app.picker.DialogButtonListener
 import channels.EventSink
 import com.syvomex.app.R
