@@ -1,7 +1,7 @@
 package app.brirolio.jobs
 
 import app.dto.CartItem2
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

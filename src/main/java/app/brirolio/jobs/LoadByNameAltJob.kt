@@ -1,6 +1,6 @@
 package app.brirolio.jobs
 
-import app.dto.LoadState
+import app.dto.ApiResult as LoadState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
