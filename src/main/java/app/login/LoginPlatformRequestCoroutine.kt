@@ -6,7 +6,7 @@ import app.dto.LoadingState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LoginPlatformRequestCoroutine(val viewModel: LoginViewModel, val params: ArrayMap<String, String>, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+class LoginPlatformRequestCoroutine(val viewModel: LoginViewModel, val params: ArrayMap<String, Any?>, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     loginState.value = LoadingState.Idle
     // Mutates the caller's map in place, overwriting any existing platform entry before the

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SignUpPlatformRequestCoroutine(
 	private val viewModel: SignUpViewModel,
-	private val params: ArrayMap<String, String>,
+	private val params: ArrayMap<String, Any?>,
 	completion: Continuation<Unit>? = null
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
