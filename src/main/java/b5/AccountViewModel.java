@@ -2,12 +2,11 @@ package b5;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import app.api2.ApiRequests;
-import app.callback.CategoryFlowBuilder;
-import app.callback.CategoryPager;
-import app.callback.CategoryPagingConfig;
-import app.callback.CategoryRepository;
 import app.dto.Idle;
 import app.ui.callbacks.ApiDispatcher;
 
@@ -89,12 +88,11 @@ public final class AccountViewModel extends ViewModel {
      */
     public final Flow createItemsFlow() {
         this.repository.getClass();
-        return CategoryRepository.cachedIn(
-                new CategoryPager(
-                        new CategoryFlowBuilder(new ItemListFactory(repository, 0), null),
-                        null,
-                        new CategoryPagingConfig(100, 0, 0, 58)
-                ).flow,
+        return CachedPagingDataKt.cachedIn(
+                new Pager(
+                        new PagingConfig(100, 100, false),
+                        new ItemListFactory(repository, 0)
+                ).getFlow(),
                 ViewModelKt.getViewModelScope(this)
         );
     }

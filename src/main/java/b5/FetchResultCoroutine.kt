@@ -5,12 +5,12 @@ import app.dto.Error
 import app.dto.Success
 
 internal suspend fun AccountViewModel.fetchResult() {
-    val result = dispatcher.getStatus()
-    if (result is Success<*>) {
-        // The success path never completes; it always ends in a NullPointerException.
-        (result.data as BodyStatusResponse).javaClass
-        throw NullPointerException()
+    val result = repository.getNotificationCount()
+    if (result is Success) {
+        // The unseen count goes on as a number, which the badge collector reads.
+        mutableBadge.value = Success((result.data as BodyStatusResponse).body.count)
+        return
     }
     // Reached only when the status result is not a Success.
-    resultFlow.value = Error("Error")
+    mutableBadge.value = Error("Error")
 }

@@ -1,13 +1,13 @@
 package b5
 
 import app.dto.Idle
-import app.dto.Loading
+import app.dto.LoadingState
 
 /**
  * StateFlow conflates values, so collectors may see only the final Idle.
  */
 internal suspend fun AccountViewModel.loadData() {
-    dataState.value = Loading
-    dataState.value = dispatcher.getData()
-    dataState.value = Idle
+    _status.value = LoadingState
+    _status.value = repository.getHome()
+    _status.value = Idle
 }

@@ -1,13 +1,13 @@
 package b5
 
 import app.dto.Idle
-import app.dto.Loading
+import app.dto.LoadingState
 
 /**
  * A slow collector can miss both Loading and the details result.
  */
 internal suspend fun AccountViewModel.loadDetails() {
-    detailState.value = Loading
-    detailState.value = dispatcher.getDetails()
-    detailState.value = Idle
+    mutableBanner.value = LoadingState
+    mutableBanner.value = repository.getFlashProducts()
+    mutableBanner.value = Idle
 }

@@ -1,13 +1,13 @@
 package b5
 
 import app.dto.Idle
-import app.dto.Loading
+import app.dto.LoadingState
 
 /**
  * The list result is replaced by Idle once the call returns.
  */
 internal suspend fun AccountViewModel.loadList() {
-    listState.value = Loading
-    listState.value = dispatcher.getList()
-    listState.value = Idle
+    mutableMenu.value = LoadingState
+    mutableMenu.value = repository.getMyCounts()
+    mutableMenu.value = Idle
 }

@@ -3,7 +3,7 @@ package app.dto;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Has no accessors or equals, so instances compare by identity.
+ * Has no equals, so instances compare by identity.
  */
 public final class BodyStatusResponse {
 
@@ -13,4 +13,7 @@ public final class BodyStatusResponse {
     @SerializedName("status")
     private ApiStatus status;
 
+    public final ResponseBody getBody() {
+        return this.body;
+    }
 }

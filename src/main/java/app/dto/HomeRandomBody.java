@@ -19,6 +19,10 @@ public final class HomeRandomBody {
         return data;
     }
 
+    public final Pagination getPagination() {
+        return pagination;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

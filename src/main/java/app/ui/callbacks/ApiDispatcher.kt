@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
 // Wraps one API service; `kind` picks the service where several share a method.
-class ApiDispatcher(val target: Any, val kind: Int) : StorageBase() {
+class ApiDispatcher(@JvmField val target: Any, val kind: Int) : StorageBase() {
 
     suspend fun cancelOrder(map: ArrayMap<String, Any?>): ApiResult =
         try {
