@@ -64,13 +64,13 @@ public final class ViewModelProviders implements ViewModelComponent, HiltViewMod
         // Provider indexes 0 through 15 stay paired with SwitchProvider's view-model cases.
         LinkedHashMap map = new LinkedHashMap(16);
         map.put("app.ui.callbacks.SharedStateViewModel", this.provider0);
-        map.put("N4.l", this.provider1);
+        map.put("com.syvomex.app.ui.allItems.ItemsViewModel", this.provider1);
         map.put("app.ui.callbacks2.BillingAddressViewModel", this.provider2);
         map.put("app.brirolio.jobs.BriroLioViewModel", this.provider3);
-        map.put("T4.h", this.provider4);
-        map.put("U4.F", this.provider5);
+        map.put("changepassword.ChangePasswordViewModel", this.provider4);
+        map.put("app.checkout.CheckoutViewModel", this.provider5);
         map.put("app.api3.DetailPageViewModel", this.provider6);
-        map.put("Z4.g", this.provider7);
+        map.put("app.forgotpassword.ForgotPasswordViewModel", this.provider7);
         map.put("app.login.LoginViewModel", this.provider8);
         map.put("b5.AccountViewModel", this.provider9);
         map.put("app.orders.ui.OrderStateViewModel", this.provider10);

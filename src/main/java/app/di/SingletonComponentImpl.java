@@ -70,13 +70,13 @@ public final class SingletonComponentImpl implements PickerInjector, AddItemComp
         ItemsRepository.checkNonnegative(16, "expectedSize");
         ItemsRepository itemsRepository = new ItemsRepository(16);
         itemsRepository.put("app.ui.callbacks.SharedStateViewModel", Boolean.TRUE);
-        itemsRepository.put("N4.l", Boolean.TRUE);
+        itemsRepository.put("com.syvomex.app.ui.allItems.ItemsViewModel", Boolean.TRUE);
         itemsRepository.put("app.ui.callbacks2.BillingAddressViewModel", Boolean.TRUE);
         itemsRepository.put("app.brirolio.jobs.BriroLioViewModel", Boolean.TRUE);
-        itemsRepository.put("T4.h", Boolean.TRUE);
-        itemsRepository.put("U4.F", Boolean.TRUE);
+        itemsRepository.put("changepassword.ChangePasswordViewModel", Boolean.TRUE);
+        itemsRepository.put("app.checkout.CheckoutViewModel", Boolean.TRUE);
         itemsRepository.put("app.api3.DetailPageViewModel", Boolean.TRUE);
-        itemsRepository.put("Z4.g", Boolean.TRUE);
+        itemsRepository.put("app.forgotpassword.ForgotPasswordViewModel", Boolean.TRUE);
         itemsRepository.put("app.login.LoginViewModel", Boolean.TRUE);
         itemsRepository.put("b5.AccountViewModel", Boolean.TRUE);
         itemsRepository.put("app.orders.ui.OrderStateViewModel", Boolean.TRUE);

@@ -1,8 +1,6 @@
 package app.di;
 
-import N4.l;
 
-import U4.F_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +12,6 @@ import app.api.ClassifiedAdsApi;
 import app.api.PasswordApi;
 import app.api.ProductApi;
 import app.api.RegisterApi;
-import app.api.ResetPasswordApi;
 import app.api.ReviewApi;
 import app.api.ShopApi;
 import app.api.UserAdsApi;
@@ -127,7 +124,7 @@ public final class SwitchProvider implements Provider {
                         Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
                         Object service2 = retrofit2.create(UserAdsApi.class);
                         Intrinsics.checkNotNullExpressionValue(service2, "create(...)");
-                        return new l(new ApiDispatcher((UserAdsApi) service2, 1));
+                        return new com.syvomex.app.ui.allItems.ItemsViewModel(new ApiDispatcher((UserAdsApi) service2, 1));
                     case 2:
                         Retrofit retrofit3 = (Retrofit) apiServiceModule.singletonComponent.retrofitProvider.get();
                         Intrinsics.checkNotNullParameter(retrofit3, "retrofit");
@@ -143,9 +140,9 @@ public final class SwitchProvider implements Provider {
                         // provideAuthService.
                         return new BriroLioViewModel(new ApiDispatcher((CartApi) service4, 3), ApiServiceModule.provideAuthService(apiServiceModule));
                     case 4:
-                        return new T4.h_2(new ApiRequests(apiServiceModule.provideApiService()));
+                        return new changepassword.ChangePasswordViewModel(new ApiRequests(apiServiceModule.provideApiService()));
                     case 5:
-                        return new F_2(ApiServiceModule.provideAuthService(apiServiceModule), new ApiRequests(apiServiceModule.provideApiService()));
+                        return new app.checkout.CheckoutViewModel(ApiServiceModule.provideAuthService(apiServiceModule), new ApiRequests(apiServiceModule.provideApiService()));
                     case 6:
                         Retrofit retrofit5 = (Retrofit) apiServiceModule.singletonComponent.retrofitProvider.get();
                         Intrinsics.checkNotNullParameter(retrofit5, "retrofit");
@@ -162,7 +159,7 @@ public final class SwitchProvider implements Provider {
                         Intrinsics.checkNotNullParameter(retrofit7, "retrofit");
                         Object service7 = retrofit7.create(PasswordApi.class);
                         Intrinsics.checkNotNullExpressionValue(service7, "create(...)");
-                        return new Z4.g_2(new ApiDispatcher((PasswordApi) service7, 5));
+                        return new app.forgotpassword.ForgotPasswordViewModel(new ApiDispatcher((PasswordApi) service7, 5));
                     case 8:
                         return new app.login.LoginViewModel(ApiServiceModule.provideCartService(apiServiceModule));
                     case 9:
@@ -188,11 +185,9 @@ public final class SwitchProvider implements Provider {
                     case 14:
                         Retrofit retrofit10 = (Retrofit) apiServiceModule.singletonComponent.retrofitProvider.get();
                         Intrinsics.checkNotNullParameter(retrofit10, "retrofit");
-                        // This binding always throws after creating the proxy, so requesting it
-                        // never yields a value.
-                        Intrinsics.checkNotNullExpressionValue(retrofit10.create(ResetPasswordApi.class), "create(...)");
-                        // Any injection of the switch-14 binding fails here.
-                        throw new ClassCastException();
+                        Object service10 = retrofit10.create(PasswordApi.class);
+                        Intrinsics.checkNotNullExpressionValue(service10, "create(...)");
+                        return new com.syvomex.app.ui.resetPassword.RestPasswordViewModel(new ApiDispatcher((PasswordApi) service10, 5));
                     case 15:
                         Retrofit retrofit11 = (Retrofit) apiServiceModule.singletonComponent.retrofitProvider.get();
                         Intrinsics.checkNotNullParameter(retrofit11, "retrofit");

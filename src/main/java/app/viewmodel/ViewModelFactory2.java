@@ -106,13 +106,13 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                 android.support.v4.media.session.a_2.d(16, "expectedSize");
                 E_2 builder = new E_2(16);
                 builder.f("app.ui.callbacks.SharedStateViewModel", entryPointProviders.provider0);
-                builder.f("N4.l", entryPointProviders.provider1);
+                builder.f("com.syvomex.app.ui.allItems.ItemsViewModel", entryPointProviders.provider1);
                 builder.f("app.ui.callbacks2.BillingAddressViewModel", entryPointProviders.provider2);
                 builder.f("app.brirolio.jobs.BriroLioViewModel", entryPointProviders.provider3);
-                builder.f("T4.h", entryPointProviders.provider4);
-                builder.f("U4.F", entryPointProviders.provider5);
+                builder.f("changepassword.ChangePasswordViewModel", entryPointProviders.provider4);
+                builder.f("app.checkout.CheckoutViewModel", entryPointProviders.provider5);
                 builder.f("app.api3.DetailPageViewModel", entryPointProviders.provider6);
-                builder.f("Z4.g", entryPointProviders.provider7);
+                builder.f("app.forgotpassword.ForgotPasswordViewModel", entryPointProviders.provider7);
                 builder.f("app.login.LoginViewModel", entryPointProviders.provider8);
                 builder.f("b5.AccountViewModel", entryPointProviders.provider9);
                 builder.f("app.orders.ui.OrderStateViewModel", entryPointProviders.provider10);
