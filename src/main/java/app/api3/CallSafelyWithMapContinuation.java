@@ -3,7 +3,7 @@ package app.api3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for callSafelyWithMap. It holds the resumed result and the label between
+ * Continuation for callSafelyWithMapC. It holds the resumed result and the label between
  * suspensions.
  */
 public final class CallSafelyWithMapContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class CallSafelyWithMapContinuation extends ContinuationImpl {
         // Sets the sign bit on label before re-entering with null arguments; the real arguments
         // are not passed again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.callSafelyWithMap(null, this);
+        return this.owner.callSafelyWithMapC(null, this);
     }
 }
