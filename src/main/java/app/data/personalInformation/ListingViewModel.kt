@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 class ListingViewModel constructor(val repository: ApiDispatcher, private val api: ApiDispatcher) : ViewModel() {
 
     /**
-     * Starts at 0 and is exposed only through loadingStatus, the read-only name for the same
-     * holder.
+     * Starts Idle, like the flows below, and is exposed only through loadingStatus, the read-only
+     * name for the same holder; it carries the featured listing's results.
      */
-    private val loadingLiveData = MutableLiveData<Int>(0)
-    val loadingStatus: MutableLiveData<Int> = loadingLiveData
+    private val loadingLiveData = MutableLiveData<Any>(Idle)
+    val loadingStatus: MutableLiveData<Any> = loadingLiveData
 
     // Data state
     private val products = MutableStateFlow<Any>(Idle)
@@ -49,19 +49,30 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
     private val pageState = MutableStateFlow<Any>(Idle)
     val pageStateCopy = pageState
 
+    // The holders under the names this package's jobs read them by.
+    fun getProducts() = products
+    fun getFilters() = filters
+    fun getSortOrder() = sortOrder
+    fun getSearchQuery() = searchQuery
+    fun getSelectedItem() = selectedItem
+    fun getCartCount() = cartCount
+    fun getWishlist() = wishlist
+    fun getLoadingLiveData() = loadingLiveData
+    fun getApi() = api
+
     fun selectItem(item: CartItem2) {
-        viewModelScope.launch {  submitRecordJob(this@ListingViewModel, item) }
+        viewModelScope.launch {  submitRecord(this@ListingViewModel, item) }
     }
 
     fun selectPage(page: Int) {
         viewModelScope.launch {
-             loadItemByIndexJob(this@ListingViewModel, page)
+             loadItemByIndex(this@ListingViewModel, page)
         }
     }
 
     fun refresh() {
         viewModelScope.launch {
-             loadListJob(this@ListingViewModel)
+             loadList(this@ListingViewModel)
         }
     }
 
@@ -69,18 +80,18 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
      * Sets pageState three times in order: optional LoadingState, then the service result, then
      * Loading. Collectors therefore end on Loading, not on the result.
      */
-    suspend fun loadProducts(params: ArrayMap<String, Any>, showLoading: Boolean) {
+    suspend fun loadProducts(params: ArrayMap<String, Any?>, showLoading: Boolean) {
         if (showLoading) pageState.value = LoadingState
-        pageState.value = api.invokeMapServiceT(params)
+        pageState.value = api.searchSuggestion(params)
         pageState.value = Loading
     }
 
     /**
-     * Same sequence as loadProducts, but the result comes from invokeMapServiceS2.
+     * Same sequence as loadProducts, but the result comes from secondhandSearchSuggestion.
      */
-    suspend fun loadProductsPage(params: ArrayMap<String, Any>, showLoading: Boolean) {
+    suspend fun loadProductsPage(params: ArrayMap<String, Any?>, showLoading: Boolean) {
         if (showLoading) pageState.value = LoadingState
-        pageState.value = api.invokeMapServiceS2(params)
+        pageState.value = api.secondhandSearchSuggestion(params)
         pageState.value = Loading
     }
 }
