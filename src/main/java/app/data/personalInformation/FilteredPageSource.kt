@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ShopApi
 import app.format.PriceFormatter
-import e7.q_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -39,15 +39,15 @@ class FilteredPageSource(
             val nextKey = if (PriceFormatter.toInt(pageNumder) < response.pagination.count) pageNumder.toInt().plus(1) else null
 
             LoadResult.Page(
-                data = response.products,
+                data = response.products as List<Any>,
                 prevKey = prevKey,
                 nextKey = nextKey
             )
         } catch (e: IOException) {
-            // IOException and q_2 become LoadResult.Error so paging reports the failure instead of
+            // IOException and HttpException become LoadResult.Error so paging reports the failure instead of
             // throwing.
             LoadResult.Error(e)
-        } catch (e: q_2) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         }
     }

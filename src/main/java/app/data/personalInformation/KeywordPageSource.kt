@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ShopApi
 import app.format.PriceFormatter
-import e7.q_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -38,13 +38,13 @@ class KeywordPageSource(
             val nextKey = if (PriceFormatter.toInt(pageNumder) < response.pagination.count) pageNumder.toInt().plus(1) else null
 
             LoadResult.Page(
-                data = response.products,
+                data = response.products as List<Any>,
                 prevKey = prevKey,
                 nextKey = nextKey
             )
         } catch (e: IOException) {
             LoadResult.Error(e)
-        } catch (e: q_2) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         }
     }

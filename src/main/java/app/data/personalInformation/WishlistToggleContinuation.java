@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WishlistToggleContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
-    public F6.W_2 flow;
+    public kotlinx.coroutines.flow.MutableStateFlow flow;
     public ListingViewModel cachedWishlistRepository;
     public final ListingViewModel wishlistRepository;
 
