@@ -83,6 +83,30 @@ public final class AccountViewModel extends ViewModel {
     }
 
     /**
+     * The home tab's load: its content and its flash sale, each in its own coroutine in the
+     * ViewModel scope.
+     */
+    public final void load() {
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadStatusStateCoroutine(this, null)
+        );
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadBannerStateCoroutine(this, null)
+        );
+    }
+
+    /**
+     * Pull-to-refresh on the home tab: the content and flash sale are asked for again.
+     */
+    public final void reset() {
+        load();
+    }
+
+    /**
      * Every call builds a new pager. It is cached in the ViewModel scope, so collectors of the
      * returned flow share loaded pages until the ViewModel is cleared.
      */

@@ -18,6 +18,12 @@ class LoadStatusStateCoroutine(private val viewModel: AccountViewModel, continua
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadData()
 }
 
+class LoadBannerStateCoroutine(private val viewModel: AccountViewModel, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    // The home tab's flash sale.
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadDetails()
+}
+
 class FetchResultCoroutine(private val viewModel: AccountViewModel, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchResult()

@@ -8,8 +8,8 @@ import android.view.View
 import app.dto.ApiResult
 import app.dto.Error
 import app.dto.HomeResponse
-import app.dto.Idle
-import app.dto.Loading
+import app.dto.Idle2 as Idle
+import app.dto.Loading2 as Loading
 import app.dto.LoadingState
 import app.dto.OfferListing
 import app.dto.Success
