@@ -31,7 +31,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                     cartItem2.setProductId(String.valueOf(randomProduct.getId()));
                     cartItem2.setQuantity(1);
                     // Records a detail open with quantity 1; no screen change happens here.
-                    productListAdapter.tracker.trackEvent("opened_product_detail", cartItem2);
+                    productListAdapter.tracker.invoke("opened_product_detail", cartItem2);
                 }
                 return;
             }
@@ -47,13 +47,13 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                     // event.
                     if (randomProduct.getIsWishlisted()) {
                         randomProduct.setIsWishlisted(false);
-                        productListAdapter2.tracker.trackEvent("delete_from_wishlist", cartItem22);
+                        productListAdapter2.tracker.invoke("delete_from_wishlist", cartItem22);
                         // Asks the adapter to redraw only this row so the new state shows.
                         productListAdapter2.notifyItemChanged(productViewHolder2.getAbsoluteAdapterPosition());
                         return;
                     }
                     randomProduct.setIsWishlisted(true);
-                    productListAdapter2.tracker.trackEvent("add_to_wishlist", cartItem22);
+                    productListAdapter2.tracker.invoke("add_to_wishlist", cartItem22);
                     productListAdapter2.notifyItemChanged(productViewHolder2.getAbsoluteAdapterPosition());
                 }
                 return;

@@ -1,8 +1,6 @@
 package app.adapter;
 
-import app.analytics.DataPayload;
 import app.dto.RandomProduct;
-import app.home.coroutines.ImageLoader;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +15,18 @@ import com.syvomex.app.databinding.ListGridProductItemBinding;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 public final class ProductListAdapter extends RecyclerView.Adapter {
     public Context context;
-    public final DataPayload tracker;
-    public final ImageLoader imageLoader;
+    public final Function2 tracker;
+    public final Function0 imageLoader;
     public final String tag = "LoadMoreListAdapter";
     public final ArrayList products;
 
-    public ProductListAdapter(DataPayload afAnalyticsCart, ImageLoader imageLoader) {
+    public ProductListAdapter(Function2 afAnalyticsCart, Function0 imageLoader) {
         this.tracker = afAnalyticsCart;
         this.imageLoader = imageLoader;
         this.products = new ArrayList();
@@ -73,20 +74,20 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         Context context2 = productListAdapter.context;
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2).load(randomProduct.getImage()).override(300, 300))
                 .into(listGridProductItemBinding.image);
-        // Note the name goes into the price view and the discounted price into the title view.
-        listGridProductItemBinding.price.setText(randomProduct.getName());
+        // Note the name goes into the caption view and the discounted price into the title view.
+        listGridProductItemBinding.caption.setText(randomProduct.getName());
         listGridProductItemBinding.title.setText(randomProduct.getDiscountedPrice() + " NRs");
         TextView subtitle = listGridProductItemBinding.subtitle;
-        subtitle.setText(A6.f_2.w0(randomProduct.getOriginalPrice()).toString() + " NRs");
+        subtitle.setText(kotlin.text.StringsKt.trim((CharSequence) randomProduct.getOriginalPrice()).toString() + " NRs");
         // Strike-through for the original price
         subtitle.setPaintFlags(subtitle.getPaintFlags() | 16);
         // The original price is shown only when the check on the discounted price passes.
-        subtitle.setVisibility(X6.d_2.d(randomProduct.getDiscountedPrice()) ? 0 : 8);
+        subtitle.setVisibility((randomProduct.getDiscountedPrice().length() != 0 && !randomProduct.getDiscountedPrice().equals("0")) ? 0 : 8);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ListGridProductItemBinding inflated = ListGridProductItemBinding.inflateInGroup(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ListGridProductItemBinding inflated = ListGridProductItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ProductViewHolder(this, inflated);
     }
 }

@@ -5,27 +5,24 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import J0.V_2
-import J0.j0_2
-import J0.s0_2
 
 /**
  * Splits spacing between neighbouring columns so every column ends up the same width.
  */
-class GridSpacingItemDecoration(val spacing: Int, val includeEdge: Boolean, val edgeSpacing: Int) : V_2() {
-    override fun a(outRect: Rect, view: View, parent: RecyclerView, state: j0_2) { super.a(outRect, view, parent, state)
+class GridSpacingItemDecoration(val spacing: Int, val includeEdge: Boolean, val edgeSpacing: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) { super.getItemOffsets(outRect, view, parent, state)
         // Falls back to -1 when the view has no holder, making the column computation negative.
-        val position = RecyclerView.M(view)?.b() ?: -1
+        val position = parent.getChildViewHolder(view)?.absoluteAdapterPosition ?: -1
         when(parent.layoutManager) {
             is GridLayoutManager -> {
-                val spanCount = (parent.layoutManager as GridLayoutManager).F
+                val spanCount = (parent.layoutManager as GridLayoutManager).spanCount
                 val column = position % spanCount
                 applySpacing(outRect, position, column, spanCount)
             }
             is StaggeredGridLayoutManager -> {
-                val spanCount = (parent.layoutManager as StaggeredGridLayoutManager).p
-                val params = view.layoutParams as s0_2
-                val column = params?.e?.e ?: -1
+                val spanCount = (parent.layoutManager as StaggeredGridLayoutManager).spanCount
+                val params = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
+                val column = params?.spanIndex ?: -1
                 // Clears the left inset for the first staggered item before applySpacing runs, so
                 // it is overwritten anyway.
                 if (position == 0) { outRect.left = 0 }
