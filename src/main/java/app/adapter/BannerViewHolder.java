@@ -12,9 +12,9 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final ListBannerItemBinding binding;
 
     public BannerViewHolder(HomeSectionAdapter homeSectionAdapter, ListBannerItemBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.binding = binding;
         // Code 25 selects the banner action inside the dispatcher.
-        binding.rootLayout.setOnClickListener(new ClickDispatcher(25, homeSectionAdapter, this));
+        binding.rootView.setOnClickListener(new ClickDispatcher(25, homeSectionAdapter, this));
     }
 }

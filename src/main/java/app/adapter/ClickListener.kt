@@ -59,32 +59,32 @@ class ClickListener(
         when (kind) {
             0 -> {
                 val adapter = owner as BillingAddressAdapter
-                val holder = payload as BillingAddressAdapter.FeaturedViewHolder
+                val holder = payload as FeaturedViewHolder
                 val context = view.context
                 val intent = Intent(context, DetailPageActivity::class.java)
                 val bundle = Bundle()
                 // The position is read when the click happens, not when the row was bound, so it
                 // follows later inserts or moves. A holder that is no longer bound reports
                 // NO_POSITION (-1), and get() then throws.
-                val item = adapter.products.get(holder.bindingAdapterPosition)
+                val item = adapter.items.get(holder.bindingAdapterPosition) as app.dto.Product2
                 bundle.putString("product_id", item.id.toString())
                 intent.putExtras(bundle)
                 context.startActivity(intent)
             }
             1 -> {
                 val adapter = owner as BillingAddressAdapter
-                val holder = payload as BillingAddressAdapter.SecondaryFeaturedViewHolder
+                val holder = payload as SecondaryFeaturedViewHolder
                 val context = view.context
                 val intent = Intent(context, DetailPageActivity::class.java)
                 val bundle = Bundle()
-                val item = adapter.products.get(holder.bindingAdapterPosition)
+                val item = adapter.items.get(holder.bindingAdapterPosition) as app.dto.Product2
                 bundle.putString("product_id", item.id.toString())
                 intent.putExtras(bundle)
                 context.startActivity(intent)
             }
             2 -> {
                 val adapter = owner as HomeSectionAdapter
-                val holder = payload as HomeSectionAdapter.ShowNowViewHolder
+                val holder = payload as SellerPickViewHolder
                 Log.d(adapter.tag, "from: onBtnShowNowClicked() data: " + adapter.items.get(holder.bindingAdapterPosition))
                 val context = view.context
                 // The bundle is built by BundleActionHandler with action 13 from this adapter and
@@ -93,7 +93,7 @@ class ClickListener(
             }
             3 -> {
                 val adapter = owner as BillingAddressAdapter
-                val holder = payload as BillingAddressAdapter.CategoryViewHolder
+                val holder = payload as CategoryViewHolder
                 Log.d("TAG", "from: top category adapter")
                 val context = view.context
                 // Same route as kind 2, but with BundleActionHandler action 14.

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.ui.adapter.DealsAdapter;
+import app.ui.adapter.HomeSectionAdapter;
 
 import com.syvomex.app.databinding.ListDealsItemBinding;
 
@@ -13,7 +13,7 @@ import app.listeners.ClickDispatcher;
 public final class DealViewHolder extends RecyclerView.ViewHolder {
     public final ListDealsItemBinding binding;
 
-    public DealViewHolder(DealsAdapter adapter, ListDealsItemBinding binding) {
+    public DealViewHolder(HomeSectionAdapter adapter, ListDealsItemBinding binding) {
         super(binding.card);
         this.binding = binding;
         // Code 26 selects the deal action inside the dispatcher.

@@ -9,10 +9,10 @@ public final class FeaturedViewHolder extends RecyclerView.ViewHolder {
     public final ListSectionProductItemBinding binding;
 
     public FeaturedViewHolder(BillingAddressAdapter billingAddressAdapter, ListSectionProductItemBinding listSectionProductItemBinding) {
-        super(listSectionProductItemBinding.cardView);
+        super(listSectionProductItemBinding.rootView);
         this.listener = billingAddressAdapter;
         this.binding = listSectionProductItemBinding;
         // Type 0 marks this as the primary featured card to the shared ClickListener.
-        listSectionProductItemBinding.cardView.setOnClickListener(new ClickListener(0, billingAddressAdapter, this));
+        listSectionProductItemBinding.rootView.setOnClickListener(new ClickListener(0, billingAddressAdapter, this));
     }
 }

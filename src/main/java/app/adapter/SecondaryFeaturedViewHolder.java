@@ -9,10 +9,10 @@ public final class SecondaryFeaturedViewHolder extends RecyclerView.ViewHolder {
     public final ListSectionProductItemBinding binding;
 
     public SecondaryFeaturedViewHolder(BillingAddressAdapter billingAddressAdapter, ListSectionProductItemBinding listSectionProductItemBinding) {
-        super(listSectionProductItemBinding.cardView);
+        super(listSectionProductItemBinding.rootView);
         this.listener = billingAddressAdapter;
         this.binding = listSectionProductItemBinding;
         // Type 1 tells the shared ClickListener this is the secondary featured card.
-        listSectionProductItemBinding.cardView.setOnClickListener(new ClickListener(1, billingAddressAdapter, this));
+        listSectionProductItemBinding.rootView.setOnClickListener(new ClickListener(1, billingAddressAdapter, this));
     }
 }

@@ -10,10 +10,10 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final ListSectionProductItemBinding binding;
 
     public SectionViewHolder(ProductListAdapter2 productListAdapter2, ListSectionProductItemBinding listSectionProductItemBinding) {
-        super(listSectionProductItemBinding.cardView);
+        super(listSectionProductItemBinding.rootView);
         this.listener = productListAdapter2;
         this.binding = listSectionProductItemBinding;
         // Code 29 selects this section's product action in the dispatcher.
-        listSectionProductItemBinding.cardView.setOnClickListener(new ClickDispatcher(29, productListAdapter2, this));
+        listSectionProductItemBinding.rootView.setOnClickListener(new ClickDispatcher(29, productListAdapter2, this));
     }
 }

@@ -61,7 +61,6 @@ import app.holder.ListWrapper;
 
 import app.adapter.BannerListener;
 import app.adapter.BillingAddressAdapter;
-import app.adapter.CollectionAdapter;
 import app.adapter.HomeSectionAdapter;
 
 import app.api3.DetailPageViewModel;
@@ -427,7 +426,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 13:
                     BaseBundle collectionBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(collectionBundle, "$this$openActivity");
-                    CollectionAdapter collectionAdapter = (CollectionAdapter) target;
+                    HomeSectionAdapter collectionAdapter = (HomeSectionAdapter) target;
                     List collectionItems = collectionAdapter.items;
                     PositionProvider collectionHolder = (PositionProvider) extra;
                     collectionBundle.putString("dynamic_keyword", ((Product2) collectionItems.get(collectionHolder.getPosition())).getSlug());
@@ -438,11 +437,11 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     BaseBundle brandBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(brandBundle, "$this$openActivity");
                     BillingAddressAdapter billingAddressAdapter = (BillingAddressAdapter) target;
-                    List brands = billingAddressAdapter.brands;
+                    List brands = billingAddressAdapter.items;
                     PositionProvider brandHolder = (PositionProvider) extra;
                     brandBundle.putString("brand_slug", ((Brand) brands.get(brandHolder.getPosition())).getSlug());
                     brandBundle.putString("brand", "brand");
-                    brandBundle.putString("title", ((Brand) billingAddressAdapter.brands.get(brandHolder.getPosition())).getName());
+                    brandBundle.putString("title", ((Brand) billingAddressAdapter.items.get(brandHolder.getPosition())).getName());
                     return unit;
                 case 15:
                     Bundle deepLinkBundle = (Bundle) argument;

@@ -6,35 +6,32 @@ import viewbinding.ViewBindingDelegate;
 
 import flashsale.FlashSaleAdapter;
 
-import viewmodel.DataPayload;
-import viewmodel.ViewModelHolder;
+import app.callback.ItemActionHandler;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
-
-import helper.HomeHelper;
 
 import app.ui.callbacks.OptimizedBaseFragment;
 import app.ui.callbacks.SwitchProviderLambda;
 import app.ui.callbacks.ViewModelOwnerSupplier;
 
-import helpers.DetailRowBinder;
+import kotlin.LazyKt;
 
 import brands.BrandAdapter;
 
 import app.adapter.BillingAddressAdapter;
-import homeadapters.HomeSectionAdapter;
+import app.adapter.HomeSectionAdapter;
 import app.adapter.ProductListAdapter;
 import app.adapter.ProductListAdapter2;
 
-import unnamed.HomeProductAdapter;
+import unnamed.CategoryAdapter;
 
 import app.home.coroutines.HomeBannerAutoScroll;
-import home.HomeFragmentCallback;
-import home.HomeFragmentListener;
+import app.home.coroutines.HomeRefreshAction;
+import app.home.coroutines.HomeListeners;
 import app.home.coroutines.HomeLoadCoroutine;
-import home.LoadMoreCoroutine;
+import app.home.coroutines.LoadMoreAdapterJob;
 import app.home.coroutines.ObserveHomeStateJob;
 
 import app.ui.clicks.TabConfigurator;
@@ -42,9 +39,9 @@ import app.ui.clicks.TabConfigurator;
 import app.util.GridSpacingDecoration;
 import app.util.GridSpacingItemDecoration;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import items.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,17 +93,17 @@ public final class HomeFragment extends OptimizedBaseFragment {
      * 12; a counter that skips past 12 never triggers the end state.
      */
     public final int pageLimit;
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate binding;
     public final HomeSectionAdapter bannerAdapter;
     public final BillingAddressAdapter categoryAdapter;
     public final BrandAdapter brandAdapter;
     public final HomeSectionAdapter productAdapter;
-    public HomeProductAdapter topSellerAdapter;
+    public CategoryAdapter topSellerAdapter;
     public final ProductListAdapter2 recommendedAdapter;
     public final BillingAddressAdapter newArrivalAdapter;
     public final BillingAddressAdapter featuredAdapter;
-    public final HomeProductAdapter historyAdapter;
+    public final CategoryAdapter historyAdapter;
     public final ArrayMap cache;
     /**
      * Created in the constructor on the creating thread's looper; onDestroyView clears its what=0
@@ -116,13 +113,13 @@ public final class HomeFragment extends OptimizedBaseFragment {
 
     public HomeFragment() {
         super(2131558511, 4);
-        enabled = false;
+        injected = false;
         // -1 marks the state before the first page is fetched.
         currentPage = -1;
         pageLimit = 12;
-        Lazy owner = DetailRowBinder.createLazy(LazyThreadSafetyMode.NONE,
-                new PagedSourceFunction(new HomeFragmentCallback(this, 1), 16));
-        this.viewModel = new ViewModelHolder(
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new PagedSourceFunction(new HomeRefreshAction(this, 1), 16));
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelOwnerSupplier(owner, 8),
                 new SwitchProviderLambda(8, this, owner),
@@ -132,19 +129,17 @@ public final class HomeFragment extends OptimizedBaseFragment {
         bannerAdapter = new HomeSectionAdapter(0);
         categoryAdapter = new BillingAddressAdapter(2);
         BrandAdapter brands = new BrandAdapter(2);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // Adapters start with the shared empty list so binding before data arrives shows nothing
         // instead of failing.
         brands.items = empty;
         brandAdapter = brands;
         productAdapter = new HomeSectionAdapter(1);
-        new HomeHelper();
-        topSellerAdapter = new HomeProductAdapter(empty);
+        topSellerAdapter = new CategoryAdapter(empty);
         recommendedAdapter = new ProductListAdapter2();
         newArrivalAdapter = new BillingAddressAdapter(1);
         featuredAdapter = new BillingAddressAdapter(0);
-        HomeProductAdapter history = new HomeProductAdapter();
-        history.items = empty;
+        CategoryAdapter history = new CategoryAdapter(empty);
         historyAdapter = history;
         cache = new ArrayMap<>();
         handler = new Handler();
@@ -154,10 +149,10 @@ public final class HomeFragment extends OptimizedBaseFragment {
      * Each value is written as its decimal text, e.g. 5 becomes "5"; requires a live view binding.
      */
     public final void setStatistics(int s1, int s2, int s3, int s4) {
-        getBinding9().flashSaleSection.stat1.setText(String.valueOf(s1));
-        getBinding9().flashSaleSection.stat2.setText(String.valueOf(s2));
-        getBinding9().flashSaleSection.stat3.setText(String.valueOf(s3));
-        getBinding9().flashSaleSection.stat4.setText(String.valueOf(s4));
+        getBinding9().flashSaleSection.firstLabel.setText(String.valueOf(s1));
+        getBinding9().flashSaleSection.secondLabel.setText(String.valueOf(s2));
+        getBinding9().flashSaleSection.thirdLabel.setText(String.valueOf(s3));
+        getBinding9().flashSaleSection.fourthLabel.setText(String.valueOf(s4));
     }
 
     @Override
@@ -179,17 +174,17 @@ public final class HomeFragment extends OptimizedBaseFragment {
         // Fixed page size of 20 stored in the cache map for later requests.
         cache.put("size", 20);
         FlashSaleAdapter flashSale = new FlashSaleAdapter();
-        flashSale.items = EmptyItems.INSTANCE;
+        flashSale.items = EmptyList.INSTANCE;
         flashSaleAdapter = flashSale;
         getBinding9();
         FragmentHomeBinding binding = getBinding9();
         binding.pager.setAdapter(bannerAdapter);
         // Tabs are linked to the banner pager only after the pager has its adapter.
-        new TabMediator(binding.tabLayout, binding.pager, new TabConfigurator(binding, 20)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(binding, 20)).attach();
 
         // Auto-scroll runs in the fragment lifecycle scope and ends when the fragment is
         // destroyed.
-        LifecycleOwnerKt.getLifecycleScope(this).b(new HomeBannerAutoScroll(binding, this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new HomeBannerAutoScroll(binding, this, null));
 
         binding.categoryList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         binding.categoryList.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
@@ -220,9 +215,9 @@ public final class HomeFragment extends OptimizedBaseFragment {
         binding.secondHandSection.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         binding.secondHandSection.recyclerView.addItemDecoration(new GridSpacingItemDecoration(20, true, 0));
         binding.secondHandSection.recyclerView.setAdapter(historyAdapter);
-        loadMoreAdapter = new ProductListAdapter(new DataPayload(this, 5), new HomeFragmentCallback(this, 0));
-        // Enables the load-more footer in the paged product grid.
-        loadMoreAdapter.setLoadMoreEnabled(true);
+        loadMoreAdapter = new ProductListAdapter(new ItemActionHandler(this, 5), new HomeRefreshAction(this, 0));
+        // Product ids are the item ids of the paged product grid.
+        loadMoreAdapter.setHasStableIds(true);
         FragmentHomeBinding binding2 = getBinding9();
         binding2.productList.setLayoutManager(new NpaGridLayoutManager(requireActivity(), 2));
         binding2.productList.addItemDecoration(new GridSpacingItemDecoration(30, true, 10));
@@ -230,9 +225,9 @@ public final class HomeFragment extends OptimizedBaseFragment {
         // The grid sits inside a scroll view, so its own nested scrolling is turned off and paging
         // is driven by the scroll listener below.
         binding2.productList.setNestedScrollingEnabled(false);
-        getBinding9().scrollView.setOnScrollChangeListener(new HomeFragmentListener(this));
+        getBinding9().scrollView.setOnScrollChangeListener(new HomeListeners(this));
         getViewModel().load();
-        getBinding9().refreshLayout.setOnRefreshListener(new HomeFragmentListener(this));
+        getBinding9().swipeRefreshLayout.setOnRefreshListener(new HomeListeners(this));
         // Cancelling before relaunching keeps only one banner and one state-observing job per
         // view.
         if (bannerJob != null)
@@ -256,7 +251,7 @@ public final class HomeFragment extends OptimizedBaseFragment {
     //appending on recyclerview
     public final void setUpLoadMoreAdapter2() {
         String tag = "setUpLoadMoreAdapter() " + currentPage;
-        Log.d(logTag, tag);
+        Log.d(this.tag, tag);
         // At the page limit the end-of-list title is shown and no further load starts.
         if(currentPage == pageLimit){
             getBinding9().titleText.setVisibility(View.VISIBLE);
@@ -267,6 +262,6 @@ public final class HomeFragment extends OptimizedBaseFragment {
         Job previousLoadMoreJob = loadMoreJob;
         if (previousLoadMoreJob != null)
             previousLoadMoreJob.cancel(null);
-        loadMoreJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreCoroutine(this, null));
+        loadMoreJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreAdapterJob(this, null));
     }
 }
