@@ -82,7 +82,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         // Strike-through for the original price
         subtitle.setPaintFlags(subtitle.getPaintFlags() | 16);
         // The original price is shown only when the check on the discounted price passes.
-        subtitle.setVisibility((randomProduct.getDiscountedPrice().length() != 0 && !randomProduct.getDiscountedPrice().equals("0")) ? 0 : 8);
+        subtitle.setVisibility(app.util.PriceFormatter.hasValue(randomProduct.getDiscountedPrice()) ? 0 : 8);
     }
 
     @Override

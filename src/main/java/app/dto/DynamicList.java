@@ -58,11 +58,11 @@ public final class DynamicList {
         return this.product;
     }
 
-    public final List getBrand() {
+    public final List<Brand> getBrand() {
         return this.brand;
     }
 
-    public final List getProductList() {
+    public final List<Product2> getProductList() {
         return this.productList;
     }
 

@@ -38,7 +38,7 @@ public final class HomeContent {
         return advertisement;
     }
 
-    public final List getBanners() {
+    public final List<Banner> getBanners() {
         return banners;
     }
 
@@ -50,11 +50,11 @@ public final class HomeContent {
         return dealsBanner;
     }
 
-    public final List getDynamicList() {
+    public final List<DynamicList> getDynamicList() {
         return dynamicList;
     }
 
-    public final List getTopCategories() {
+    public final List<Category> getTopCategories() {
         return categories;
     }
 

@@ -26,7 +26,7 @@ public final class OfferListing {
     @SerializedName("data")
     private List<Product> data;
 
-    public final List getData() {
+    public final List<Product> getData() {
         return this.data;
     }
 

@@ -48,19 +48,18 @@ import app.dto.CartItem
 import app.dto.CartItem2
 import app.dto.CartShop
 import app.dto.FeatureProduct
-import app.dto.FlashSaleResponse
+import app.dto.OfferListing
 import app.dto.MetaCategoryItem
 import app.dto.Product2
 import app.dto.RelatedProduct
 import app.dto.ShopCartGroup
 import app.dto.SubCategory
 import app.extras.ExtrasAction
-import app.home.BannerAdapter
+import app.adapter.HomeSectionAdapter as BannerAdapter
 import app.adapter.BannerViewHolder
 import app.adapter.FlashSaleViewHolder
 import app.adapter.PlaceholderViewHolder
 import app.adapter.ProductListAdapter2
-import app.home.ProductViewHolder
 import app.adapter.SectionViewHolder
 import app.host.HostActivity
 import app.intents.ActivityNav
@@ -86,7 +85,7 @@ import kotlinx.coroutines.launch
  * One click listener shared by many views; caseId picks the branch, and target and payload must be
  * the exact types that branch casts to, or onClick throws ClassCastException. Any caseId without
  * its own branch falls to the else branch, which expects a ProductListAdapter2 and a
- * ProductViewHolder.
+ * SectionViewHolder.
  */
 class ClickDispatcher(
     @JvmField val caseId: Int,
@@ -596,7 +595,7 @@ class ClickDispatcher(
 
             24 -> {
                 val fragment = target as HomeFragment
-                val data = payload as FlashSaleResponse
+                val data = payload as OfferListing
 
                 Log.d(fragment.logTag, "from: home fragment flash sale view all btn")
                 NavigationHelper.launchActivity(
@@ -738,7 +737,7 @@ class ClickDispatcher(
             }
             else -> {
                 val adapter = target as ProductListAdapter2
-                val holder = payload as ProductViewHolder
+                val holder = payload as SectionViewHolder
                 val destinationActivity =
                     DetailPageActivity::class.java
                 val intent = Intent(

@@ -1,5 +1,8 @@
 package app.util;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import kotlin.ResultKt;
 
 /**
@@ -14,5 +17,19 @@ public final class ResultUtils {
      */
     public static void ensureValid(Object value) {
         ResultKt.throwOnFailure(value);
+    }
+
+    /**
+     * Shows an information message as a short toast.
+     */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows an error message as a long toast.
+     */
+    public static void showError(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -2,14 +2,16 @@ package app.home.coroutines
 
 import com.syvomex.app.databinding.FragmentHomeBinding
 import com.syvomex.app.ui.main.homeFragment.HomeFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun CoroutineScope.autoScrollBanner(
-    binding: FragmentHomeBinding,
-    fragment: HomeFragment
-) {
-    val binding = binding
+class HomeBannerAutoScroll(
+    val binding: FragmentHomeBinding,
+    val fragment: HomeFragment,
+    completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Waits 3 s before the first move, then 3 s between moves.
     delay(3000)
     // Never exits by itself; stops only when the scope is cancelled during delay.
@@ -32,4 +34,5 @@ suspend fun CoroutineScope.autoScrollBanner(
         )
         delay(3000)
     }
+}
 }

@@ -1,16 +1,14 @@
 package app.home.coroutines;
 
 import androidx.core.widget.NestedScrollView;
-
-import app.refresh.RefreshListener;
-import app.scroll.ScrollChangeListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 
 /**
  * Refresh and scroll listeners of the home screen.
  */
-public class HomeListeners implements RefreshListener, ScrollChangeListener {
+public class HomeListeners implements SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
 
     public final HomeFragment homeFragment;
 
@@ -32,7 +30,7 @@ public class HomeListeners implements RefreshListener, ScrollChangeListener {
         homeFragment.setUpLoadMoreAdapter2();
 
         // disable pull to refresh animation
-        homeFragment.getBinding().swipeRefresh.setRefreshing(false);
+        homeFragment.getBinding9().swipeRefreshLayout.setRefreshing(false);
 
     }
 
@@ -40,7 +38,7 @@ public class HomeListeners implements RefreshListener, ScrollChangeListener {
      * Loads more items when scrolled down to the bottom.
      */
     @Override
-    public void onScrollChange(NestedScrollView v, int newY, int oldY) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int newY, int oldScrollX, int oldY) {
 
         // getChildAt returns null when there are no children, which skips the check.
         if (v.getChildAt(v.getChildCount() - 1) != null) {

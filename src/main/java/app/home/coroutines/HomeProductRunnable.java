@@ -46,14 +46,14 @@ public class HomeProductRunnable implements Runnable {
                         // All units were zero, so the flash sale view is hidden (8 is View.GONE),
                         // while the fields already read 23:59:59.
                         this.days.element = 0;
-                        View flashSaleView = this.fragment.getBinding().flashSaleLayout.clFlashSale;
-                        Intrinsics.checkNotNullExpressionValue(flashSaleView, "clFlashSale");
+                        View flashSaleView = this.fragment.getBinding9().flashSaleSection.container;
+                        Intrinsics.checkNotNullExpressionValue(flashSaleView, "container");
                         flashSaleView.setVisibility(8);
                     }
                 }
             }
         }
-        this.fragment.statistics(this.days.element, this.hours.element, this.minutes.element, this.seconds.element);
+        this.fragment.setStatistics(this.days.element, this.hours.element, this.minutes.element, this.seconds.element);
         // Reposts itself every second; nothing here stops the loop, so the callback has to be
         // removed from fragment.handler.
         this.fragment.handler.postDelayed(this, 1000L);

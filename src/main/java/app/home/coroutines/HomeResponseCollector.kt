@@ -13,11 +13,10 @@ import app.dto.Loading
 import app.dto.LoadingState
 import app.dto.OfferListing
 import app.dto.Success
-import app.format.formatPrice
 import app.listeners.ClickDispatcher
-import app.navigation.openActivity
 import app.picker.DialogButtonListener
 import app.ui.clicks.DispatchingClickListener
+import app.util.PriceFormatter
 import app.util.ResultUtils
 import com.syvomex.app.databinding.DialogInfoWithImageBinding
 import com.syvomex.app.ui.login.LoginActivity
@@ -28,6 +27,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import navigation.NavigationHelper
 import unnamed.CategoryAdapter
 import unnamed.CategoryItem
 
@@ -49,7 +49,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
   0 -> {
             val response = value as ApiResult
             val home = fragment
-            val tag = home.logTag
+            val tag = home.tag
             Log.d(tag, "handleApiResponse() " + response)
             // Both the Loading and Idle branches below can run while the loader is shown, because
             // showLoading is driven only by whether the result is a LoadingState.
@@ -63,7 +63,6 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 // Otherwise the binding's views are created but never shown.
                 val b = com.google.android.material.dialog.MaterialAlertDialogBuilder(ctx)
                 b.setView(d.root)
-                b.g()
                 b.setCancelable(false)
                 val okListener = DialogButtonListener(2)
                 b.setPositiveButton("Ok", okListener)
@@ -83,7 +82,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 // Idle is treated as "not logged in": a message is shown and LoginActivity is
                 // opened.
                 ResultUtils.showMessage(ctx, msg)
-                home.openActivity(LoginActivity::class.java)
+                NavigationHelper.openActivity(home.requireActivity(), LoginActivity::class.java)
             } else if (response is Error) {
                 val errMsg = (response as Error).message
                 val ctx = home.requireContext()
@@ -95,8 +94,8 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 if (!home.isRefreshing) {
                     // The section is shown for any non-null list, even an empty one. Only a
                     // non-empty list fills the adapter and starts the countdown.
-                    home.binding.flashSaleSection.clFlashSale.setVisibility(if (offerListing.data != null) View.VISIBLE else View.GONE)
-                    home.binding.flashSaleSection.titleText.setText("FLASH SALE")
+                    home.binding9.flashSaleSection.container.setVisibility(if (offerListing.data != null) View.VISIBLE else View.GONE)
+                    home.binding9.flashSaleSection.fifthLabel.setText("FLASH SALE")
                     val list = offerListing.data
                     if (list != null && !list.isEmpty()) {
                         val adapter = home.flashSaleAdapter
@@ -106,7 +105,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                             // endDate and startDate must be non-null here, or the `!!` throws
                             // NullPointerException. startDate is only checked, never used.
                             val endDateString = offerListing.endDate!!
-                            offerListing.startDate!!
+                            offerListing.startedDate!!
                             var days = 0
                             var hours = 0
                             var minutes = 0
@@ -138,7 +137,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                             val sm = stats[2]
                             val ss = stats[3]
                             home.setStatistics(sd, sh, sm, ss)
-                            // The counters are mutable IntRef boxes so that CountdownRunnable can
+                            // The counters are mutable IntRef boxes so that HomeProductRunnable can
                             // decrement the values shared with this setup.
                             val dd = Ref.IntRef()
                             dd.element = sd
@@ -152,10 +151,10 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                             // The handler is stored on the fragment so the running countdown can
                             // be reached from there later.
                             home.handler = handler
-                            val runnable = CountdownRunnable(ss2, mm, hh, dd, home)
+                            val runnable = HomeProductRunnable(ss2, mm, hh, dd, home)
                             handler.post(runnable)
                         }
-                        home.binding.flashSaleSection.seeAllButton.setOnClickListener(ClickDispatcher(24, home, offerListing))
+                        home.binding9.flashSaleSection.viewAllButton.setOnClickListener(ClickDispatcher(24, home, offerListing))
                     }
                 }
             }
@@ -163,7 +162,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
  else -> {
             val response = value as ApiResult
             val home = fragment
-            val tag = home.logTag
+            val tag = home.tag
             Log.d(tag, "handleApiResponse() " + response)
             val isLoading = response is LoadingState
             home.showLoading(isLoading)
@@ -172,7 +171,6 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 val d = DialogInfoWithImageBinding.inflate(LayoutInflater.from(ctx))
                 val b = com.google.android.material.dialog.MaterialAlertDialogBuilder(ctx)
                 b.setView(d.root)
-                b.g()
                 b.setCancelable(false)
                 val okListener = DialogButtonListener(2)
                 b.setPositiveButton("Ok", okListener)
@@ -188,18 +186,18 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 val ctx = home.requireContext()
                 val msg = "Please login first in order to perform this action."
                 ResultUtils.showMessage(ctx, msg)
-                home.openActivity(LoginActivity::class.java)
+                NavigationHelper.openActivity(home.requireActivity(), LoginActivity::class.java)
             } else if (response is Error) {
                 val errMsg = (response as Error).message
                 val ctx = home.requireContext()
                 ResultUtils.showError(ctx, errMsg)
             } else if (response is Success) {
                 // Success here must carry a HomeResponse. The cart and wishlist counts are
-                // persisted before updateBadges runs at the end.
+                // persisted before updateBadgeCounts runs at the end.
                 val homeContent = (((response as Success).data as HomeResponse)).body
-                home.prefs.preferences.edit().putInt("cart_count", homeContent.cartCount).apply()
-                home.prefs.preferences.edit().putInt("wishlist_count", homeContent.wishlistCount).apply()
-                val binding = home.binding
+                home.prefs.prefs.edit().putInt("cart_count", homeContent.cartCount).apply()
+                home.prefs.prefs.edit().putInt("wishlist_count", homeContent.wishlistCount).apply()
+                val binding = home.binding9
                 val countStr = homeContent.banners.size
                 val isRf = home.isRefreshing
                 val dbgMsg = "setUpHomeContent() bannerSize: " + countStr + " isRefresh: " + isRf
@@ -251,13 +249,13 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 newArrivalSection.fifthLabel.setText(typePrefix + type)
                 val sb = StringBuilder()
                 val displayPrice = if (product2 != null) product2.displayPrice else null
-                val dpText = if (displayPrice != null) displayPrice.formatPrice() else null
+                val dpText = if (displayPrice != null) PriceFormatter.formatPrice(displayPrice) else null
                 sb.append(dpText)
                 sb.append(" NRs")
                 newArrivalSection.secondLabel.setText(sb.toString())
                 // If product2 is null, this yields the text "null" before formatting.
                 val origPriceStr = product2?.originalPrice.toString()
-                val origText = origPriceStr.formatPrice()
+                val origText = PriceFormatter.formatPrice(origPriceStr)
                 newArrivalSection.firstLabel.setText("$origText NRs")
                 val discVis = if (product2?.discountedPrice.toString().length != 0 && product2?.discountedPrice.toString() != "0") View.VISIBLE else View.GONE
                 newArrivalSection.firstLabel.setVisibility(discVis)
@@ -269,7 +267,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 newArrivalSection.thirdLabel.setVisibility(View.GONE)
                 val list3 = homeContent.dynamicList[4].productList
                 if (list3 != null && !list3.isEmpty()) {
-                    newArrivalSection.topView.setVisibility(View.VISIBLE)
+                    newArrivalSection.container.setVisibility(View.VISIBLE)
                     val title4 = homeContent.dynamicList[4].name
                     // A non-empty entry 4 replaces the title taken from entry 1.
                     newArrivalSection.fourthLabel.setText(title4)
@@ -283,14 +281,14 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                     adapter3.items = recList!!
                     adapter3.notifyDataSetChanged()
                 } else {
-                    newArrivalSection.topView.setVisibility(View.GONE)
+                    newArrivalSection.container.setVisibility(View.GONE)
                 }
                 val seeAllListener = HomeSectionClickListener(home, homeContent, 0)
                 newArrivalSection.seeAllButton.setOnClickListener(seeAllListener)
                 val list5 = homeContent.dynamicList[2].productList
                 val latestTrendsSection = binding.latestTrendsSection
                 if (list5 != null && !list5.isEmpty()) {
-                    latestTrendsSection.topView.setVisibility(View.VISIBLE)
+                    latestTrendsSection.container.setVisibility(View.VISIBLE)
                     val recList13 = homeContent.dynamicList[2].productList
                     if (recList13 != null) {
                         val adapter5 = home.newArrivalAdapter
@@ -303,14 +301,14 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                     val imgView5 = latestTrendsSection.image
                     android.support.v4.media.session.a_2.o(imgView5, imgUrl5)
                 } else {
-                    latestTrendsSection.topView.setVisibility(View.GONE)
+                    latestTrendsSection.container.setVisibility(View.GONE)
                 }
                 val seeAllListener6 = HomeSectionClickListener(home, homeContent, 1)
                 latestTrendsSection.seeAllButton.setOnClickListener(seeAllListener6)
                 val list6 = homeContent.dynamicList[5].productList
                 val sellerPickSection = binding.sellersPickSection
                 if (list6 != null && !list6.isEmpty()) {
-                    sellerPickSection.cvSeller.setVisibility(View.VISIBLE)
+                    sellerPickSection.cardView.setVisibility(View.VISIBLE)
                     val recList10 = homeContent.dynamicList[5].productList
                     if (recList10 != null) {
                         val adapter9 = home.productAdapter
@@ -318,24 +316,24 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                         adapter9.notifyDataSetChanged()
                     }
                 } else {
-                    sellerPickSection.cvSeller.setVisibility(View.GONE)
+                    sellerPickSection.cardView.setVisibility(View.GONE)
                 }
                 // The offer section is always shown. dealsBanner is dereferenced without a null
                 // check.
                 val offerSec = binding.offerSection
                 offerSec.root.setVisibility(View.VISIBLE)
-                val secondText = homeContent.dealsBanner.secondText
+                val secondText = homeContent.dealsBanner.offerCaption
                 offerSec.secondText.setText(secondText)
-                val firstText = homeContent.dealsBanner.firstText
+                val firstText = homeContent.dealsBanner.offerTitle
                 offerSec.firstText.setText(firstText)
-                val btnText = homeContent.dealsBanner.buttonText
+                val btnText = homeContent.dealsBanner.buttonName
                 offerSec.actionButton.setText(btnText)
                 val dealsAction = DispatchingClickListener(homeContent, 19)
-                home.binding.offerSection.actionButton.setOnClickListener(dealsAction)
+                home.binding9.offerSection.actionButton.setOnClickListener(dealsAction)
                 val list7 = homeContent.dynamicList[3].productList
                 val bestSellerSection = binding.bestSellerSection
                 if (list7 != null && !list7.isEmpty()) {
-                    bestSellerSection.topView.setVisibility(View.VISIBLE)
+                    bestSellerSection.container.setVisibility(View.VISIBLE)
                     val bsTitle = homeContent.dynamicList[3].name
                     bestSellerSection.titleText.setText(bsTitle)
                     val bsImg = homeContent.dynamicList[3].image
@@ -350,10 +348,10 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                         }
                     }
                 } else {
-                    bestSellerSection.topView.setVisibility(View.GONE)
+                    bestSellerSection.container.setVisibility(View.GONE)
                 }
                 val topCats = homeContent.topCategories
-                val recyclerView = binding.recyclerView
+                val recyclerView = binding.categoryList
                 if (topCats != null && !topCats.isEmpty()) {
                     recyclerView.setVisibility(View.VISIBLE)
                     val catList = topCats
@@ -362,7 +360,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                         // The category id is taken from the link text after splitting on "=". A
                         // missing, empty or non-numeric part falls back to 0.
                         val parts = link.split("=")
-                        val idPart = h6.h_2.N(parts) as String?
+                        val idPart = parts.lastOrNull()
                         val idStr = idPart ?: ""
                         val parsedId = idStr.toIntOrNull()
                         val idInt = parsedId?.toInt() ?: 0
@@ -385,11 +383,11 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 val adImg = if (ad != null) ad.image else null
                 android.support.v4.media.session.a_2.o(iconImg, adImg)
                 val secondHandSec = binding.secondHandSection
-                secondHandSec.cvSeller.setVisibility(View.GONE)
+                secondHandSec.cardView.setVisibility(View.GONE)
                 val act = home.getActivity()
                 // The host activity must be a MainActivity, or the cast throws ClassCastException.
                 val mainActivity = act as MainActivity
-                mainActivity.updateBadges()
+                mainActivity.updateBadgeCounts()
             }
   }
 }

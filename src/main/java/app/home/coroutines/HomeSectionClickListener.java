@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.dto.HomeContent;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 import com.syvomex.app.ui.productListing.ProductListingActivity;
@@ -30,15 +30,15 @@ public class HomeSectionClickListener implements View.OnClickListener {
                 // The log text is informational only; the bundle kind decides which collection
                 // opens.
                 Log.d(this.fragment.tag, "from: home fragment new arrival btn");
-                NavigationHelper.openActivity(this.fragment, ProductListingActivity.class, false, new OpenCollectionBundle(this.sectionData, 0), 2);
+                NavigationHelper.openActivity(this.fragment.requireActivity(), ProductListingActivity.class, false, new OpenCollectionBundle(this.sectionData, 0));
                 return;
             case 1:
                 Log.d(this.fragment.tag, "from: home fragment latest trends section");
-                NavigationHelper.openActivity(this.fragment, ProductListingActivity.class, false, new OpenCollectionBundle(this.sectionData, 1), 2);
+                NavigationHelper.openActivity(this.fragment.requireActivity(), ProductListingActivity.class, false, new OpenCollectionBundle(this.sectionData, 1));
                 return;
             default:
                 Log.d(this.fragment.tag, "from: home fragment best seller view all btn");
-                NavigationHelper.openActivity(this.fragment, ProductListingActivity.class, false, new OpenCollectionBundle(this.sectionData, 2), 2);
+                NavigationHelper.openActivity(this.fragment.requireActivity(), ProductListingActivity.class, false, new OpenCollectionBundle(this.sectionData, 2));
                 return;
         }
     }

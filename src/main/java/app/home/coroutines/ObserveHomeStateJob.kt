@@ -1,15 +1,19 @@
 package app.home.coroutines
 
 import com.syvomex.app.ui.main.homeFragment.HomeFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends for as long as stateFlow keeps emitting; each state is handed to a
  * HomeResponseCollector built around this fragment.
  */
-suspend fun CoroutineScope.observeHomeState(
-    fragment: HomeFragment
-) {
-    val viewModel = fragment.viewModel
-    viewModel.stateFlow.collect(HomeResponseCollector(fragment))
+class ObserveHomeStateJob(
+    val fragment: HomeFragment,
+    completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    val viewModel = fragment.getViewModel()
+    viewModel.stateFlow.collect(HomeResponseCollector(fragment, 1))
+}
 }

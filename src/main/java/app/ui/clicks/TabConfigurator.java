@@ -110,7 +110,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour runs on {@link #target}.
  */
-public final class TabConfigurator implements j_2, k_2, H1.j_2, androidx.activity.result.ActivityResultCallback, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2 {
+public final class TabConfigurator implements j_2, k_2, H1.j_2, androidx.activity.result.ActivityResultCallback, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     /**
      * The kind values used are 0, 3, 5, 6, 8, 12, 13, 19, 22, 23, 25, 26 and 27, and each method
      * also has a default branch. The target's runtime type must match the cast made for that kind
@@ -122,6 +122,11 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, androidx.activit
     public TabConfigurator(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        // Kinds 10 and 20 link a banner pager to its indicator: one tab per banner, with no text.
     }
 
     @Override
