@@ -62,7 +62,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 // The custom view must be attached to the builder before b.show() builds the dialog.
                 // Otherwise the binding's views are created but never shown.
                 val b = com.google.android.material.dialog.MaterialAlertDialogBuilder(ctx)
-                b.setView(d.root)
+                b.setView(d.rootView)
                 b.setCancelable(false)
                 val okListener = DialogButtonListener(2)
                 b.setPositiveButton("Ok", okListener)
@@ -71,11 +71,9 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 // drawable resource id
                 val iconResId = 2131230963
                 val icon = androidx.core.content.ContextCompat.getDrawable(ctx, iconResId)
-                d.iconImage.setImageDrawable(icon)
-                d.messageText.text = "No Internet"
-                // The message and title strings appear swapped relative to the view names. They
-                // are kept as the view ids are wired.
-                d.titleText.text = "It seems your wifi/mobile data are turned off,please turn them on"
+                d.imageview.setImageDrawable(icon)
+                d.title.text = "No Internet"
+                d.subtitle.text = "It seems your wifi/mobile data are turned off,please turn them on"
             } else if (response is Idle) {
                 val ctx = home.requireContext()
                 val msg = "Please login first in order to perform this action."
@@ -170,7 +168,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 val ctx = home.requireContext()
                 val d = DialogInfoWithImageBinding.inflate(LayoutInflater.from(ctx))
                 val b = com.google.android.material.dialog.MaterialAlertDialogBuilder(ctx)
-                b.setView(d.root)
+                b.setView(d.rootView)
                 b.setCancelable(false)
                 val okListener = DialogButtonListener(2)
                 b.setPositiveButton("Ok", okListener)
@@ -179,9 +177,9 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 // drawable resource id
                 val iconResId = 2131230963
                 val icon = androidx.core.content.ContextCompat.getDrawable(ctx, iconResId)
-                d.iconImage.setImageDrawable(icon)
-                d.messageText.text = "No Internet"
-                d.titleText.text = "It seems your wifi/mobile data are turned off,please turn them on"
+                d.imageview.setImageDrawable(icon)
+                d.title.text = "No Internet"
+                d.subtitle.text = "It seems your wifi/mobile data are turned off,please turn them on"
             } else if (response is Idle) {
                 val ctx = home.requireContext()
                 val msg = "Please login first in order to perform this action."
@@ -201,7 +199,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 val countStr = homeContent.banners.size
                 val isRf = home.isRefreshing
                 val dbgMsg = "setUpHomeContent() bannerSize: " + countStr + " isRefresh: " + isRf
-                Log.d(home.logTag, dbgMsg)
+                Log.d(home.tag, dbgMsg)
                 val banners = homeContent.banners
                 val adapter = home.bannerAdapter
                 val adTag = adapter.tag
