@@ -8,8 +8,8 @@ import android.view.View
 import app.dto.ApiResult
 import app.dto.Error
 import app.dto.HomeResponse
-import app.dto.Idle
-import app.dto.Loading
+import app.dto.Idle2
+import app.dto.Loading2
 import app.dto.LoadingState
 import app.dto.OfferListing
 import app.dto.Success
@@ -51,12 +51,10 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
             val home = fragment
             val tag = home.tag
             Log.d(tag, "handleApiResponse() " + response)
-            // Both the Loading and Idle branches below can run while the loader is shown, because
-            // showLoading is driven only by whether the result is a LoadingState.
             val isLoading = response is LoadingState
             home.showLoading(isLoading)
-            // The Loading branch builds the no-connectivity dialog, not a progress indicator.
-            if (response is Loading) {
+            // Loading2 (no connectivity) builds the no-connectivity dialog.
+            if (response is Loading2) {
                 val ctx = home.requireContext()
                 val d = DialogInfoWithImageBinding.inflate(LayoutInflater.from(ctx))
                 // The custom view must be attached to the builder before b.show() builds the dialog.
@@ -74,10 +72,10 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 d.imageview.setImageDrawable(icon)
                 d.title.text = "No Internet"
                 d.subtitle.text = "It seems your wifi/mobile data are turned off,please turn them on"
-            } else if (response is Idle) {
+            } else if (response is Idle2) {
                 val ctx = home.requireContext()
                 val msg = "Please login first in order to perform this action."
-                // Idle is treated as "not logged in": a message is shown and LoginActivity is
+                // Idle2 is "not logged in": a message is shown and LoginActivity is
                 // opened.
                 ResultUtils.showMessage(ctx, msg)
                 NavigationHelper.openActivity(home.requireActivity(), LoginActivity::class.java)
@@ -164,7 +162,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
             Log.d(tag, "handleApiResponse() " + response)
             val isLoading = response is LoadingState
             home.showLoading(isLoading)
-            if (response is Loading) {
+            if (response is Loading2) {
                 val ctx = home.requireContext()
                 val d = DialogInfoWithImageBinding.inflate(LayoutInflater.from(ctx))
                 val b = com.google.android.material.dialog.MaterialAlertDialogBuilder(ctx)
@@ -180,7 +178,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 d.imageview.setImageDrawable(icon)
                 d.title.text = "No Internet"
                 d.subtitle.text = "It seems your wifi/mobile data are turned off,please turn them on"
-            } else if (response is Idle) {
+            } else if (response is Idle2) {
                 val ctx = home.requireContext()
                 val msg = "Please login first in order to perform this action."
                 ResultUtils.showMessage(ctx, msg)
