@@ -70,7 +70,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                     // secondary title.
                     listDealsItemBinding.price.setText(product2.getName());
                     listDealsItemBinding.title.setText(product2.getSecondaryTitle());
-                    listDealsItemBinding.countdown.setDateRange(product2.getStartDate(), product2.getEndDate());
+                    listDealsItemBinding.countdown.startCountdown(product2.getStartDate(), product2.getEndDate());
                 } catch (Exception e) {
                     // a deal that cannot be shown is left as it is
                 }

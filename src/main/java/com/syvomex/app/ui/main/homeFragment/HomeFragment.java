@@ -18,8 +18,6 @@ import app.ui.callbacks.ViewModelOwnerSupplier;
 
 import kotlin.LazyKt;
 
-import brands.BrandAdapter;
-
 import app.adapter.BillingAddressAdapter;
 import app.adapter.HomeSectionAdapter;
 import app.adapter.ProductListAdapter;
@@ -97,7 +95,7 @@ public final class HomeFragment extends OptimizedBaseFragment {
     public final ViewBindingDelegate binding;
     public final HomeSectionAdapter bannerAdapter;
     public final BillingAddressAdapter categoryAdapter;
-    public final BrandAdapter brandAdapter;
+    public final app.ui.adapter.HomeSectionAdapter brandAdapter;
     public final HomeSectionAdapter productAdapter;
     public CategoryAdapter topSellerAdapter;
     public final ProductListAdapter2 recommendedAdapter;
@@ -128,7 +126,7 @@ public final class HomeFragment extends OptimizedBaseFragment {
         binding = new ViewBindingDelegate(FragmentHomeBinding.class, this);
         bannerAdapter = new HomeSectionAdapter(0);
         categoryAdapter = new BillingAddressAdapter(2);
-        BrandAdapter brands = new BrandAdapter(2);
+        app.ui.adapter.HomeSectionAdapter brands = new app.ui.adapter.HomeSectionAdapter(2);
         EmptyList empty = EmptyList.INSTANCE;
         // Adapters start with the shared empty list so binding before data arrives shows nothing
         // instead of failing.
