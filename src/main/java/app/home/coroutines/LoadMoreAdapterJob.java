@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 
-public class LoadMoreAdapterJob extends SuspendLambda implements Function2 {
+public class LoadMoreAdapterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public LoadMoreAdapterJob(HomeFragment fragment, Continuation continuation) {
