@@ -223,6 +223,7 @@ public final class ShopApiServer {
         return ok(map("count", unseen(r)));
     }
 
+    /** The home screen's load-more grid (HomeRandomResponse); it counts pages from 0, so page 0 is the first. */
     private Object randomListing(Req r) {
         List<Object> all = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray("products")) {
@@ -233,8 +234,8 @@ public final class ShopApiServer {
                     "product_type", p.get("product_type"), "created_by", p.get("vendor_name"), "metas", List.of(),
                     "is_wishlisted", wished(p, r), "rating", Math.round(p.get("rating").getAsFloat())));
         }
-        int page = Math.max(1, r.i("page", 1));
-        List<Object> data = page(all, page);
+        int page = Math.max(0, r.i("page", 0));
+        List<Object> data = page(all, page + 1);
         return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/home_random_listing")));
     }
 
