@@ -57,6 +57,7 @@ import app.dto.SubCategory
 import app.extras.ExtrasAction
 import app.adapter.HomeSectionAdapter as BannerAdapter
 import app.adapter.BannerViewHolder
+import app.adapter.DealViewHolder
 import app.adapter.FlashSaleViewHolder
 import app.adapter.PlaceholderViewHolder
 import app.adapter.ProductListAdapter2
@@ -701,7 +702,7 @@ class ClickDispatcher(
 
             26 -> {
                 val adapter = target as HomeSectionAdapter
-                val holder = payload as FlashSaleViewHolder
+                val holder = payload as DealViewHolder
 
                 ActivityNav.launch(
                     view.context,
@@ -713,8 +714,8 @@ class ClickDispatcher(
 
             27 -> {
                 // intent pass for detail page
-                val adapter = target as BannerListener
-                val holder = payload as SectionViewHolder
+                val adapter = target as flashsale.FlashSaleAdapter
+                val holder = payload as FlashSaleViewHolder
                 ActivityNav.launch(
                     view.context,
                     DetailPageActivity::class.java,

@@ -59,7 +59,7 @@ import app.util.view.ViewUtils;
 import app.holder.DataHolder;
 import app.holder.ListWrapper;
 
-import app.adapter.BannerListener;
+import flashsale.FlashSaleAdapter;
 import app.adapter.BillingAddressAdapter;
 import app.adapter.HomeSectionAdapter;
 
@@ -407,7 +407,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 10:
                     BaseBundle productBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(productBundle, "$this$openActivity");
-                    HomeSectionAdapter productAdapter = (HomeSectionAdapter) target;
+                    app.ui.adapter.HomeSectionAdapter productAdapter = (app.ui.adapter.HomeSectionAdapter) target;
                     List products = productAdapter.items;
                     PositionProvider productHolder = (PositionProvider) extra;
                     productBundle.putString("title", ((Product2) products.get(productHolder.getPosition())).getName());
@@ -417,7 +417,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 11:
                     BaseBundle bannerBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(bannerBundle, "$this$openActivity");
-                    bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((BannerListener) target).items).get(((PositionProvider) extra).getPosition())).getId()));
+                    bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((FlashSaleAdapter) target).items).get(((PositionProvider) extra).getPosition())).getId()));
                     return unit;
                 case 12:
                     Intrinsics.checkNotNullParameter((Bundle) argument, "$this$openActivity");
