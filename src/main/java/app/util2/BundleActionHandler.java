@@ -297,20 +297,20 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // The deal key chooses the target. A "brand" match wins over "category", and
                     // anything else is treated as a collection, with the key also stored under its
                     // own name.
-                    Uri dealUri = Uri.parse(homeContent.getDealsBanner().getLink());
+                    Uri dealUri = Uri.parse(homeContent.getDealsBanner().getOfferUrl());
                     String dealKey = (String) extra;
                     if (StringExtensions.contains(dealKey, "brand", false)) {
                         dealBundle.putString("brand_slug", dealUri.getLastPathSegment());
                         dealBundle.putBoolean("deal_case_senario", true);
                         dealBundle.putString("deal_senario_key", dealKey);
                     } else if (StringExtensions.contains(dealKey, "category", false)) {
-                        dealBundle.putString("category_id", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
-                        dealBundle.putString("title", homeContent.getDealsBanner().getTitle());
+                        dealBundle.putString("category_id", ViewUtils.asString(homeContent.getDealsBanner().getKeyword()));
+                        dealBundle.putString("title", homeContent.getDealsBanner().getOfferTitle());
                     } else {
                         Log.d("offer_test", " btn offer  category  " + dealKey);
-                        dealBundle.putString("dynamic_keyword", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
-                        dealBundle.putString("collection_id", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
-                        dealBundle.putString("title", homeContent.getDealsBanner().getTitle());
+                        dealBundle.putString("dynamic_keyword", ViewUtils.asString(homeContent.getDealsBanner().getKeyword()));
+                        dealBundle.putString("collection_id", ViewUtils.asString(homeContent.getDealsBanner().getKeyword()));
+                        dealBundle.putString("title", homeContent.getDealsBanner().getOfferTitle());
                         dealBundle.putString(dealKey, dealKey);
                     }
                     return unit;

@@ -283,7 +283,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 pickerTarget.h();
                 throw null;
             case 19:
-                KProperty[] homeProperties = HomeFragment.bindingDelegates;
+                KProperty[] homeProperties = HomeFragment.properties;
                 HomeContent homeContent = (HomeContent)obj;
 
                 String type;
@@ -298,10 +298,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Context appDialog = view.getContext();
                     Intent featureIntent = new Intent(appDialog, FeatureProductListActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("title",homeContent.getDealsBanner().getTitle());
+                    bundle.putString("title",homeContent.getDealsBanner().getOfferTitle());
                     // The id is converted to a string before being stored, so the receiving screen
                     // must read it back with getString.
-                    bundle.putString("id",ViewUtils.toIdString(homeContent.getDealsBanner().getId()));
+                    bundle.putString("id",ViewUtils.toIdString(homeContent.getDealsBanner().getKeyword()));
                     bundle.putBoolean("hide_top_banner",true);
                     featureIntent.putExtras(bundle);
                     appDialog.startActivity(featureIntent);
