@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends for as long as stateFlow keeps emitting; each state is handed to a
+ * Suspends for as long as the status state (the home content) keeps emitting; each state is handed to a
  * HomeResponseCollector built around this fragment.
  */
 class ObserveHomeStateJob(
@@ -14,6 +14,6 @@ class ObserveHomeStateJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     val viewModel = fragment.getViewModel()
-    viewModel.stateFlow.collect(HomeResponseCollector(fragment, 1))
+    viewModel.status.collect(HomeResponseCollector(fragment, 1))
 }
 }
