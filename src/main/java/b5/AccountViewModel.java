@@ -2,12 +2,11 @@ package b5;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import app.api2.ApiRequests;
-import app.callback.CategoryFlowBuilder;
-import app.callback.CategoryPager;
-import app.callback.CategoryPagingConfig;
-import app.callback.CategoryRepository;
 import app.dto.Idle;
 import app.ui.callbacks.ApiDispatcher;
 
@@ -84,17 +83,40 @@ public final class AccountViewModel extends ViewModel {
     }
 
     /**
+     * The home tab's load: its content and its flash sale, each in its own coroutine in the
+     * ViewModel scope.
+     */
+    public final void load() {
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadStatusStateCoroutine(this, null)
+        );
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadBannerStateCoroutine(this, null)
+        );
+    }
+
+    /**
+     * Pull-to-refresh on the home tab: the content and flash sale are asked for again.
+     */
+    public final void reset() {
+        load();
+    }
+
+    /**
      * Every call builds a new pager. It is cached in the ViewModel scope, so collectors of the
      * returned flow share loaded pages until the ViewModel is cleared.
      */
     public final Flow createItemsFlow() {
         this.repository.getClass();
-        return CategoryRepository.cachedIn(
-                new CategoryPager(
-                        new CategoryFlowBuilder(new ItemListFactory(repository, 0), null),
-                        null,
-                        new CategoryPagingConfig(100, 0, 0, 58)
-                ).flow,
+        return CachedPagingDataKt.cachedIn(
+                new Pager(
+                        new PagingConfig(100, 100, false),
+                        new ItemListFactory(repository, 0)
+                ).getFlow(),
                 ViewModelKt.getViewModelScope(this)
         );
     }
