@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.ui.callbacks.OptimizedBaseFragment;
 import app.ui.callbacks.SwitchProviderLambda;
