@@ -59,9 +59,8 @@ import app.util.view.ViewUtils;
 import app.holder.DataHolder;
 import app.holder.ListWrapper;
 
-import app.adapter.BannerListener;
+import flashsale.FlashSaleAdapter;
 import app.adapter.BillingAddressAdapter;
-import app.adapter.CollectionAdapter;
 import app.adapter.HomeSectionAdapter;
 
 import app.api3.DetailPageViewModel;
@@ -298,20 +297,20 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // The deal key chooses the target. A "brand" match wins over "category", and
                     // anything else is treated as a collection, with the key also stored under its
                     // own name.
-                    Uri dealUri = Uri.parse(homeContent.getDealsBanner().getLink());
+                    Uri dealUri = Uri.parse(homeContent.getDealsBanner().getOfferUrl());
                     String dealKey = (String) extra;
                     if (StringExtensions.contains(dealKey, "brand", false)) {
                         dealBundle.putString("brand_slug", dealUri.getLastPathSegment());
                         dealBundle.putBoolean("deal_case_senario", true);
                         dealBundle.putString("deal_senario_key", dealKey);
                     } else if (StringExtensions.contains(dealKey, "category", false)) {
-                        dealBundle.putString("category_id", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
-                        dealBundle.putString("title", homeContent.getDealsBanner().getTitle());
+                        dealBundle.putString("category_id", ViewUtils.asString(homeContent.getDealsBanner().getKeyword()));
+                        dealBundle.putString("title", homeContent.getDealsBanner().getOfferTitle());
                     } else {
                         Log.d("offer_test", " btn offer  category  " + dealKey);
-                        dealBundle.putString("dynamic_keyword", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
-                        dealBundle.putString("collection_id", ViewUtils.asString(homeContent.getDealsBanner().getValue()));
-                        dealBundle.putString("title", homeContent.getDealsBanner().getTitle());
+                        dealBundle.putString("dynamic_keyword", ViewUtils.asString(homeContent.getDealsBanner().getKeyword()));
+                        dealBundle.putString("collection_id", ViewUtils.asString(homeContent.getDealsBanner().getKeyword()));
+                        dealBundle.putString("title", homeContent.getDealsBanner().getOfferTitle());
                         dealBundle.putString(dealKey, dealKey);
                     }
                     return unit;
@@ -408,7 +407,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 10:
                     BaseBundle productBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(productBundle, "$this$openActivity");
-                    HomeSectionAdapter productAdapter = (HomeSectionAdapter) target;
+                    app.ui.adapter.HomeSectionAdapter productAdapter = (app.ui.adapter.HomeSectionAdapter) target;
                     List products = productAdapter.items;
                     PositionProvider productHolder = (PositionProvider) extra;
                     productBundle.putString("title", ((Product2) products.get(productHolder.getPosition())).getName());
@@ -418,7 +417,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 11:
                     BaseBundle bannerBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(bannerBundle, "$this$openActivity");
-                    bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((BannerListener) target).items).get(((PositionProvider) extra).getPosition())).getId()));
+                    bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((FlashSaleAdapter) target).items).get(((PositionProvider) extra).getPosition())).getId()));
                     return unit;
                 case 12:
                     Intrinsics.checkNotNullParameter((Bundle) argument, "$this$openActivity");
@@ -427,7 +426,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 13:
                     BaseBundle collectionBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(collectionBundle, "$this$openActivity");
-                    CollectionAdapter collectionAdapter = (CollectionAdapter) target;
+                    HomeSectionAdapter collectionAdapter = (HomeSectionAdapter) target;
                     List collectionItems = collectionAdapter.items;
                     PositionProvider collectionHolder = (PositionProvider) extra;
                     collectionBundle.putString("dynamic_keyword", ((Product2) collectionItems.get(collectionHolder.getPosition())).getSlug());
@@ -438,11 +437,11 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     BaseBundle brandBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(brandBundle, "$this$openActivity");
                     BillingAddressAdapter billingAddressAdapter = (BillingAddressAdapter) target;
-                    List brands = billingAddressAdapter.brands;
+                    List brands = billingAddressAdapter.items;
                     PositionProvider brandHolder = (PositionProvider) extra;
                     brandBundle.putString("brand_slug", ((Brand) brands.get(brandHolder.getPosition())).getSlug());
                     brandBundle.putString("brand", "brand");
-                    brandBundle.putString("title", ((Brand) billingAddressAdapter.brands.get(brandHolder.getPosition())).getName());
+                    brandBundle.putString("title", ((Brand) billingAddressAdapter.items.get(brandHolder.getPosition())).getName());
                     return unit;
                 case 15:
                     Bundle deepLinkBundle = (Bundle) argument;
