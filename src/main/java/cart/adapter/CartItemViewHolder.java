@@ -11,7 +11,7 @@ public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public final ListCartItemBinding binding;
 
     public CartItemViewHolder(ListCartItemBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

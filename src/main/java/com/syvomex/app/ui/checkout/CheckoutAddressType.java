@@ -2,7 +2,7 @@ package com.syvomex.app.ui.checkout;
 
 import app.dto.PaymentResult;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps the generic type PaymentResult available at runtime for deserialising.
