@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ItemActionHandler;
 
-import cart.CartCallback;
+import app.ui.callbacks.ActionCallback;
 
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.ListParentCartItemBinding;
@@ -104,7 +104,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
                 Log.d("sadfas", shop.toString());
                 // A new child adapter is built on every bind. It replaces the shared cartAdapter
                 // field, so that field only refers to the most recently bound row's child adapter.
-                CartCallback cartCallback = new CartCallback(this, 2);
+                ActionCallback cartCallback = new ActionCallback(this, 2);
                 this.cartAdapter = new CartAdapter(cartCallback);
                 RecyclerView recyclerView = parentCartViewHolder.binding.recyclerView;
                 recyclerView.getContext();
@@ -231,7 +231,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
     /**
      * Cart group adapter. items starts as q_2.g and cartAdapter stays null until the first bind.
      */
-    public ActionHolder(CartCallback context, ItemActionHandler callback) {
+    public ActionHolder(ActionCallback context, ItemActionHandler callback) {
         super();
         this.viewType = 0;
         this.items = EmptyList.INSTANCE;

@@ -12,10 +12,10 @@ import app.listeners.ClickDispatcher;
  */
 public final class ParentCartViewHolder extends RecyclerView.ViewHolder {
     public final ListParentCartItemBinding binding;
-    public final ParentCartAdapter adapter;
+    public final ActionHolder adapter;
 
-    public ParentCartViewHolder(ParentCartAdapter adapter, ListParentCartItemBinding binding) {
-        super(binding.rootLayout);
+    public ParentCartViewHolder(ActionHolder adapter, ListParentCartItemBinding binding) {
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
         binding.textView1.setOnClickListener(new ClickDispatcher(5, adapter, this));

@@ -12,11 +12,11 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder {
     public final ListWishlistItemBinding binding;
 
     public WishlistViewHolder(CartAdapter adapter, ListWishlistItemBinding listWishlistItemBinding) {
-        super(listWishlistItemBinding.rootLayout);
+        super(listWishlistItemBinding.rootView);
         this.binding = listWishlistItemBinding;
         // Listeners are built once per holder and look up the item's position only when clicked.
         this.binding.removeButton.setOnClickListener(new CartItemClickListener2(adapter, this, 0));
         this.binding.addToCartButton.setOnClickListener(new CartItemClickListener2(adapter, this, 1));
-        this.binding.rootLayout.setOnClickListener(new CartItemClickListener2(adapter, this, 2));
+        this.binding.rootView.setOnClickListener(new CartItemClickListener2(adapter, this, 2));
     }
 }

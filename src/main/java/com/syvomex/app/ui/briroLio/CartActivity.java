@@ -2,25 +2,25 @@ package com.syvomex.app.ui.briroLio;
 
 import com.syvomex.app.R;
 import cart.adapter.ActionHolder;
-import com.syvomex.app.brirolio.jobs.CartCheckoutJob;
+import app.brirolio.jobs.CartCheckoutJob;
 import app.brirolio.jobs.CartClearJob;
 import app.brirolio.jobs.CartClickListener;
 import app.brirolio.jobs.CartLoadJob;
 import app.brirolio.jobs.CartRefreshJob;
-import com.syvomex.app.brirolio.jobs.CartSummaryJob;
+import app.brirolio.jobs.CartSummaryJob;
 import app.brirolio.jobs.CartSyncJob;
 import app.brirolio.jobs.CartViewModelFactoryProvider;
-import com.syvomex.app.brirolio.jobs.CartWatchJob;
+import app.brirolio.jobs.CartWatchJob;
 import app.brirolio.jobs.BriroLioViewModel;
-import com.syvomex.app.core.DataPayload;
-import com.syvomex.app.core.ViewModelHolder;
+import app.callback.ItemActionHandler;
+import androidx.lifecycle.ViewModelLazy;
 import app.picker.BaseActivity;
-import com.syvomex.app.resource.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.ui.callbacks.ActionCallback;
 import app.ui.clicks.DispatchingClickListener;
 import app.util.DividerItemDecoration;
 import app.util.GridSpacingItemDecoration;
-import com.syvomex.app.viewbinding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +53,7 @@ public final class CartActivity extends BaseActivity {
     }
 
     public final String tag = "CartActivity";
-    public final ViewModelHolder viewModel$delegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(BriroLioViewModel.class), new CartViewModelFactoryProvider(this, 1), new CartViewModelFactoryProvider(this, 0), new CartViewModelFactoryProvider(this, 2));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BriroLioViewModel.class), new CartViewModelFactoryProvider(this, 1), new CartViewModelFactoryProvider(this, 0), new CartViewModelFactoryProvider(this, 2));
     public final ViewBindingDelegate binding$delegate = new ViewBindingDelegate(ActivityCartBinding.class);
     public ActionHolder parentCartAdapter;
     public final ArrayList updatedProducts = new ArrayList();
@@ -82,11 +82,11 @@ public final class CartActivity extends BaseActivity {
         // container.
         getBinding().cartContainer.getLayoutTransition().enableTransitionType(4);
 
-        parentCartAdapter = new ActionHolder(new ActionCallback(this, 1), new DataPayload(this, 3));
+        parentCartAdapter = new ActionHolder(new ActionCallback(this, 1), new ItemActionHandler(this, 3));
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 5));
-        Drawable drawable = ResourceHelper.getDrawable(this, R.drawable.line_dark_grey_solid);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.line_dark_grey_solid);
         // This throws if the divider drawable cannot be loaded, rather than adding a divider with
         // no drawable.
         Intrinsics.checkNotNull(drawable);
@@ -108,13 +108,13 @@ public final class CartActivity extends BaseActivity {
 
         // All collectors are launched before loadCart so that the first cart emission reaches
         // them.
-        LifecycleOwnerKt.getLifecycleScope(this).b(new CartLoadJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(new CartRefreshJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(new CartSyncJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(new CartClearJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(new CartWatchJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(new CartSummaryJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(new CartCheckoutJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartLoadJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartRefreshJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartSyncJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartClearJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartWatchJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartSummaryJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartCheckoutJob(this, null));
         getViewModel().loadCart();
     }
 

@@ -8,9 +8,9 @@ import app.brirolio.jobs.WishlistRefreshJob;
 import app.brirolio.jobs.WishlistSaveJob;
 import app.brirolio.jobs.WishlistSyncJob;
 import app.brirolio.jobs.WishlistViewModelFactoryProvider;
-import com.syvomex.app.core.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 import app.picker.BaseActivity;
-import com.syvomex.app.viewbinding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -39,7 +39,7 @@ public final class WishlistActivity extends BaseActivity {
 
     // The view model class is the same as the cart's, but each activity gets its own instance
     // through its own store.
-    public final ViewModelHolder viewModel$delegate = new ViewModelHolder(
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(BriroLioViewModel.class),
             new WishlistViewModelFactoryProvider(this, 1), new WishlistViewModelFactoryProvider(this, 0),
             new WishlistViewModelFactoryProvider(this, 2));
@@ -66,15 +66,15 @@ public final class WishlistActivity extends BaseActivity {
 
         // The five jobs are launched before loadWishlist so that their collectors see the first
         // result.
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new WishlistLoadJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new WishlistRefreshJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new WishlistSyncJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new WishlistClearJob(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new WishlistSaveJob(this, null));
         getViewModel().loadWishlist();
     }
