@@ -1,14 +1,18 @@
 package app.deals.featured
 
 import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.fourthLoadCoroutine(
-    activity: FeatureProductListActivity
-) {
+class FourthLoadCoroutine(
+    val activity: FeatureProductListActivity,
+    completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     activity.apply {
         // Suspends while collecting currentQuery until the flow ends or the scope is cancelled.
-        // Each value goes to ResponseData with index 3.
-        activity.productViewModel.currentQuery.collect(ResponseData(this, 3))
+        // Each value goes to a FeatureProductStateCollector with index 3.
+        activity.productViewModel.currentQuery.collect(FeatureProductStateCollector(this, 3))
     }
+}
 }

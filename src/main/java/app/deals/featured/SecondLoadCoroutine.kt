@@ -1,14 +1,18 @@
 package app.deals.featured
 
 import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.secondLoadCoroutine(
-    activity: FeatureProductListActivity
-) {
+class SecondLoadCoroutine(
+    val activity: FeatureProductListActivity,
+    completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     activity.apply {
         // Suspends while collecting appliedFilters until the flow ends or the scope is cancelled.
-        // Each value goes to ResponseData with index 1.
-        activity.productViewModel.appliedFilters.collect(ResponseData(this, 1))
+        // Each value goes to a FeatureProductStateCollector with index 1.
+        activity.productViewModel.appliedFilters.collect(FeatureProductStateCollector(this, 1))
     }
+}
 }

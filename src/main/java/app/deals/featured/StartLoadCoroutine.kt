@@ -1,14 +1,18 @@
 package app.deals.featured
 
 import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.startLoadCoroutine(
-    activity: FeatureProductListActivity
-) {
+class StartLoadCoroutine(
+    val activity: FeatureProductListActivity,
+    completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     activity.apply {
         // Suspends while collecting visibleProducts until the flow ends or the scope is cancelled.
-        // Each value goes to ResponseData with index 0.
-        activity.productViewModel.visibleProducts.collect(ResponseData(this, 0))
+        // Each value goes to a FeatureProductStateCollector with index 0.
+        activity.productViewModel.visibleProducts.collect(FeatureProductStateCollector(this, 0))
     }
+}
 }

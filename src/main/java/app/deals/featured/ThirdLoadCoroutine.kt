@@ -1,14 +1,18 @@
 package app.deals.featured
 
 import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.thirdLoadCoroutine(
-    activity: FeatureProductListActivity
-) {
+class ThirdLoadCoroutine(
+    val activity: FeatureProductListActivity,
+    completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     activity.apply {
         // Suspends while collecting currentSort until the flow ends or the scope is cancelled.
-        // Each value goes to ResponseData with index 2.
-        activity.productViewModel.currentSort.collect(ResponseData(this, 2))
+        // Each value goes to a FeatureProductStateCollector with index 2.
+        activity.productViewModel.currentSort.collect(FeatureProductStateCollector(this, 2))
     }
+}
 }
