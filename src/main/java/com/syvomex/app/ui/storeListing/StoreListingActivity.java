@@ -3,11 +3,11 @@ package com.syvomex.app.ui.storeListing;
 import app.ui.clicks.DispatchingClickListener;
 import app.ui.clicks.TabConfigurator;
 import app.ui.clicks.StoreListingObserver;
-import app.ui.clicks.StoreListingLambda;
+import app.ui.clicks.StoreListingDelegate;
 
 import app.banner.BannerListener;
 
-import app.viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.BaseActivity;
 
@@ -17,7 +17,8 @@ import app.util.GridSpacingItemDecoration;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,14 +35,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class StoreListingActivity extends BaseActivity {
 
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy<ListingViewModel> viewModel;
     public static final int DEFAULT_STATE = 0;
     public BannerListener adapter;
     public ActivityStoreListingBinding binding;
 
     public StoreListingActivity() {
-        StoreListingLambda factoryProducer = new StoreListingLambda(this, 0);
-        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ListingViewModel.class), new StoreListingLambda(this, 1), factoryProducer, new StoreListingLambda(this, 2));
+        StoreListingDelegate factoryProducer = new StoreListingDelegate(this, 0);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ListingViewModel.class), new StoreListingDelegate(this, 1), factoryProducer, new StoreListingDelegate(this, 2));
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class StoreListingActivity extends BaseActivity {
         // binding is assigned before any read, so the null checks that follow cannot fail in
         // practice.
         this.binding = inflate;
-        setContentView(inflate.rootView);
+        setContentView(inflate.root);
 
         ActivityStoreListingBinding activityStoreListingBinding = this.binding;
         if (activityStoreListingBinding == null) {
@@ -78,7 +79,7 @@ public final class StoreListingActivity extends BaseActivity {
         // The adapter is created before the check and assignment below, which need it non-null.
         this.adapter = new BannerListener(this);
         RecyclerView recyclerView = activityStoreListingBinding3.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         BannerListener storeListingAdapter = this.adapter;
         if (storeListingAdapter == null) {
@@ -90,10 +91,10 @@ public final class StoreListingActivity extends BaseActivity {
         ListingViewModel listingViewModel = (ListingViewModel) viewModel.getValue();
         // Runs in the view-model scope, so the job outlives a configuration change of this
         // activity.
-        BuildersKt.launch(LifecycleKt.getViewModelScope(listingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(listingViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(listingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(listingViewModel, null));
 
         // Collects state only while started, keeping updates off a stopped screen.
-        LifecycleKt.getLifecycleScope(this).launchWhenStarted(new StoreListingObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new StoreListingObserver(this, null));
 
         ActivityStoreListingBinding activityStoreListingBinding4 = this.binding;
         if (activityStoreListingBinding4 == null) {
@@ -112,7 +113,7 @@ public final class StoreListingActivity extends BaseActivity {
         super.onResume();
         ListingViewModel listingViewModel = (ListingViewModel) viewModel.getValue();
         // Also runs right after onCreate on first launch, so the job starts twice then.
-        BuildersKt.launch(LifecycleKt.getViewModelScope(listingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(listingViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(listingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(listingViewModel, null));
     }
 
 }
