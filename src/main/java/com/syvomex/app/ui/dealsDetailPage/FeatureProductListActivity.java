@@ -2,15 +2,15 @@ package com.syvomex.app.ui.dealsDetailPage;
 
 import observers.ObserverWrapper;
 
-import alerts.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import holders.IdHolder;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import adapters.BannerListener;
 
-import viewmodels.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -68,18 +68,16 @@ import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.briroLio.WishlistActivity;
 import com.syvomex.app.ui.login.LoginActivity;
 
-import bindings.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import navigation.NavigationHelper;
 
-import dialogcore.BaseDialog;
-import dialogcore.DialogParams;
 
 import actions.ActionCallback;
 
-import common.ResultUtils;
+import app.util.ResultUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -91,7 +89,7 @@ import kotlin.reflect.KProperty;
 
 public final class FeatureProductListActivity extends InjectableActivityBase {
     public static final /* synthetic */ KProperty[] $$delegatedProperties;
-    public AppDialog filterDialog;
+    public BottomSheetDialog filterDialog;
     public BottomSheetFilterBinding filterSheetBinding;
     public boolean fromDeepLink;
     public final ActivityResultLauncher navigationLauncher;
@@ -106,14 +104,13 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
     public View wishlistView;
     public final String logTag = "FeatureProduct";
     public final ActivityResultLauncher addToWishlistLauncher;
-    public final ViewModelHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ViewBindingDelegate bindingProperty;
 
     static {
         // Holds the delegated binding property reference. getBinding looks up index 0, so this
         // array must keep the binding entry first.
         PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(FeatureProductListActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityFeatureProductListingBinding;", 0);
-        Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference1};
     }
 
@@ -127,7 +124,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         injected = false;
         addOnContextAvailableListener(new ActivityCommand(this, 6));
         final FeatureProductViewModelProvider factoryProducer = new FeatureProductViewModelProvider(this, 0);
-        this.viewModelLazy = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ListingViewModel.class), new FeatureProductViewModelProvider(this, 1), factoryProducer, new FeatureProductViewModelProvider(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListingViewModel.class), new FeatureProductViewModelProvider(this, 1), factoryProducer, new FeatureProductViewModelProvider(this, 2));
         this.bindingProperty = new ViewBindingDelegate(ActivityFeatureProductListingBinding.class);
         this.requestParams = new ArrayMap();
         this.extraParams = new ArrayMap();
@@ -144,7 +141,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
      * addToWishlistLauncher.
      */
     public static final void addToWishlist(final FeatureProductListActivity featureProductListActivity) {
-        if (!featureProductListActivity.getSessionManager().isLoggedIn()) {
+        if (!featureProductListActivity.getPrefs().isLoggedIn()) {
             final Intent intent = new Intent(featureProductListActivity, LoginActivity.class);
             intent.putExtra("add_to_wishlist_mode", true);
             featureProductListActivity.addToWishlistLauncher.launch(intent);
@@ -314,7 +311,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         this.setUpParams();
         this.productListAdapter = new BannerListener(new FeatureProductActionHandler(this, 0));
         new ActionCallback(new FeatureProductActionHandler(this, 1));
-        this.getBinding().productList.setLayoutManager(new GridLayoutManager(3));
+        this.getBinding().productList.setLayoutManager(new GridLayoutManager(this, 3));
         final RecyclerView productList = this.getBinding().productList;
         productList.addItemDecoration(new GridSpacingDecoration(productList.getResources().getDimensionPixelSize(2131166114)));
         final BannerListener productListAdapter = this.productListAdapter;
@@ -322,7 +319,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
             // productList and featuredList share one adapter instance, so both lists show the same
             // data and any change to it updates both.
             this.getBinding().productList.setAdapter(productListAdapter);
-            this.getBinding().featuredList.setLayoutManager(new GridLayoutManager(3));
+            this.getBinding().featuredList.setLayoutManager(new GridLayoutManager(this, 3));
             final RecyclerView featuredList = this.getBinding().featuredList;
             featuredList.addItemDecoration(new GridSpacingDecoration(featuredList.getResources().getDimensionPixelSize(2131166114)));
             final BannerListener productListAdapter2 = this.productListAdapter;
@@ -331,12 +328,12 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
                 // The first load passes false with no search body. The load coroutines below,
                 // launched on the lifecycle scope, collect the state streams from the view model.
                 this.fetchProducts(false, null);
-                this.getProductViewModel().loadingStatus.observe(this, new FeatureProductStateObserver(this));
+                this.getProductViewModel().getLoadingStatus().observe(this, new FeatureProductStateObserver(this));
                 LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartLoadCoroutine(this, null));
                 LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondLoadCoroutine(this, null));
                 LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ThirdLoadCoroutine(this, null));
                 LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FourthLoadCoroutine(this, null));
-                final LiveData pageCountLiveData = SearchPageSource.pageCountLiveData;
+                final LiveData pageCountLiveData = SearchPageSource.Companion.getPageCountLiveData();
                 final ProductResponseHandler productResponseHandler = new ProductResponseHandler(this, 4);
                 pageCountLiveData.observe(this, new ObserverWrapper(productResponseHandler, 1));
                 this.getBinding().swipeRefresh.setOnRefreshListener(new FeatureProductCallbacks(this, 0));
@@ -359,7 +356,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
     @Override
     public final boolean onCreateOptionsMenu(final Menu menu) {
         final MenuInflater menuInflater = this.getMenuInflater();
-        Intrinsics.checkExpressionNotNull(menuInflater, "getMenuInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
         menuInflater.inflate(2131689476, menu);
         Intrinsics.checkNotNull(menu);
         final View actionView = menu.findItem(2131361864).getActionView();
@@ -435,7 +432,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final BaseDialog filterDialog = this.filterDialog;
+        final BottomSheetDialog filterDialog = this.filterDialog;
         if (filterDialog != null) {
             filterDialog.dismiss();
         }
@@ -443,7 +440,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
 
     @Override
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-        Intrinsics.checkParameterNotNull(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         final int itemId = menuItem.getItemId();
         final ActivityResultLauncher navigationLauncher = this.navigationLauncher;
         // There are three login states. A full login opens the cart, and the result comes back
@@ -451,42 +448,42 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         // cannot be cancelled and whose "Yes" button continues through the OTP flow. A signed-out
         // user is shown a toast and sent to login.
         if (itemId == 2131361864) {
-            if (this.getSessionManager().isLoggedIn()) {
+            if (this.getPrefs().isLoggedIn()) {
                 navigationLauncher.launch(new Intent(this, CartActivity.class));
             }
-            else if (this.getSessionManager().isPartiallyLoggedIn()) {
+            else if (this.getPrefs().isPartiallyLoggedIn()) {
                 final String string = this.getString(2132017538);
-                Intrinsics.checkExpressionNotNull(string, "getString(...)");
-                final AlertDialogBuilder cartDialogBuilder = new AlertDialogBuilder(this);
-                ((DialogParams)cartDialogBuilder.params).message = string;
-                ((DialogParams)cartDialogBuilder.params).cancelable = false;
-                cartDialogBuilder.positiveButton("Yes", new OtpDialogClickListener(this, 0));
-                cartDialogBuilder.negativeButton("No", new DialogButtonListener(6));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                final MaterialAlertDialogBuilder cartDialogBuilder = new MaterialAlertDialogBuilder(this);
+                cartDialogBuilder.setMessage(string);
+                cartDialogBuilder.setCancelable(false);
+                cartDialogBuilder.setPositiveButton("Yes", new OtpDialogClickListener(this, 0));
+                cartDialogBuilder.setNegativeButton("No", new DialogButtonListener(6));
                 cartDialogBuilder.create();
                 cartDialogBuilder.show();
             }
             else {
-                ResultUtils.showToast(this, "Please login to continue");
+                ResultUtils.showMessage(this, "Please login to continue");
                 NavigationHelper.openActivity(this, LoginActivity.class, false, null, 14);
             }
         }
         else if (itemId == 2131361882) {
-            if (this.getSessionManager().isLoggedIn()) {
+            if (this.getPrefs().isLoggedIn()) {
                 navigationLauncher.launch(new Intent(this, WishlistActivity.class));
             }
-            else if (this.getSessionManager().isPartiallyLoggedIn()) {
+            else if (this.getPrefs().isPartiallyLoggedIn()) {
                 final String string2 = this.getString(2132017538);
-                Intrinsics.checkExpressionNotNull(string2, "getString(...)");
-                final AlertDialogBuilder wishlistDialogBuilder = new AlertDialogBuilder(this);
-                ((DialogParams)wishlistDialogBuilder.params).message = string2;
-                ((DialogParams)wishlistDialogBuilder.params).cancelable = false;
-                wishlistDialogBuilder.positiveButton("Yes", new OtpDialogClickListener(this, 1));
-                wishlistDialogBuilder.negativeButton("No", new DialogButtonListener(7));
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                final MaterialAlertDialogBuilder wishlistDialogBuilder = new MaterialAlertDialogBuilder(this);
+                wishlistDialogBuilder.setMessage(string2);
+                wishlistDialogBuilder.setCancelable(false);
+                wishlistDialogBuilder.setPositiveButton("Yes", new OtpDialogClickListener(this, 1));
+                wishlistDialogBuilder.setNegativeButton("No", new DialogButtonListener(7));
                 wishlistDialogBuilder.create();
                 wishlistDialogBuilder.show();
             }
             else {
-                ResultUtils.showToast(this, "Please login to continue");
+                ResultUtils.showMessage(this, "Please login to continue");
                 NavigationHelper.openActivity(this, LoginActivity.class, false, null, 14);
             }
         }
