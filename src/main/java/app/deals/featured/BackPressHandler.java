@@ -13,15 +13,15 @@ import app.api3.ResponseSelector;
 
 import app.data.personalInformation.OpenActivityBundleConfigurator;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.picker.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import y0.A_2;
-import y0.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Back-press callback shared by several screens and chosen by variant. Variants 0-2 first reopen
@@ -49,15 +49,15 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 if (featureProductListActivity.fromDeepLink) {
                     // Opened with the clear-task flag set to true so the main screen becomes the
                     // root before this activity finishes.
-                    NavigationHelper.openActivity(featureProductListActivity, MainActivity.class, true, EmptyBundleInitializer.INSTANCE, 4);
+                    NavigationHelper.openActivity(featureProductListActivity, MainActivity.class, true, EmptyBundleInitializer.INSTANCE);
                 }
                 featureProductListActivity.finish();
                 break;
             case 1:
-                KProperty<?>[] kPropertyArr = DetailPageActivity.propertyRefs;
+                KProperty<?>[] kPropertyArr = DetailPageActivity.PROPERTIES;
                 DetailPageActivity detailPageActivity = (DetailPageActivity) obj;
                 if (detailPageActivity.fromDeepLink) {
-                    NavigationHelper.openActivity(detailPageActivity, MainActivity.class, true, ResponseSelector.BUNDLE_OPENER, 4);
+                    NavigationHelper.openActivity(detailPageActivity, MainActivity.class, true, ResponseSelector.BUNDLE_OPENER);
                 }
                 detailPageActivity.finish();
                 break;
@@ -66,25 +66,23 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 Log.d(productListingActivity.logTag, "DEEPLINK onBackPressedDispatcher()");
                 Log.d(productListingActivity.logTag, "DEEPLINK BranchSDK_Tester: handleBackPressed()");
                 if (productListingActivity.fromDeepLink) {
-                    NavigationHelper.openActivity(productListingActivity, MainActivity.class, true, OpenActivityBundleConfigurator.INSTANCE, 4);
+                    NavigationHelper.openActivity(productListingActivity, MainActivity.class, true, OpenActivityBundleConfigurator.INSTANCE);
                 }
                 productListingActivity.finish();
                 break;
             default:
-                A_2 controller = (A_2) obj;
+                NavController controller = (NavController) obj;
                 // An empty back stack makes the pop a no-op.
-                if (!controller.g.isEmpty()) {
-                    w_2 destination = controller.g();
+                if (!controller.getBackStack().isEmpty()) {
+                    NavDestination destination = controller.getCurrentDestination();
                     Intrinsics.checkNotNull(destination);
-                    if (controller.p(destination.n, true, false)) {
-                        controller.c();
-                    }
+                    controller.popBackStack(destination.getId(), true);
                 }
                 break;
         }
     }
 
-    public BackPressHandler(A_2 controller) {
+    public BackPressHandler(NavController controller) {
         super(false);
         this.variant = 3;
         this.target = controller;

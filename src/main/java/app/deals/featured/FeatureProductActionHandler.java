@@ -105,7 +105,7 @@ public final class FeatureProductActionHandler extends Lambda implements Functio
                     // removed anyway, and an empty map makes removeAt fail.
                     int i = 0;
                     int i2 = 0;
-                    for (Map.Entry value : featureProductListActivity2.keywordParams.entrySet()) {
+                    for (Map.Entry value : (java.util.Set<Map.Entry>) featureProductListActivity2.keywordParams.entrySet()) {
                         if (Intrinsics.areEqual(value.getValue(), filterOption.getValue())) {
                             i = i2;
                         }

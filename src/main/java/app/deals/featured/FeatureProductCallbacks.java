@@ -41,7 +41,7 @@ public final class FeatureProductCallbacks implements SwipeRefreshLayout.OnRefre
         ActivityResult result = (ActivityResult) obj;
         switch (i) {
             case 1:
-                KProperty<?>[] kPropertyArr = FeatureProductListActivity.propertyRefs;
+                KProperty<?>[] kPropertyArr = FeatureProductListActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(featureProductListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only result code 101 re-submits the item the user last acted on; other codes are
@@ -59,7 +59,7 @@ public final class FeatureProductCallbacks implements SwipeRefreshLayout.OnRefre
                 }
                 break;
             default:
-                KProperty<?>[] kPropertyArr2 = FeatureProductListActivity.propertyRefs;
+                KProperty<?>[] kPropertyArr2 = FeatureProductListActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(featureProductListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Result code 300 means the detail screen reported changed products; other codes
@@ -92,7 +92,7 @@ public final class FeatureProductCallbacks implements SwipeRefreshLayout.OnRefre
      */
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        KProperty<?>[] kPropertyArr = FeatureProductListActivity.propertyRefs;
+        KProperty<?>[] kPropertyArr = FeatureProductListActivity.$$delegatedProperties;
         FeatureProductListActivity featureProductListActivity = this.activity;
         Intrinsics.checkNotNullParameter(featureProductListActivity, "this$0");
         featureProductListActivity.keywordParams.clear();
@@ -110,6 +110,6 @@ public final class FeatureProductCallbacks implements SwipeRefreshLayout.OnRefre
         arrayMap.put("keyword", "");
         featureProductListActivity.fetchProducts(false, null);
         // The spinner is stopped at once after the fetch starts, not when data arrives.
-        featureProductListActivity.getBinding5().swipeRefresh.setRefreshing(false);
+        featureProductListActivity.getBinding().swipeRefresh.setRefreshing(false);
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * sends the caller's request body with an empty param map; otherwise it builds params from the
  * session feature id.
  */
-public final class FeatureProductFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FeatureProductFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FeatureProductListActivity this$0;
     public final SearchRequestBody $requestBody;
     public final boolean $filterOnly;

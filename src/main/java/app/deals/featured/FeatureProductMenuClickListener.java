@@ -28,7 +28,7 @@ public final class FeatureProductMenuClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty<?>[] kPropertyArr = FeatureProductListActivity.propertyRefs;
+        KProperty<?>[] kPropertyArr = FeatureProductListActivity.$$delegatedProperties;
         switch (this.variant) {
             case 0:
                 Menu binding = this.menu;

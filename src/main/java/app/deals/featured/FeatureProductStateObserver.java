@@ -32,7 +32,7 @@ public final class FeatureProductStateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        KProperty<?>[] kPropertyArr = FeatureProductListActivity.propertyRefs;
+        KProperty<?>[] kPropertyArr = FeatureProductListActivity.$$delegatedProperties;
         FeatureProductListActivity featureProductListActivity = this.activity;
         Intrinsics.checkNotNullParameter(featureProductListActivity, "this$0");
         if (apiResult instanceof Success) {
@@ -43,9 +43,9 @@ public final class FeatureProductStateObserver implements Observer {
                 // Plural only above one: 0 gives "0 item found", 1 gives "1 item found", 3 gives
                 // "3 items found".
                 String str = productCount > 1 ? "s" : "";
-                ActivityFeatureProductListingBinding binding = featureProductListActivity.getBinding5();
+                ActivityFeatureProductListingBinding binding = featureProductListActivity.getBinding();
                 binding.secondText.setText("" + productCount + " item" + str + " found");
-                featureProductListActivity.getBinding5().countdownView.startCountdown(body.getStartedDate(), body.getEndDate());
+                featureProductListActivity.getBinding().countdownView.startCountdown(body.getStartedDate(), body.getEndDate());
                 BannerListener bannerListener = featureProductListActivity.productListAdapter;
                 // The adapter must be created before the first response arrives, or this throws.
                 if (bannerListener != null) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Dialog button listener that opens the OTP screen; both variants do the same thing.
@@ -23,10 +23,10 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.variant) {
             case 0:
-                NavigationHelper.openActivity(this.activity, OtpActivity.class, false, null, 14);
+                NavigationHelper.openActivity(this.activity, OtpActivity.class);
                 break;
             default:
-                NavigationHelper.openActivity(this.activity, OtpActivity.class, false, null, 14);
+                NavigationHelper.openActivity(this.activity, OtpActivity.class);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.common.featureId
+import app.session.AppSession.featureId
 import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity
 
 class SearchEditorListener(

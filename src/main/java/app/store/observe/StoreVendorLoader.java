@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that adds the vendor id to the request parameters and starts the listing load on
  * the view model's scope.
  */
-public final class StoreVendorLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StoreVendorLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoreActivity activity;
 

@@ -4,7 +4,7 @@ import observers.ObserverWrapper;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import holders.IdHolder;
+import app.session.AppSession;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -205,13 +205,13 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         sb.append(" brand: ");
         sb.append(this.getIntent().getStringExtra("brand"));
         Log.d(logTag, sb.toString());
-        // A missing "id" extra becomes "" in IdHolder.selectedId. extraParams, however, gets the
+        // A missing "id" extra becomes "" in AppSession.featureId. extraParams, however, gets the
         // raw extra, which can be null.
         String id = this.getIntent().getStringExtra("id");
         if (id == null) {
             id = "";
         }
-        IdHolder.selectedId = id;
+        AppSession.featureId = id;
         extraParams.put("id",getIntent().getStringExtra("id"));
         Object placeholder = this.requestParams;
         String stringExtra = this.getIntent().getStringExtra("flashSale");
@@ -464,7 +464,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
             }
             else {
                 ResultUtils.showMessage(this, "Please login to continue");
-                NavigationHelper.openActivity(this, LoginActivity.class, false, null, 14);
+                NavigationHelper.openActivity(this, LoginActivity.class);
             }
         }
         else if (itemId == 2131361882) {
@@ -484,7 +484,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
             }
             else {
                 ResultUtils.showMessage(this, "Please login to continue");
-                NavigationHelper.openActivity(this, LoginActivity.class, false, null, 14);
+                NavigationHelper.openActivity(this, LoginActivity.class);
             }
         }
         else {
