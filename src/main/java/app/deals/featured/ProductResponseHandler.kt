@@ -1,6 +1,6 @@
 package app.deals.featured
 
-import android.support.v4.media.session.v
+import com.google.android.material.snackbar.Snackbar
 import android.support.v4.media.session.w
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -43,9 +43,9 @@ class ProductResponseHandler(
 
                     // badge counts are only shown once the menu views exist
                     cartView?.let {
-                        it.findViewById<TextView>(2131362806).text =
+                        it.findViewById<TextView>(2131362806)!!.text =
                             prefs.getInt("cart_count").toString()
-                        wishlistView.findViewById<TextView>(2131362964).text =
+                        wishlistView.findViewById<TextView>(2131362964)!!.text =
                             prefs.getInt("wishlist_count").toString()
                     }
                 }
@@ -67,7 +67,7 @@ class ProductResponseHandler(
 
                     productViewModel.refresh()
 
-                    binding.contentLayout.v(response.status.message)
+                    Snackbar.make(binding.contentLayout, response.status.message, Snackbar.LENGTH_SHORT).show()
                 }
 
                 3 -> {

@@ -19,12 +19,12 @@ class SearchClickListener(
         this.activity.apply {
             when (action) {
                 0 -> {
-                    // Clear before setUpParams2 so values from an earlier filter or search do not
+                    // Clear before setUpParams so values from an earlier filter or search do not
                     // carry into the new request.
                     requestParams.clear()
-                    setUpParams2()
+                    setUpParams()
 
-                    val searchInputField = searchView.findViewById<EditText>(R.id.search_input)
+                    val searchInputField = searchView.findViewById<EditText>(R.id.search_src_text)
 
                     ViewUtils.hideKeyboard(searchInputField)
 

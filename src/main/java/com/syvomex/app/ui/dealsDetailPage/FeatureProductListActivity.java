@@ -90,7 +90,7 @@ import kotlin.reflect.KProperty;
 public final class FeatureProductListActivity extends InjectableActivityBase {
     public static final /* synthetic */ KProperty[] $$delegatedProperties;
     public BottomSheetDialog filterDialog;
-    public BottomSheetFilterBinding filterSheetBinding;
+    public BottomSheetFilterBinding fBinding;
     public boolean fromDeepLink;
     public final ActivityResultLauncher navigationLauncher;
     public BannerListener productListAdapter;
