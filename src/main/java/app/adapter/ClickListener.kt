@@ -9,7 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.personalInformation.LoadMapEntriesJob
 import app.dto.StatusDataResponse
 import app.edittext.textValue
-import app.filter.FilterAdapter
+import app.listing.FilterOptionAdapter
+import app.listing.FilterOptionViewHolder
 import app.forgotpassword.ForgotPasswordFetchCoroutine
 import app.navigation.ActivityNav
 import app.otp.OtpSecondaryStateUpdate
@@ -179,16 +180,16 @@ class ClickListener(
                 activity.loadProducts()
             }
             9 -> {
-                val adapter = owner as FilterAdapter
-                val holder = payload as FilterAdapter.FilterViewHolder
+                val adapter = owner as FilterOptionAdapter
+                val holder = payload as FilterOptionViewHolder
                 // The new state is computed first, and the listener is called before the item is
                 // changed. During the callback the item still holds its old selected value, while
                 // nextFlag carries the new one.
-                val nextFlag = !adapter.items.get(holder.bindingAdapterPosition).selected
-                adapter.listener.invoke(nextFlag, adapter.items.get(holder.bindingAdapterPosition))
-                adapter.items.get(holder.bindingAdapterPosition).selected = nextFlag
+                val nextFlag = !adapter.filterOptions.get(holder.bindingAdapterPosition).selected
+                adapter.filterSelectAction.invoke(nextFlag, adapter.filterOptions.get(holder.bindingAdapterPosition))
+                adapter.filterOptions.get(holder.bindingAdapterPosition).selected = nextFlag
                 // Only this row is redrawn, so its checked state matches the stored flag.
-                adapter.refreshItem(holder.bindingAdapterPosition)
+                adapter.notifyItemChanged(holder.bindingAdapterPosition)
             }
             10 -> {
                 val activity = owner as SignUpActivity

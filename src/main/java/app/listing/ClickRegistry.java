@@ -29,7 +29,7 @@ public final class ClickRegistry extends RecyclerView.ViewHolder {
       RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setLayoutManager(filterLayoutManager);
       recyclerView = this.binding.recyclerView;
-      recyclerView.i(new GridSpacingItemDecoration(20, true, 20));
+      recyclerView.addItemDecoration(new GridSpacingItemDecoration(20, true, 20));
       recyclerView = this.binding.recyclerView;
       // Nested scrolling is off so the inner option grid moves with the outer list instead of
       // scrolling on its own.

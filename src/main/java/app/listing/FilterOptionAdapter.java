@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FilterOptionAdapter extends RecyclerView.Adapter {
-   public final Lambda filterSelectAction;
-   public List filterOptions;
+   public final Function2<Boolean, FilterOption, Object> filterSelectAction;
+   public List<FilterOption> filterOptions;
 
    public FilterOptionAdapter(final Function2 filterSelectAction) {
       super();
       Intrinsics.checkNotNullParameter(filterSelectAction, "filterSelectAction");
-      this.filterSelectAction = (Lambda) filterSelectAction;
+      this.filterSelectAction = filterSelectAction;
       this.filterOptions = EmptyList.INSTANCE;
    }
 
