@@ -211,19 +211,19 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, androidx.activit
                 allItemsActivity.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             case 19:
-                KProperty[] activityPropertyArr2 = CategoryFragment.bindingProperties;
+                KProperty[] activityPropertyArr2 = CategoryFragment.properties;
                 CategoryFragment categoryFragment = (CategoryFragment) this.target;
                 Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 // The earlier job in the field gets d(null) before the field is overwritten. On
                 // the first refresh the field is null and that step is skipped.
-                RolloutVariant rolloutVariant = categoryFragment.pendingRefreshJob;
+                kotlinx.coroutines.Job rolloutVariant = categoryFragment.pendingRefreshJob;
                 if (rolloutVariant != null) {
-                    rolloutVariant.d(null);
+                    rolloutVariant.cancel(null);
                 }
                 categoryFragment.pendingRefreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(categoryFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoriesLoader(categoryFragment, null));
                 // The indicator is cleared right after the load is launched, not when the load
                 // finishes.
-                categoryFragment.getBinding().swipeRefresh.setRefreshing(false);
+                categoryFragment.getBinding8().swipeRefresh.setRefreshing(false);
                 return;
             case 22:
                 KProperty[] activityPropertyArr3 = NotificationFragment.bindingProperties;

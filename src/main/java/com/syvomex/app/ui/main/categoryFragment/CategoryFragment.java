@@ -5,13 +5,13 @@ import functions.PagedSourceFunction;
 
 import viewbinding.ViewBindingDelegate;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
-import helpers.DetailRowBinder;
+import kotlin.LazyKt;
 
 import app.ui.callbacks.OptimizedBaseFragment;
 import app.ui.callbacks.SwitchProviderLambda;
@@ -59,15 +59,15 @@ public final class CategoryFragment extends OptimizedBaseFragment {
      */
     public Job pendingRefreshJob;
     public CategoryAdapter categoryAdapter;
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate binding;
 
     public CategoryFragment() {
         super(2131558510, 3);
-        enabled = false;
-        Lazy owner = DetailRowBinder.createLazy(LazyThreadSafetyMode.NONE,
+        injected = false;
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new PagedSourceFunction(new PagedSourceFunction(this, 13), 14));
-        this.viewModel = new ViewModelHolder(
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelOwnerSupplier(owner, 6),
                 new SwitchProviderLambda(7, this, owner),
