@@ -9,6 +9,6 @@ class ForgotPasswordCoroutine(val activity: ForgotPassword, completion: Continua
     override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
     // Collection lasts as long as lifecycleScope, so results arriving after the screen is
     // destroyed are not handled.
-    viewModel.resultStates.collect(ResultHandler(activity, 8))
+    viewModel.value.resultStates.collect(ResultHandler(activity, 8))
 }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class LoginFirstEventCoroutine(val activity: LoginActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
     // Runs until the activity's lifecycleScope is cancelled; collects loginStateFlow with index 0.
-    viewModel.loginStateFlow.collect(LoginResponseCollector(activity, 0))
+    getViewModel().loginStateFlow.collect(LoginResponseCollector(activity, 0))
 }
 }

@@ -8,6 +8,6 @@ class LoginThirdEventCoroutine(val activity: LoginActivity, completion: Continua
     override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
     // Runs until the activity's lifecycleScope is cancelled; collects loadingState with index
     // 2.
-    viewModel.loadingState.collect(LoginResponseCollector(activity, 2))
+    getViewModel().loadingState.collect(LoginResponseCollector(activity, 2))
 }
 }

@@ -1,29 +1,12 @@
 package app.resetpassword
 
+import app.ui.clicks.ResultHandler
 import com.syvomex.app.ui.resetPassword.ResetPasswordActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ResetPasswordCollector(val activity: ResetPasswordActivity) :
-	SuspendingCollector<Resource<ItemResponse<Data>, HttpFailure>>() {
-	override suspend fun collect() =
-		activity.viewModel.resultFlow.collect { mutableState ->
-			when (mutableState.response) {
-				is Resource.ErrorResponse.Exception -> {
-				}
-
-				is Resource.ErrorResponse.HttpBodyError -> {
-				}
-
-				is Resource.ErrorResponse.HttpInputError -> {
-					// Only input errors reach the form. The cast throws if layoutForm is not a
-					// ResetPasswordFormBinder; every other result is ignored.
-					val fieldsError = mutableState.response.data.errors
-					(activity.bindingRef.layoutForm as ResetPasswordFormBinder).bindFieldsError(
-						fieldsError
-					)
-				}
-
-				is Resource.Success -> {
-				}
-			}
-		}
+class ResetPasswordCollector(val activity: ResetPasswordActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+	// Every reset-password result goes to ResultHandler 12, which shows errors and progress.
+	override suspend fun invoke(scope: CoroutineScope) =
+		activity.viewModel.value.resultFlow.collect(ResultHandler(activity, 12))
 }

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.changePassword;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
 
@@ -40,7 +40,7 @@ import app.ui.callbacks2.InputValidationWatcher;
  * watchers as the three fields are edited.
  */
 public final class ChangePasswordActivity extends InjectableActivityBase {
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy<ChangePasswordViewModel> viewModel;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap formState;
     /**
@@ -55,7 +55,7 @@ public final class ChangePasswordActivity extends InjectableActivityBase {
         addOnContextAvailableListener(new ActivityCommand(this, 4));
         // The view model is resolved lazily through the holder, so it is not created until it is
         // first read.
-        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2));
         bindingDelegate = new ViewBindingDelegate(ActivityChangePasswordBinding.class);
         formState = new ArrayMap();
     }

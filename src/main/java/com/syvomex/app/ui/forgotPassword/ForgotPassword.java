@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.forgotPassword;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.BaseActivity;
 
@@ -41,7 +41,7 @@ public final class ForgotPassword  extends BaseActivity {
     /* ================================
      * Instance Variables
      * ================================ */
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy<ForgotPasswordViewModel> viewModel;
     /**
      * Resolved with bindingDelegates[0], which must stay the ActivityForgotPasswordBinding
      * reference.
@@ -52,7 +52,7 @@ public final class ForgotPassword  extends BaseActivity {
 
     public ForgotPassword() {
         super();
-        this.viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ForgotPasswordLambda(this, 1), new ForgotPasswordLambda(this, 0), new ForgotPasswordLambda(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ForgotPasswordLambda(this, 1), new ForgotPasswordLambda(this, 0), new ForgotPasswordLambda(this, 2));
         this.bindingProperty = new ViewBindingDelegate(ActivityForgotPasswordBinding.class);
         this.extraData = new ArrayMap();
     }

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.login;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
 
@@ -87,7 +87,7 @@ public final class LoginActivity extends InjectableActivityBase {
      * Instance Variables
      * ================================ */
     public final String logTag;
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate bindingProperty;
 
     /**
@@ -114,7 +114,7 @@ public final class LoginActivity extends InjectableActivityBase {
         this.addOnContextAvailableListener(new ActivityCommand(this, 9));
         this.logTag = "LoginActivity";
         LoginSignInAction factoryProducer = new LoginSignInAction(this, 2);
-        this.viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginSignInAction(this, 3), factoryProducer, new LoginSignInAction(this, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginSignInAction(this, 3), factoryProducer, new LoginSignInAction(this, 4));
         this.bindingProperty = new ViewBindingDelegate(ActivityLoginBinding.class);
         this.emailValues = new ArrayMap();
         ArrayMap arrayMap = new ArrayMap();

@@ -2,7 +2,7 @@ package com.syvomex.app.ui.otp;
 
 import dialogs.AlertDialogBuilder;
 
-import core.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks.InjectableActivityBase;
 
@@ -65,7 +65,7 @@ public final class OtpActivity extends InjectableActivityBase {
     public GoogleSignInClient googleSignInClient;
     public CallbackManager callbackManager;
     public AppServices sessionManager;
-    public final ViewModelHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap requestParams;
     public final ArrayMap signInData;
@@ -81,7 +81,7 @@ public final class OtpActivity extends InjectableActivityBase {
         injected = false;
         addOnContextAvailableListener(new ActivityCommand(this, 13));
         OtpViewModelFactory factoryProducer = new OtpViewModelFactory(this, 1);
-        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpViewModelFactory(this, 2), factoryProducer, new OtpViewModelFactory(this, 3));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpViewModelFactory(this, 2), factoryProducer, new OtpViewModelFactory(this, 3));
         this.bindingDelegate = new ViewBindingDelegate(NewActivityOtpBinding.class);
         // allocated but never stored
         new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.register;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
 
@@ -74,7 +74,7 @@ public final class SignUpActivity extends InjectableActivityBase {
     public GoogleSignInClient googleSignInClient;
     public CallbackRegistry callbackManager;
     public AppServices appPreferences;
-    public final ViewModelHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap nameExtras;
     public final ArrayMap fieldExtras;
@@ -90,7 +90,7 @@ public final class SignUpActivity extends InjectableActivityBase {
         injected = false;
         addOnContextAvailableListener(new ActivityCommand(this, 16));
         SignUpOwnerLambda ownerLambda = new SignUpOwnerLambda(this, 2);
-        viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(SignUpViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpViewModel.class),
                 new SignUpOwnerLambda(this, 3), ownerLambda, new SignUpOwnerLambda(this, 4));
         bindingDelegate = new ViewBindingDelegate(ActivitySignUpBinding.class);
         nameExtras = new ArrayMap<>();

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.resetPassword;
 
-import app.viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.BaseActivity;
 
@@ -44,13 +44,13 @@ public final class ResetPasswordActivity extends BaseActivity {
     new PropertyReference1Impl(ResetPasswordActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityResetPasswordBinding;", 0)
   };
   public String phoneNumber;
-  public final ViewModelHolder viewModel;
+  public final ViewModelLazy<ForgotPasswordViewModel> viewModel;
   public final ViewBindingDelegate bindingDelegate;
   public final ArrayMap extras;
 
     public ResetPasswordActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 0);
-        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
         bindingDelegate = new ViewBindingDelegate(ActivityResetPasswordBinding.class);
         extras = new ArrayMap<>();
         phoneNumber = "";
