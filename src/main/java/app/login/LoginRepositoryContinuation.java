@@ -4,7 +4,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes the suspended request call; result holds the value delivered on resumption.
+ * Resumes the suspended login call; result holds the value delivered on resumption.
  */
 public final class LoginRepositoryContinuation extends ContinuationImpl {
     public ApiDispatcher pending;
@@ -23,8 +23,8 @@ public final class LoginRepositoryContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        // Calls request again with this continuation, so the call resumes at the step stored in
+        // Calls login again with this continuation, so the call resumes at the step stored in
         // state.
-        return this.repository.request(null, this);
+        return this.repository.login(null, this);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for requestState; works the same way as LoginRepositoryContinuation.
+ * Continuation for socialLogin; works the same way as LoginRepositoryContinuation.
  */
 public final class LoginRepositoryStateContinuation extends ContinuationImpl {
     public ApiDispatcher pending;
@@ -23,7 +23,7 @@ public final class LoginRepositoryStateContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        // The set sign bit tells requestState that this is a resumption and not a first call.
-        return this.repository.requestState(null, this);
+        // The set sign bit tells socialLogin that this is a resumption and not a first call.
+        return this.repository.socialLogin(null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed value and sets the top bit of flags before calling fetch again with
+        // Stores the resumed value and sets the top bit of flags before calling requestLogin again with
         // this continuation.
         this.flags |= Integer.MIN_VALUE;
-        return repository.fetch(null, this);
+        return repository.requestLogin(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class RepositoryUpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed value and sets the top bit of flags before calling update again with
+        // Stores the resumed value and sets the top bit of flags before calling requestHistory again with
         // this continuation.
         this.flags |= Integer.MIN_VALUE;
-        return repository.update(null, this);
+        return repository.requestHistory(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SignUpContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invokeMapServiceQ(null, this);
+        return this.dispatcher.register(null, this);
     }
 }
