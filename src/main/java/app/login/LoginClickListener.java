@@ -1,11 +1,11 @@
 package app.login;
 
-import fblogin.AppServices;
-import fblogin.LoginBehavior;
-import fbcore.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginBehavior;
+import com.facebook.CallbackManager;
 import callbacks.LoginCallback;
 import kotlin.collections.CollectionsKt;
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -41,24 +41,22 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 // Null check keeps the activity non-null before it is handed to navigation.
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                // The trailing 14 is passed unchanged to openActivity together with false and
-                // null.
-                NavigationHelper.openActivity(loginActivity, SignUpActivity.class, false, null, 14);
+                NavigationHelper.openActivity(loginActivity, SignUpActivity.class);
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                // fbLoginManager is set up late; reading it before setup throws instead of failing
+                // sessionManager is set up late; reading it before setup throws instead of failing
                 // with a null dereference.
-                AppServices loginManager = loginActivity.fbLoginManager;
+                LoginManager loginManager = loginActivity.sessionManager;
                 if (loginManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");
                     throw null;
                 }
                 // Forces the web login flow before logIn starts the request for email and
                 // public_profile.
-                loginManager.loginBehavior = LoginBehavior.WEB_ONLY;
+                loginManager.setLoginBehavior(LoginBehavior.WEB_ONLY);
                 loginManager.logIn(loginActivity, (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"}));
-                AppServices callbackTarget = loginActivity.fbLoginManager;
+                LoginManager callbackTarget = loginActivity.sessionManager;
                 if (callbackTarget == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");
                     throw null;
@@ -78,12 +76,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The token task result is only null-checked and not used; the Google sign-in flow
                 // starts right after.
                 Intrinsics.checkNotNullExpressionValue(FirebaseMessaging.getInstance().getToken(), "getToken(...)");
-                loginActivity.runAction(new LoginSignInAction(loginActivity, 1));
+                loginActivity.fetchFcmToken(new LoginSignInAction(loginActivity, 1));
                 return;
             // Any index other than 0, 1 or 2 opens the forgot-password screen.
             default:
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                NavigationHelper.openActivity(loginActivity, ForgotPassword.class, false, null, 14);
+                NavigationHelper.openActivity(loginActivity, ForgotPassword.class);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.login;
 import app.dto.LoginResponse;
 import app.dto.MessageResponse;
 import app.dto.MessageStatusResponse;
-import feedback.ResultUtils;
+import app.util.ResultUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -38,13 +38,13 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                 // The login kind is saved as a string flag before the shared handler runs, so that
                 // handler sees the right value.
                 loginActivity.getPrefs().putString("isSocialLogin", "false");
-                LoginActivity.access$handleLoginResponse(loginActivity, loginResponse);
+                LoginActivity.onLoginSuccess(loginActivity, loginResponse);
                 return Unit.INSTANCE;
             case 1:
                 LoginResponse loginResponse2 = (LoginResponse) value;
                 Intrinsics.checkNotNullParameter(loginResponse2, "response");
                 loginActivity.getPrefs().putString("isSocialLogin", "true");
-                LoginActivity.access$handleLoginResponse(loginActivity, loginResponse2);
+                LoginActivity.onLoginSuccess(loginActivity, loginResponse2);
                 return Unit.INSTANCE;
             default:
                 MessageStatusResponse messageStatusResponse = (MessageStatusResponse) value;

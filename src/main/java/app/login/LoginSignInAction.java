@@ -38,9 +38,9 @@ public final class LoginSignInAction extends Lambda implements Function0 {
             case 0: {
                 // The stored FCM token is copied into the request parameters before they are sent,
                 // so the login request carries it.
-                loginActivity.requestParams.put("fcm_token", loginActivity.getPrefs().getString("fcm_token"));
+                loginActivity.loginValues.put("fcm_token", loginActivity.getPrefs().getString("fcm_token"));
                 LoginViewModel viewModel = loginActivity.getViewModel();
-                ArrayMap map = loginActivity.requestParams;
+                ArrayMap map = loginActivity.loginValues;
                 Intrinsics.checkNotNullParameter(map, "requestParams");
                 // The request runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
@@ -48,7 +48,7 @@ public final class LoginSignInAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                GoogleSignInClient client = loginActivity.mGoogleSignInClient;
+                GoogleSignInClient client = loginActivity.googleSignInClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
