@@ -40,7 +40,7 @@ public final class ButtonStateWatcher implements TextWatcher {
                 // the user edits.
                 ViewUtils.clearError(textInputLayout);
                 // The cast fails if index 0 is paired with a host that is not a LoginActivity.
-                ButtonEnabler.updateState(materialButton, LoginActivity.access$isFormValid((LoginActivity) baseActivity));
+                ButtonEnabler.updateState(materialButton, LoginActivity.isFormValid((LoginActivity) baseActivity));
                 return;
             default:
                 ViewUtils.clearError(textInputLayout);

@@ -11,9 +11,9 @@ import app.dto.User;
 
 import app.ui.callbacks.InjectableActivityBase;
 
-import socialauth.ActivityResultCallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
 
-import services.AppServices;
+import com.facebook.login.LoginManager;
 
 import app.login.ButtonStateWatcher;
 import app.login.LoginClickListener;
@@ -99,9 +99,9 @@ public final class LoginActivity extends InjectableActivityBase {
      * attempts.
      */
     public final ArrayMap loginValues;
-    public AppServices sessionManager;
+    public LoginManager sessionManager;
 
-    public ActivityResultCallbackManager callbackManager;
+    public CallbackManagerImpl callbackManager;
     public GoogleSignInClient googleSignInClient;
 
     /**
@@ -143,7 +143,7 @@ public final class LoginActivity extends InjectableActivityBase {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         ArrayMap arrayMap2 = this.loginValues;
-        ActivityResultCallbackManager callBackManager = this.callbackManager;
+        CallbackManagerImpl callBackManager = this.callbackManager;
         if (callBackManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
         }
@@ -256,9 +256,9 @@ public final class LoginActivity extends InjectableActivityBase {
         Intrinsics.checkNotNullExpressionValue(mSignInClient, "getClient(...)");
         this.googleSignInClient = mSignInClient;
 
-        this.callbackManager = new ActivityResultCallbackManager();
+        this.callbackManager = new CallbackManagerImpl();
 
-        this.sessionManager = AppServices.Companion.getInstance();
+        this.sessionManager = LoginManager.Companion.getInstance();
 
 
         ActivityLoginBinding binding2 = getBinding8();
@@ -290,19 +290,19 @@ public final class LoginActivity extends InjectableActivityBase {
      */
     public static final void onLoginSuccess(LoginActivity activity, LoginResponse response) {
         PreferenceStore preferences = activity.getPrefs();
-        preferences.putString2("server_token", response.getBody().getToken());
+        preferences.putString("server_token", response.getBody().getAccessToken());
 
         // Saves the login text as typed, not the email returned by the server.
-        preferences.putString2("login", String.valueOf(activity.getBinding8().emailInput.getText()));
+        preferences.putString("login", String.valueOf(activity.getBinding8().emailInput.getText()));
 
 
         User user = response.getBody().getUser();
         // String.valueOf stores the id as text; SecondHandDetailPageActivity later parses it with
         // Integer.parseInt.
-        preferences.putString2("id", String.valueOf(user.getId()));
-        preferences.putString2("name", user.getName());
-        preferences.putString2("email", user.getEmail());
-        preferences.putString2("profile_image", user.getImage());
+        preferences.putString("id", String.valueOf(user.getId()));
+        preferences.putString("name", user.getName());
+        preferences.putString("email", user.getEmail());
+        preferences.putString("profile_image", user.getImage());
         int phoneIsVerified = user.getPhoneIsVerified();
         SharedPreferences.Editor editor = preferences.prefs.edit();
         // Stored as an int with apply(), unlike the string helpers, so other code must read it
@@ -315,11 +315,11 @@ public final class LoginActivity extends InjectableActivityBase {
         // The activity still finishes below, so it does not stay on the back stack.
         if (phone != null && phone.length() != 0) {
             if (user.getPhoneIsVerified() == 0) {
-                preferences.putString2("number_pending_otp_verification", user.getPhone());
+                preferences.putString("number_pending_otp_verification", user.getPhone());
                 Intent otpIntent = new Intent(activity, OtpActivity.class);
                 activity.startActivity(otpIntent);
             } else {
-                preferences.putString2("number", user.getPhone());
+                preferences.putString("number", user.getPhone());
             }
         }
 

@@ -53,7 +53,7 @@ import app.signup.SignUpEventsCollector;
 import app.signup.SignUpPlatformRequestCoroutine;
 import app.signup.SignUpViewModel;
 
-import token.TokenCompleteListener;
+import tokens.TokenCompleteListener;
 
 import results.ResultUtils;
 
