@@ -9,30 +9,39 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
 import com.syvomex.app.ui.login.LoginActivity;
+import com.syvomex.app.ui.register.SignUpActivity;
+
+import app.picker.BaseActivity;
+import app.signup.SignUpPlatformRequestCoroutine;
+import app.signup.SignUpViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 
 /**
- * Facebook login result of the login screen: on success the profile is read with a "me" request
- * and sent as a social login (provider "facebook"); cancel and error are only logged.
+ * Facebook login result of the login (index 14) and sign-up (index 22) screens: on success the
+ * profile is read with a "me" request and sent as a social login or social sign-up (provider
+ * "facebook"); cancel and error are only logged.
  */
 public final class LoginCallback implements FacebookCallback<LoginResult> {
-    public final LoginActivity activity;
+    public final BaseActivity activity;
     public final int index;
 
-    public LoginCallback(LoginActivity activity, int index) {
+    public LoginCallback(BaseActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
 
     @Override
     public final void onSuccess(LoginResult result) {
-        final LoginActivity loginActivity = this.activity;
+        final BaseActivity owner = this.activity;
         GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(), (JSONObject object, com.facebook.GraphResponse response) -> {
             if (object == null) {
                 return;
             }
-            ArrayMap values = loginActivity.loginValues;
+            ArrayMap values = owner instanceof LoginActivity ? ((LoginActivity) owner).loginValues : ((SignUpActivity) owner).fieldExtras;
             values.put("name", object.optString("name"));
             values.put("email", object.optString("email"));
             values.put("provider", "facebook");
@@ -40,8 +49,13 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
             JSONObject picture = object.optJSONObject("picture");
             JSONObject data = picture != null ? picture.optJSONObject("data") : null;
             values.put("image", data != null ? data.optString("url") : "");
-            values.put("fcm_token", loginActivity.getPrefs().getString("fcm_token"));
-            loginActivity.getViewModel().socialLogin(values);
+            values.put("fcm_token", owner.getPrefs().getString("fcm_token"));
+            if (owner instanceof LoginActivity) {
+                ((LoginActivity) owner).getViewModel().socialLogin(values);
+            } else {
+                SignUpViewModel viewModel = ((SignUpActivity) owner).getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpPlatformRequestCoroutine(viewModel, values, null));
+            }
         });
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,email,picture.type(large)");

@@ -26,7 +26,7 @@ public final class SignUpAction extends Lambda implements kotlin.jvm.functions.F
         switch (this.mode) {
             case 0: {
                 SignUpActivity activity = this.activity;
-                activity.nameExtras.put("fcm_token", activity.getAppPreferences().getString("fcm_token"));
+                activity.nameExtras.put("fcm_token", activity.getPrefs().getString("fcm_token"));
                 SignUpViewModel viewModel = activity.getViewModel();
                 ArrayMap requestParams = activity.nameExtras;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, "requestParams");
@@ -35,7 +35,7 @@ public final class SignUpAction extends Lambda implements kotlin.jvm.functions.F
             }
             case 1: {
                 SignUpActivity activity = this.activity;
-                GoogleSignInClient googleSignInClient = activity.mGoogleSignInClient;
+                GoogleSignInClient googleSignInClient = activity.googleSignInClient;
                 if (googleSignInClient != null) {
                     Intent signInIntent = googleSignInClient.getSignInIntent();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");

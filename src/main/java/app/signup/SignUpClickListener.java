@@ -4,8 +4,9 @@ import android.view.View;
 
 import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
-import app.services.AppServices;
-import app.util.LazyHolder;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import callbacks.LoginCallback;
 
 import com.syvomex.app.ui.register.SignUpActivity;
 
@@ -28,14 +29,14 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // Facebook login
                 KProperty[] properties = SignUpActivity.bindingPropertyRefs;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
-                AppServices appServices = activity.fbLoginManager;
+                LoginManager appServices = activity.appPreferences;
                 if (appServices != null) {
                     appServices.logIn(activity, (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"}));
-                    AppServices appServices2 = activity.fbLoginManager;
+                    LoginManager appServices2 = activity.appPreferences;
                     if (appServices2 != null) {
-                        O1.i_2 callbackManager = activity.callbackManager;
+                        CallbackManager callbackManager = activity.callbackManager;
                         if (callbackManager != null) {
-                            appServices2.registerCallback(callbackManager, new LazyHolder(activity, 22));
+                            appServices2.registerCallback(callbackManager, new LoginCallback(activity, 22));
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callbackManager");

@@ -11,9 +11,9 @@ import app.util.DateUtils;
 import app.ui.callbacks.InjectableActivityBase;
 import app.ui.callbacks.ButtonStateListener;
 
-import registry.CallbackRegistry;
+import com.facebook.internal.CallbackManagerImpl;
 
-import services.AppServices;
+import com.facebook.login.LoginManager;
 
 import app.login.ButtonStateWatcher;
 
@@ -42,12 +42,12 @@ import com.syvomex.app.databinding.ActivitySignUpBinding;
 
 import viewbinding.ViewBindingDelegate;
 
-import listeners.SignOutCompleteListener;
+import completions.SignOutListener;
 
 import app.adapter.ClickListener;
 
-import signup.SignUpClickListener;
-import signup.SignUpOwnerLambda;
+import app.signup.SignUpClickListener;
+import app.signup.SignUpAction;
 import app.signup.SignUpErrorsCollector;
 import app.signup.SignUpEventsCollector;
 import app.signup.SignUpPlatformRequestCoroutine;
@@ -55,7 +55,7 @@ import app.signup.SignUpViewModel;
 
 import tokens.TokenCompleteListener;
 
-import results.ResultUtils;
+import app.util.ResultUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -72,8 +72,8 @@ public final class SignUpActivity extends InjectableActivityBase {
 
     public static final KProperty[] bindingPropertyRefs;
     public GoogleSignInClient googleSignInClient;
-    public CallbackRegistry callbackManager;
-    public AppServices appPreferences;
+    public CallbackManagerImpl callbackManager;
+    public LoginManager appPreferences;
     public final ViewModelLazy viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap nameExtras;
@@ -81,17 +81,16 @@ public final class SignUpActivity extends InjectableActivityBase {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SignUpActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivitySignUpBinding;", 0);
-        Reflection.factory.getClass();
         bindingPropertyRefs = new KProperty[]{bindingProperty};
     }
 
     public SignUpActivity() {
         super(13);
-        injected = false;
+        injected2 = false;
         addOnContextAvailableListener(new ActivityCommand(this, 16));
-        SignUpOwnerLambda ownerLambda = new SignUpOwnerLambda(this, 2);
+        SignUpAction ownerLambda = new SignUpAction(this, 2);
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpViewModel.class),
-                new SignUpOwnerLambda(this, 3), ownerLambda, new SignUpOwnerLambda(this, 4));
+                new SignUpAction(this, 3), ownerLambda, new SignUpAction(this, 4));
         bindingDelegate = new ViewBindingDelegate(ActivitySignUpBinding.class);
         nameExtras = new ArrayMap<>();
         fieldExtras = new ArrayMap<>();
@@ -100,7 +99,7 @@ public final class SignUpActivity extends InjectableActivityBase {
     public final void withFcmToken(Function0 action) {
         String token = getPrefs().getString("fcm_token");
         if (token == null || token.length() == 0) {
-            FirebaseMessaging.c().e().addOnCompleteListener(new TokenCompleteListener(this, action));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this, action));
         } else {
             action.invoke();
         }
@@ -120,7 +119,7 @@ public final class SignUpActivity extends InjectableActivityBase {
 
         Log.d("SocialLogin", "Outside");
         if (requestCode != 100) {
-            CallbackRegistry callbackRegistry = this.callbackManager;
+            CallbackManagerImpl callbackRegistry = this.callbackManager;
             if (callbackRegistry != null) {
                 callbackRegistry.onActivityResult(requestCode, resultCode, intent);
                 return;
@@ -142,7 +141,7 @@ public final class SignUpActivity extends InjectableActivityBase {
             GoogleSignInClient googleSignInClient = this.googleSignInClient;
             if (googleSignInClient != null) {
                 googleSignInClient.signOut()
-                    .addOnCompleteListener(this, new SignOutCompleteListener(19));
+                    .addOnCompleteListener(this, new SignOutListener(19));
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
@@ -205,8 +204,8 @@ public final class SignUpActivity extends InjectableActivityBase {
         Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
 
         this.googleSignInClient = client;
-        this.callbackManager = new CallbackRegistry();
-        this.appPreferences = AppServices.Companion.get();
+        this.callbackManager = new CallbackManagerImpl();
+        this.appPreferences = LoginManager.Companion.getInstance();
 
         ActivitySignUpBinding binding3 = getBinding();
         binding3.googleButton.setOnClickListener(new ClickListener(10, this, binding3));
@@ -227,7 +226,7 @@ public final class SignUpActivity extends InjectableActivityBase {
                 getBinding().nameInput.setText(email);
             }
 
-            ResultUtils.showToast(this, "Please complete the form to finish your registration.");
+            ResultUtils.showMessage(this, "Please complete the form to finish your registration.");
         }
     }
 
