@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import com.syvomex.app.ui.resetPassword.ResetPasswordActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActivityLambda extends Lambda implements Function0 {
     public final int $kind;
-    public final ResetPasswordActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityLambda(ResetPasswordActivity resetPasswordActivity, final int $kind) {
+    public ActivityLambda(ComponentActivity resetPasswordActivity, final int $kind) {
         super(0);
         this.$kind = $kind;
         this.activity = resetPasswordActivity;
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0: {
                 return this.activity.getDefaultViewModelProviderFactory();

@@ -8,7 +8,7 @@ import app.listeners.ClickDispatcher;
 
 import app.ui.callbacks.InjectableActivityBase;
 
-import changepassword.ViewModelLambda;
+import app.resetpassword.ActivityLambda;
 import changepassword.ChangePasswordLoadCoroutine;
 import changepassword.InputLayoutWatcher;
 import changepassword.ChangePasswordViewModel;
@@ -55,7 +55,7 @@ public final class ChangePasswordActivity extends InjectableActivityBase {
         addOnContextAvailableListener(new ActivityCommand(this, 4));
         // The view model is resolved lazily through the holder, so it is not created until it is
         // first read.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ActivityLambda(this, 1), new ActivityLambda(this, 0), new ActivityLambda(this, 2));
         bindingDelegate = new ViewBindingDelegate(ActivityChangePasswordBinding.class);
         formState = new ArrayMap();
     }

@@ -8,7 +8,7 @@ import app.listeners.ClickDispatcher;
 
 import app.forgotpassword.ForgotPasswordCoroutine;
 import app.forgotpassword.ForgotPasswordViewModel;
-import forgotpassword.ForgotPasswordLambda;
+import app.resetpassword.ActivityLambda;
 
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -52,7 +52,7 @@ public final class ForgotPassword  extends BaseActivity {
 
     public ForgotPassword() {
         super();
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ForgotPasswordLambda(this, 1), new ForgotPasswordLambda(this, 0), new ForgotPasswordLambda(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityLambda(this, 1), new ActivityLambda(this, 0), new ActivityLambda(this, 2));
         this.bindingProperty = new ViewBindingDelegate(ActivityForgotPasswordBinding.class);
         this.extraData = new ArrayMap();
     }

@@ -22,7 +22,7 @@ import verification.OtpClickLambda;
 import app.otp.OtpFirstCollector;
 import app.otp.OtpSecondCollector;
 import app.otp.OtpViewModel;
-import verification.OtpViewModelFactory;
+import app.otp.OtpActivityDelegate;
 import app.picker.ActivityCommand;
 import commands.ConfirmQuitListener;
 import app.picker.DialogButtonListener;
@@ -80,8 +80,8 @@ public final class OtpActivity extends InjectableActivityBase {
         super(10);
         injected = false;
         addOnContextAvailableListener(new ActivityCommand(this, 13));
-        OtpViewModelFactory factoryProducer = new OtpViewModelFactory(this, 1);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpViewModelFactory(this, 2), factoryProducer, new OtpViewModelFactory(this, 3));
+        OtpActivityDelegate factoryProducer = new OtpActivityDelegate(this, 1);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpActivityDelegate(this, 2), factoryProducer, new OtpActivityDelegate(this, 3));
         this.bindingDelegate = new ViewBindingDelegate(NewActivityOtpBinding.class);
         // allocated but never stored
         new ArrayList<>();

@@ -10,14 +10,14 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.ActivityResetPasswordBinding;
 
-import app.binding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import app.resetpassword.ActivityLambda;
 import app.resetpassword.ResetPasswordCollector;
@@ -110,6 +110,6 @@ public final class ResetPasswordActivity extends BaseActivity {
 
         // launchWhenStarted pauses the collector while the activity is stopped, so results are not
         // applied to a hidden screen.
-        LifecycleKt.getLifecycleScope(this).launchWhenStarted(new ResetPasswordCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ResetPasswordCollector(this, null));
   }
 }
