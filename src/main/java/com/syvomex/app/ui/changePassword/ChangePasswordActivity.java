@@ -51,7 +51,7 @@ public final class ChangePasswordActivity extends InjectableActivityBase {
 
     public ChangePasswordActivity() {
         super(3);
-        injected = false;
+        injected2 = false;
         addOnContextAvailableListener(new ActivityCommand(this, 4));
         // The view model is resolved lazily through the holder, so it is not created until it is
         // first read.
@@ -69,18 +69,18 @@ public final class ChangePasswordActivity extends InjectableActivityBase {
         ActivityChangePasswordBinding binding = activity.getBinding();
         // The strings are compared exactly, so "abc12345" and "ABC12345" do not match, and a
         // seven-character password fails even if both new fields agree.
-        return (ViewUtils.textOf(binding.etOldPassword).length() != 0 &&
-                ViewUtils.textOf(binding.etOldPassword).length() >= 8 &&
-                ViewUtils.textOf(binding.etNewPassword).length() != 0 &&
-                ViewUtils.textOf(binding.etNewPassword).length() >= 8) &&
-                ViewUtils.textOf(binding.etNewPassword).equals(ViewUtils.textOf(binding.etConfirmPassword));
+        return (ViewUtils.textOf(binding.oldPasswordInput).length() != 0 &&
+                ViewUtils.textOf(binding.oldPasswordInput).length() >= 8 &&
+                ViewUtils.textOf(binding.newPasswordInput).length() != 0 &&
+                ViewUtils.textOf(binding.newPasswordInput).length() >= 8) &&
+                ViewUtils.textOf(binding.newPasswordInput).equals(ViewUtils.textOf(binding.confirmPasswordInput));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar(getBinding().toolbarLayout.toolbar);
-        getBinding().toolbarLayout.tvTitle.setText("CHANGE PASSWORD");
+        getBinding().toolbarLayout.titleText.setText("CHANGE PASSWORD");
         ActivityChangePasswordBinding binding = getBinding();
 
         binding.btnChangePassword.setOnClickListener(new ClickDispatcher(7, this, binding));
@@ -111,7 +111,7 @@ public final class ChangePasswordActivity extends InjectableActivityBase {
             ));
         }
         TextInputLayout tilConfirmPassword = formBinding.tilConfirmPassword;
-        TextInputEditText etNewPassword = formBinding.etNewPassword;
+        TextInputEditText etNewPassword = formBinding.newPasswordInput;
         TextView tilConfirmPasswordEditText = tilConfirmPassword.getEditText();
         if (tilConfirmPasswordEditText != null) {
             // The confirmation watcher also gets the new-password field so it can compare the two
