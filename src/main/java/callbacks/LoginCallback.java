@@ -9,6 +9,7 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
 import com.syvomex.app.ui.login.LoginActivity;
+import com.syvomex.app.ui.otp.OtpActivity;
 import com.syvomex.app.ui.register.SignUpActivity;
 
 import app.picker.BaseActivity;
@@ -21,9 +22,9 @@ import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 
 /**
- * Facebook login result of the login (index 14) and sign-up (index 22) screens: on success the
- * profile is read with a "me" request and sent as a social login or social sign-up (provider
- * "facebook"); cancel and error are only logged.
+ * Facebook login result of the login and OTP screens (index 14) and the sign-up screen (index 22):
+ * on success the profile is read with a "me" request and sent as a social login or social sign-up
+ * (provider "facebook"); cancel and error are only logged.
  */
 public final class LoginCallback implements FacebookCallback<LoginResult> {
     public final BaseActivity activity;
@@ -41,7 +42,7 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
             if (object == null) {
                 return;
             }
-            ArrayMap values = owner instanceof LoginActivity ? ((LoginActivity) owner).loginValues : ((SignUpActivity) owner).fieldExtras;
+            ArrayMap values = owner instanceof LoginActivity ? ((LoginActivity) owner).loginValues : owner instanceof OtpActivity ? ((OtpActivity) owner).signInData : ((SignUpActivity) owner).fieldExtras;
             values.put("name", object.optString("name"));
             values.put("email", object.optString("email"));
             values.put("provider", "facebook");
@@ -52,6 +53,8 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
             values.put("fcm_token", owner.getPrefs().getString("fcm_token"));
             if (owner instanceof LoginActivity) {
                 ((LoginActivity) owner).getViewModel().socialLogin(values);
+            } else if (owner instanceof OtpActivity) {
+                ((OtpActivity) owner).getViewModel().submitRequest(values);
             } else {
                 SignUpViewModel viewModel = ((SignUpActivity) owner).getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpPlatformRequestCoroutine(viewModel, values, null));

@@ -30,7 +30,7 @@ public final class OtpActivityDelegate extends Lambda implements Function0 {
         switch (type) {
             case 0:
                 OtpActivity otpActivity = activity;
-                GoogleSignInClient googleSignInClient = otpActivity.mGoogleSignInClient;
+                GoogleSignInClient googleSignInClient = otpActivity.googleSignInClient;
                 // Throws if the client was not set up before this runs.
                 if (googleSignInClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");

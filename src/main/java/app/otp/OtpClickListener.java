@@ -1,19 +1,19 @@
 package app.otp;
 
-import app.facebook.AppServices;
+import com.facebook.login.LoginManager;
 
 import android.view.View;
 
-import app.fbcore.CallbackManager;
+import com.facebook.CallbackManager;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambdas.ActivityCallback;
+import callbacks.LoginCallback;
 import kotlin.reflect.KProperty;
 
 import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
 
-import app.common.Lists;
-import app.common.NavigationHelper;
+import kotlin.collections.CollectionsKt;
+import navigation.NavigationHelper;
 
 import java.util.Collection;
 
@@ -35,21 +35,21 @@ public final class OtpClickListener implements View.OnClickListener {
         OtpActivity otpActivity = this.activity;
         switch (this.type) {
             case 0:
-                KProperty[] loginDelegates = OtpActivity.delegatedProperties;
+                KProperty[] loginDelegates = OtpActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(otpActivity, "this$0");
-                NavigationHelper.openActivity(otpActivity, LoginActivity.class, false, null, 14);
+                NavigationHelper.openActivity(otpActivity, LoginActivity.class);
 
                 return;
             case 1:
-                KProperty[] facebookDelegates = OtpActivity.delegatedProperties;
+                KProperty[] facebookDelegates = OtpActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(otpActivity, "this$0");
-                AppServices fbLoginManager = otpActivity.fbLoginManager;
+                LoginManager fbLoginManager = otpActivity.sessionManager;
                 if (fbLoginManager != null) {
                     // Requests the email and public_profile read permissions.
                     fbLoginManager.logInWithReadPermissions(otpActivity,
-                            (Collection) Lists.listOf(new String[]{"email", "public_profile"}));
+                            (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                     // The field is read again after the login call, and a null value throws.
-                    AppServices fbLoginManagerForCallback = otpActivity.fbLoginManager;
+                    LoginManager fbLoginManagerForCallback = otpActivity.sessionManager;
                     if (fbLoginManagerForCallback == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fbLoginManager");
                         throw null;
@@ -57,7 +57,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     CallbackManager callbackManager = otpActivity.callbackManager;
                     if (callbackManager != null) {
                         // The callback is registered only after login has been started.
-                        fbLoginManagerForCallback.registerCallback(callbackManager, new ActivityCallback(otpActivity, 14));
+                        fbLoginManagerForCallback.registerCallback(callbackManager, new LoginCallback(otpActivity, 14));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
@@ -67,7 +67,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 // With no fbLoginManager set, control falls to the throw after the switch.
                 break;
             default:
-                KProperty[] googleDelegates = OtpActivity.delegatedProperties;
+                KProperty[] googleDelegates = OtpActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(otpActivity, "this$0");
                 // Google sign-in starts only once the FCM token step calls back.
                 otpActivity.withFcmToken(new OtpActivityDelegate(otpActivity, 0));

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks.InjectableActivityBase;
 
-import callbacks.CallbackManager;
+import com.facebook.CallbackManager;
 
-import services.AppServices;
+import com.facebook.login.LoginManager;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +18,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import verification.OtpClickLambda;
+import app.otp.OtpClickListener;
 import app.otp.OtpFirstCollector;
 import app.otp.OtpSecondCollector;
 import app.otp.OtpViewModel;
@@ -37,13 +37,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.syvomex.app.databinding.NewActivityOtpBinding;
 
-import activitybinding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import java.util.ArrayList;
 
 import alerts.AlertParams;
 
-import messages.ResultUtils;
+import app.util.ResultUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import tokens.FcmTokenListener;
+import tokens.TokenCompleteListener;
 
 /**
  * Sign-in screen with OTP and Google sign-in. A Google result is turned into a social-login
@@ -64,7 +64,7 @@ public final class OtpActivity extends InjectableActivityBase {
     public static final KProperty[] bindingProperties;
     public GoogleSignInClient googleSignInClient;
     public CallbackManager callbackManager;
-    public AppServices sessionManager;
+    public LoginManager sessionManager;
     public final ViewModelLazy viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap requestParams;
@@ -78,7 +78,7 @@ public final class OtpActivity extends InjectableActivityBase {
 
     public OtpActivity() {
         super(10);
-        injected = false;
+        injected2 = false;
         addOnContextAvailableListener(new ActivityCommand(this, 13));
         OtpActivityDelegate factoryProducer = new OtpActivityDelegate(this, 1);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpActivityDelegate(this, 2), factoryProducer, new OtpActivityDelegate(this, 3));
@@ -141,7 +141,7 @@ public final class OtpActivity extends InjectableActivityBase {
                 arrayMap.put("image", str != null ? str : "");
                 // signInData is reused across attempts, so each key is overwritten on every
                 // result.
-                getViewModel().socialLogin(arrayMap);
+                getViewModel().submitRequest(arrayMap);
             } catch (ApiException e) {
                 Log.d("Log GoogleSignIN", "signInResult:failed code=" + e.getStatusCode());
                 ResultUtils.showError(this, e.getLocalizedMessage());
@@ -171,16 +171,16 @@ public final class OtpActivity extends InjectableActivityBase {
         GoogleSignInClient client = GoogleSignIn.getClient(this, build);
         Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
         this.googleSignInClient = client;
-        this.callbackManager = new CallbackManager();
-        this.sessionManager = AppServices.instance.get();
+        this.callbackManager = CallbackManager.Factory.create();
+        this.sessionManager = LoginManager.Companion.getInstance();
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OtpFirstCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OtpSecondCollector(this, null));
         // The binding is read through the delegate after super.onCreate, once the activity exists.
         NewActivityOtpBinding newActivityOtpBinding = (NewActivityOtpBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
-        newActivityOtpBinding.resendText.setOnClickListener(new OtpClickLambda(this, 0));
+        newActivityOtpBinding.resendText.setOnClickListener(new OtpClickListener(this, 0));
         newActivityOtpBinding.thirdButton.setOnClickListener(new ClickListener(6, newActivityOtpBinding, this));
-        newActivityOtpBinding.firstButton.setOnClickListener(new OtpClickLambda(this, 1));
-        newActivityOtpBinding.secondButton.setOnClickListener(new OtpClickLambda(this, 2));
+        newActivityOtpBinding.firstButton.setOnClickListener(new OtpClickListener(this, 1));
+        newActivityOtpBinding.secondButton.setOnClickListener(new OtpClickListener(this, 2));
     }
 
     /**
@@ -191,7 +191,7 @@ public final class OtpActivity extends InjectableActivityBase {
         String string = getPrefs().getString("fcm_token");
         // Null and empty stored tokens are treated alike and trigger a fresh fetch.
         if (string == null || string.length() == 0) {
-            FirebaseMessaging.c().e().addOnCompleteListener(new FcmTokenListener(this, function0));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this, function0));
         } else {
             function0.invoke();
         }
