@@ -2,7 +2,7 @@ package app.otp;
 
 import app.actions.ItemSelectionLambda;
 
-import app.base.BaseScreen;
+import app.picker.BaseActivity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.dto.ApiResult;
@@ -35,14 +35,14 @@ public final class OtpCodeAction implements FlowCollector {
                 ApiResult apiResult =
                         (ApiResult) obj;
                 OtpVerifiedHandler verifiedHandler = new OtpVerifiedHandler(otpActivity);
-                int initialState = BaseScreen.INITIAL_STATE;
+                int initialState = BaseActivity.INITIAL_STATE;
                 otpActivity.handleApiState(apiResult, true, verifiedHandler);
                 return unit;
             default:
                 ApiResult
                         nextResult = (ApiResult) obj;
                 ItemSelectionLambda selectionLambda = new ItemSelectionLambda(otpActivity, 16);
-                int nextInitialState = BaseScreen.INITIAL_STATE;
+                int nextInitialState = BaseActivity.INITIAL_STATE;
                 otpActivity.handleApiState(
                         nextResult, true, selectionLambda);
                 return unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import app.utils.ResultUtils;
+import app.util.ResultUtils;
 
 import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
@@ -32,17 +32,17 @@ public final class OtpVerifiedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         OtpVerifyResponse otpVerifyResponse = (OtpVerifyResponse) obj;
         Intrinsics.checkNotNullParameter(otpVerifyResponse, "it");
-        String number = otpVerifyResponse.getBody().getNumber();
-        KProperty[] otpActivityDelegateArr = OtpActivity.delegatedProperties;
+        String number = otpVerifyResponse.getBody().getPhoneNumber();
+        KProperty[] otpActivityDelegateArr = OtpActivity.bindingProperties;
         OtpActivity otpActivity = activity;
 
         Context context =
                 otpActivity;
         String str = "You have successfully verified your mobile number";
 
-        ResultUtils.showToast(context, str);
+        ResultUtils.showMessage(context, str);
         // The flag is stored as int 1, so readers must use getInt.
-        otpActivity.getPrefs().sharedPreferences.edit().putInt("is_otp_verified", 1).apply();
+        otpActivity.getPrefs().prefs.edit().putInt("is_otp_verified", 1).apply();
         otpActivity.getPrefs().putString("number", number);
         // The pending number is set to an empty string, not removed.
         otpActivity.getPrefs().putString("number_pending_otp_verification", "");
