@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.otp;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -41,7 +41,6 @@ import viewbinding.ViewBindingDelegate;
 
 import java.util.ArrayList;
 
-import alerts.AlertParams;
 
 import app.util.ResultUtils;
 
@@ -151,11 +150,11 @@ public final class OtpActivity extends InjectableActivityBase {
 
     @Override
     public final void onBackPressed() {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
-        alertParams.message = "Do you want to quit?";
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+        MaterialAlertDialogBuilder alertParams = alertDialogBuilder;
+        alertParams.setMessage("Do you want to quit?");
         // Not cancelable, so the user has to pick Yes or No.
-        alertParams.cancelable = false;
+        alertParams.setCancelable(false);
         alertDialogBuilder.setPositiveButton("Yes", new ConfirmQuitListener(this, 6));
         alertDialogBuilder.setNegativeButton("No", new DialogButtonListener(18));
         alertDialogBuilder.show();
