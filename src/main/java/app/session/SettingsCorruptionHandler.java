@@ -5,11 +5,11 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
-import app.coroutine.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.preferences.PreferencesState;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
@@ -43,6 +43,6 @@ public final class SettingsCorruptionHandler extends Lambda implements Function1
     sb.append(value).append('.');
     Log.w("SessionsSettings", sb.toString(), corruption);
     // A new preferences state is returned to replace the corrupted data.
-    return new PreferencesState(true);
+    return new MutablePreferences(new java.util.LinkedHashMap(), true);
   }
 }
