@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 public final class SessionConfigFetcher extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public Object configKey;
 
   public SessionConfigFetcher(int arity, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class SessionConfigFetcher extends SuspendLambda
 
   @Override
   public final Continuation create(
-      Continuation completion, Object key) {
+      Object key, Continuation completion) {
     SessionConfigFetcher continuation = new SessionConfigFetcher(2, completion);
     continuation.configKey = key;
     return continuation;
