@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for fetchFeed. It stores the resumed result and passes itself back to continue.
+ * Resume state for getHome. It stores the resumed result and passes itself back to continue.
  */
 public final class FetchFeedContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class FetchFeedContinuation extends ContinuationImpl {
         this.value = obj;
         // Sets the sign bit of label. The lower bits still hold the current step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchFeed(this);
+        return this.owner.getHome(this);
     }
 }

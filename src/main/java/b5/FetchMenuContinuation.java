@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for fetchMenu. It stores the resumed result and hands itself back to re-enter the
+ * Resume state for getMyCounts. It stores the resumed result and hands itself back to re-enter the
  * call.
  */
 public final class FetchMenuContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class FetchMenuContinuation extends ContinuationImpl {
         this.value = obj;
         // Sets the sign bit of label, keeping the step held in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchMenu(this);
+        return this.owner.getMyCounts(this);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for fetchProfile. It keeps the resumed result in value and re-enters with itself.
+ * Resume state for getNotificationCount. It keeps the resumed result in value and re-enters with itself.
  */
 public final class FetchProfileContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class FetchProfileContinuation extends ContinuationImpl {
         this.value = obj;
         // Sets the sign bit of label. The lower bits still hold the current step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchProfile(this);
+        return this.owner.getNotificationCount(this);
     }
 }

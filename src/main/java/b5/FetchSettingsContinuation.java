@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for fetchSettings. It re-enters with a null first argument and this continuation.
+ * Resume state for updateNotification. It re-enters with a null first argument and this continuation.
  */
 public final class FetchSettingsContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class FetchSettingsContinuation extends ContinuationImpl {
         this.value = obj;
         // Sets the sign bit of label. The lower bits still hold the current step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchSettings(null, this);
+        return this.owner.updateNotification(null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.myorders;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.databinding.ListOrderItemBinding;
 
-public final class OrderItemViewHolder extends RecyclerViewHolder
+public final class OrderItemViewHolder extends RecyclerView.ViewHolder
 {
 
     public final ListOrderItemBinding binding;

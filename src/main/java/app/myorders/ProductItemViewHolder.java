@@ -1,13 +1,13 @@
 package app.myorders;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.databinding.ListOrderProductItemBinding;
 
 /**
  * The only holder OrderItemAdapter creates; onBindViewHolder casts every holder to this type.
  */
-public final class ProductItemViewHolder extends RecyclerViewHolder {
+public final class ProductItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ListOrderProductItemBinding binding;
 

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeServiceF}.
+ * Continuation state for {@link ApiDispatcher#getMyCounts}.
  */
 public final class ProductCountContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductCountContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption; the dispatcher continues from the state saved
         // in this object.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.invokeServiceF(ProductCountContinuation.this);
+        return repository.getMyCounts(ProductCountContinuation.this);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeMapServiceI}.
+ * Continuation state for {@link ApiDispatcher#deleteWishlistCart}.
  */
 public final class ProductDeleteContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductDeleteContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the dispatcher picks up from the saved state
         // rather than the null argument.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.invokeMapServiceI(null, ProductDeleteContinuation.this);
+        return repository.deleteWishlistCart(null, ProductDeleteContinuation.this);
     }
 }

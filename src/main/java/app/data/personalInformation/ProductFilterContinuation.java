@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeMapServiceW}.
+ * Continuation state for {@link ApiDispatcher#getStore}.
  */
 public final class ProductFilterContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductFilterContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption; the dispatcher continues from the state held
         // here, not the null argument.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.invokeMapServiceW(null, ProductFilterContinuation.this);
+        return repository.getStore(null, ProductFilterContinuation.this);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#dispatchSuspendN}.
+ * Continuation state for {@link ApiDispatcher#getFollowedStore}.
  */
 public final class ProductLoadContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption; the dispatcher reads its progress from this
         // object on re-entry.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.dispatchSuspendN(ProductLoadContinuation.this);
+        return repository.getFollowedStore(ProductLoadContinuation.this);
     }
 }

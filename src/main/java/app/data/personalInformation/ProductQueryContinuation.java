@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeProductServiceQ}.
+ * Continuation state for {@link ApiDispatcher#searchSuggestion}.
  */
 public final class ProductQueryContinuation extends ContinuationImpl {
     public int resultState;
@@ -25,6 +25,6 @@ public final class ProductQueryContinuation extends ContinuationImpl {
         // instead of starting a new call.
         this.resultState |= Integer.MIN_VALUE;
         // The null argument is not used on resume; the real inputs live in this continuation.
-        return repository.invokeProductServiceQ(null, ProductQueryContinuation.this);
+        return repository.searchSuggestion(null, ProductQueryContinuation.this);
     }
 }

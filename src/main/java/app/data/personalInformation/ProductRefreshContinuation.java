@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeIntServiceF}.
+ * Continuation state for {@link ApiDispatcher#filterByCategory}.
  */
 public final class ProductRefreshContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductRefreshContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption; the zero argument below stands in for inputs
         // already held in this continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.invokeIntServiceF(0, ProductRefreshContinuation.this);
+        return repository.filterByCategory(0, ProductRefreshContinuation.this);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeMapServiceS2}.
+ * Continuation state for {@link ApiDispatcher#addToShopWishlist}.
  */
 public final class ProductSaveContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductSaveContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the null argument below is ignored in favour
         // of the saved state.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.invokeMapServiceS2(null, ProductSaveContinuation.this);
+        return repository.addToShopWishlist(null, ProductSaveContinuation.this);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeMapServiceE}.
+ * Continuation state for {@link ApiDispatcher#getFeaturedProducts}.
  */
 public final class ProductSearchContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductSearchContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the null argument is ignored and the saved
         // state drives the call.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.invokeMapServiceE(null, ProductSearchContinuation.this);
+        return repository.getFeaturedProducts(null, ProductSearchContinuation.this);
     }
 }

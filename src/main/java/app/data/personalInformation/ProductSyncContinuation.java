@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#dispatchSuspendC}.
+ * Continuation state for {@link ApiDispatcher#removeWishlistItem}.
  */
 public final class ProductSyncContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductSyncContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption; the zero passed below is ignored because the
         // saved state in this object drives the call.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.dispatchSuspendC(0, ProductSyncContinuation.this);
+        return repository.removeWishlistItem(0, ProductSyncContinuation.this);
     }
 }

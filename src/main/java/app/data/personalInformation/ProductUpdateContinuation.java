@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ApiDispatcher#invokeMapServiceT}.
+ * Continuation state for {@link ApiDispatcher#followStore}.
  */
 public final class ProductUpdateContinuation extends ContinuationImpl {
     public int resultState;
@@ -24,6 +24,6 @@ public final class ProductUpdateContinuation extends ContinuationImpl {
         // Setting the sign bit tells the dispatcher it is resuming, so it uses the saved state and
         // not the null argument below.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.invokeMapServiceT(null, ProductUpdateContinuation.this);
+        return repository.followStore(null, ProductUpdateContinuation.this);
     }
 }

@@ -1,12 +1,12 @@
 package app.messaging.types;
 
-import encoders.EnumValue;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Ordinals and wire values coincide here, but callers should read the explicit value, not
  * ordinal().
  */
-public enum EventType implements EnumValue {
+public enum EventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
@@ -17,7 +17,7 @@ public enum EventType implements EnumValue {
         this.value = value;
     }
 
-    @Override public final int getValue() {
+    @Override public final int getNumber() {
         return value;
     }
 }

@@ -1,11 +1,11 @@
 package app.messaging.types;
 
-import encoders.EnumValue;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Each constant carries an explicit integer code; UNKNOWN is code 0.
  */
-public enum MessageType implements EnumValue {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -17,7 +17,7 @@ public enum MessageType implements EnumValue {
         this.value = value;
     }
 
-    @Override public final int getValue() {
+    @Override public final int getNumber() {
         return value;
     }
 }

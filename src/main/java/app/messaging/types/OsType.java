@@ -1,11 +1,11 @@
 package app.messaging.types;
 
-import encoders.EnumValue;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
- * Platform codes returned by getValue(); UNKNOWN_OS is code 0.
+ * Platform codes returned by getNumber(); UNKNOWN_OS is code 0.
  */
-public enum OsType implements EnumValue {
+public enum OsType implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -17,7 +17,7 @@ public enum OsType implements EnumValue {
         this.value = value;
     }
 
-    @Override public final int getValue() {
+    @Override public final int getNumber() {
         return value;
     }
 }

@@ -23,7 +23,7 @@ public final class OrderCancelContinuation extends ContinuationImpl {
         this.resultValue = result;
         // The sign bit marks a resumed call so cancelOrder reuses this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.suspendFunction.cancelOrder(this);
+        return this.suspendFunction.cancelOrder(null, this);
     }
 
     public final ApiDispatcher suspendFunction;

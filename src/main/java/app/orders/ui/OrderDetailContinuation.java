@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.loadOrderDetail, resumed by handing itself back.
+ * Continuation for ApiDispatcher.getOrderCancelReasons, resumed by handing itself back.
  */
 public final class OrderDetailContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
@@ -21,9 +21,9 @@ public final class OrderDetailContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
-        // The sign bit marks a resumed call so loadOrderDetail reuses this frame.
+        // The sign bit marks a resumed call so getOrderCancelReasons reuses this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.suspendFunction.loadOrderDetail(this);
+        return this.suspendFunction.getOrderCancelReasons(this);
     }
 
     public final ApiDispatcher suspendFunction;

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.fetchOrder, resumed by handing itself back.
+ * Continuation for ApiDispatcher.requestOrderCancel, resumed by handing itself back.
  */
 public final class OrderFetchContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
@@ -21,9 +21,9 @@ public final class OrderFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
-        // The sign bit marks a resumed call so fetchOrder reuses this frame.
+        // The sign bit marks a resumed call so requestOrderCancel reuses this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.suspendFunction.fetchOrder(null, this);
+        return this.suspendFunction.requestOrderCancel(null, this);
     }
 
     public final ApiDispatcher suspendFunction;

@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.refreshOrders, resumed by handing itself back.
+ * Continuation for ApiDispatcher.addReview, resumed by handing itself back.
  */
 public final class OrderRefreshContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
@@ -21,9 +21,9 @@ public final class OrderRefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
-        // The sign bit marks a resumed call so refreshOrders reuses this frame.
+        // The sign bit marks a resumed call so addReview reuses this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.suspendFunction.refreshOrders(null, this);
+        return this.suspendFunction.addReview(null, this);
     }
 
     public final ApiDispatcher suspendFunction;

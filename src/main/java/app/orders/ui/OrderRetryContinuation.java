@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.retryOrder, resumed by handing itself back.
+ * Continuation for ApiDispatcher.updateReview, resumed by handing itself back.
  */
 public final class OrderRetryContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
@@ -24,7 +24,7 @@ public final class OrderRetryContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call; the null and 0 arguments are not used for a resumed
         // call.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.suspendFunction.retryOrder(null, 0, this);
+        return this.suspendFunction.updateReview(null, 0, this);
     }
 
     public final ApiDispatcher suspendFunction;

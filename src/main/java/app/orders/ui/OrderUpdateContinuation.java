@@ -5,7 +5,7 @@ import app.ui.callbacks.ApiDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.updateOrder, resumed by handing itself back.
+ * Continuation for ApiDispatcher.updateNotification, resumed by handing itself back.
  */
 public final class OrderUpdateContinuation extends ContinuationImpl {
     public ApiDispatcher savedFlow;
@@ -21,9 +21,9 @@ public final class OrderUpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
-        // The sign bit marks a resumed call so updateOrder reuses this frame.
+        // The sign bit marks a resumed call so updateNotification reuses this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.suspendFunction.updateOrder(null, this);
+        return this.suspendFunction.updateNotification(null, this);
     }
 
     public final ApiDispatcher suspendFunction;

@@ -5,7 +5,7 @@ import app.api2.ApiRequests;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for fetchProfile; setting the sign bit in label tells the resumed call it is a
+ * Suspend state for requestProfile; setting the sign bit in label tells the resumed call it is a
  * resumption.
  */
 public final class FetchProfileContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class FetchProfileContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit marks a resume so the suspend call continues rather than restarts.
       this.label |= Integer.MIN_VALUE;
-      return this.requests.fetchProfile(null, this);
+      return this.requests.requestProfile(null, this);
    }
 }

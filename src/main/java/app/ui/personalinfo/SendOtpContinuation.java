@@ -5,7 +5,7 @@ import app.api2.ApiRequests;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for sendOtp; on resume it re-enters sendOtp with the high label bit set.
+ * Suspend state for requestById; on resume it re-enters requestById with the high label bit set.
  */
 public final class SendOtpContinuation extends ContinuationImpl {
    public Object result;
@@ -22,6 +22,6 @@ public final class SendOtpContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.requests.sendOtp(0, this);
+      return this.requests.requestById(0, this);
    }
 }

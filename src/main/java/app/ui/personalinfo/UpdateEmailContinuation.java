@@ -5,7 +5,7 @@ import app.api2.ApiRequests;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for updateEmail; the high label bit set on resume tells updateEmail to continue.
+ * Suspend state for requestLogin; the high label bit set on resume tells requestLogin to continue.
  */
 public final class UpdateEmailContinuation extends ContinuationImpl {
    public Object result;
@@ -22,6 +22,6 @@ public final class UpdateEmailContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.requests.updateEmail(null, this);
+      return this.requests.requestLogin(null, this);
    }
 }

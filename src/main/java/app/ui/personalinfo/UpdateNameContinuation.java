@@ -5,7 +5,7 @@ import app.api2.ApiRequests;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for updateName; the high label bit set on resume tells updateName to continue.
+ * Suspend state for requestList; the high label bit set on resume tells requestList to continue.
  */
 public final class UpdateNameContinuation extends ContinuationImpl {
    public Object result;
@@ -22,6 +22,6 @@ public final class UpdateNameContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.requests.updateName(null, this);
+      return this.requests.requestList(null, this);
    }
 }

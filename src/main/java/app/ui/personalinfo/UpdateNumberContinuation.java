@@ -5,7 +5,7 @@ import app.api2.ApiRequests;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for updateNumber; the high label bit set on resume tells updateNumber to continue.
+ * Suspend state for requestHistory; the high label bit set on resume tells requestHistory to continue.
  */
 public final class UpdateNumberContinuation extends ContinuationImpl {
    public Object result;
@@ -22,6 +22,6 @@ public final class UpdateNumberContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.requests.updateNumber(null, this);
+      return this.requests.requestHistory(null, this);
    }
 }

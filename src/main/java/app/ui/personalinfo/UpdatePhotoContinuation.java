@@ -5,7 +5,7 @@ import app.api2.ApiRequests;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for updatePhoto; the high label bit set on resume tells updatePhoto to continue.
+ * Suspend state for requestDetails; the high label bit set on resume tells requestDetails to continue.
  */
 public final class UpdatePhotoContinuation extends ContinuationImpl {
    public Object result;
@@ -22,6 +22,6 @@ public final class UpdatePhotoContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.requests.updatePhoto(null, this);
+      return this.requests.requestDetails(null, this);
    }
 }

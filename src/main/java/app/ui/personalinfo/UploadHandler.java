@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.ViewModelKt;
 
 import app.dto.ApiResult;
-import app.picker.PickResult;
+import app.picker.CartAction;
 import app.picker.SelectedFile;
 
 import kotlinx.coroutines.BuildersKt;
@@ -63,7 +63,7 @@ public final class UploadHandler implements FlowCollector {
       }
       default: {
          // Results other than SelectedFile, such as a cancelled pick, are ignored.
-         PickResult pickResult = (PickResult)value;
+         CartAction pickResult = (CartAction)value;
          if (pickResult instanceof SelectedFile) {
             SelectedFile selectedFile = (SelectedFile)pickResult;
             // Part key is built from the file name and the "dp_image" field name.

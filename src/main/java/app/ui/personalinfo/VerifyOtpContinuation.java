@@ -5,7 +5,7 @@ import app.api2.ApiRequests;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for verifyOtp; on resume it re-enters verifyOtp with the high label bit set.
+ * Suspend state for requestConfig; on resume it re-enters requestConfig with the high label bit set.
  */
 public final class VerifyOtpContinuation extends ContinuationImpl {
    public Object result;
@@ -22,6 +22,6 @@ public final class VerifyOtpContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.requests.verifyOtp(this);
+      return this.requests.requestConfig(this);
    }
 }

@@ -1,0 +1,7 @@
+package app.picker;
+
+/**
+ * Result of the image picker: a {@link SelectedFile} or {@link NoSelection}.
+ */
+public abstract class CartAction {
+}
