@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-import s6.ErrorHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int type;
     public final IntRef selectedValue;
-    public final ErrorHolder values;
+    public final ObjectRef values;
 
     @Override
     public void onNothingSelected(AdapterView adapterView) {
@@ -24,7 +24,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         int type = this.type;
     }
 
-    public SpinnerSelectionListener(IntRef intRef, ErrorHolder errorHolder, int type) {
+    public SpinnerSelectionListener(IntRef intRef, ObjectRef errorHolder, int type) {
         this.type = type;
         this.selectedValue = intRef;
         this.values = errorHolder;

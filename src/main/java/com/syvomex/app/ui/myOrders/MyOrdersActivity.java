@@ -58,7 +58,7 @@ import kotlin.reflect.KProperty;
  * notification carrying "notifId".
  */
 public final class MyOrdersActivity extends InjectableActivityBase {
-    public static final KProperty[] bindingProperties;
+    public static final KProperty[] delegatedProperties;
     public Dialog cancelDialog;
     public Dialog reviewDialog;
     public Dialog returnDialog;
@@ -80,7 +80,7 @@ public final class MyOrdersActivity extends InjectableActivityBase {
 
     static {
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(MyOrdersActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityMyOrdersBinding;", 0);
-        bindingProperties = new KProperty[]{bindingReference};
+        delegatedProperties = new KProperty[]{bindingReference};
     }
 
     public MyOrdersActivity() {
@@ -103,7 +103,7 @@ public final class MyOrdersActivity extends InjectableActivityBase {
     }
 
     public final ActivityMyOrdersBinding getBinding() {
-        return (ActivityMyOrdersBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        return (ActivityMyOrdersBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final OrderStateViewModel getViewModel() {
