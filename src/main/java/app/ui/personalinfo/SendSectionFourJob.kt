@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class SendSectionFourJob(val activity: PersonalInformationActivity, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // Index 3; this flow comes from the activity, not the view model.
-    activity.getSectionFourFlow().collect(UploadHandler(activity, 3))
+    activity.coroutineScope.collect(UploadHandler(activity, 3))
 }
 }

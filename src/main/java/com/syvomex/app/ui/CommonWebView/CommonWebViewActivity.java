@@ -12,13 +12,13 @@ import app.ui.clicks.DispatchingClickListener;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.ActivityCommonWebViewBinding;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import web.CommonWebChromeClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommonWebViewActivity extends HostActivity {
+public final class CommonWebViewActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE;
     public ActivityCommonWebViewBinding binding;
 

@@ -1,7 +1,7 @@
 package com.syvomex.app.ui.myOrders;
 
 import core.CategoryAdapter;
-import core.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
 
@@ -43,7 +43,7 @@ import com.syvomex.app.databinding.DialogReturnBinding;
 import com.syvomex.app.databinding.DialogReturnNoticeBinding;
 import com.syvomex.app.databinding.DialogReviewBinding;
 
-import activitybinding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class MyOrdersActivity extends InjectableActivityBase {
     public OrderAdapter orderAdapter;
     public Job loadJob;
     public final String logTag;
-    public final ViewModelHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap orderMap;
     public final ArrayMap itemMap;
@@ -93,7 +93,7 @@ public final class MyOrdersActivity extends InjectableActivityBase {
         ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 0);
         // The view model gets its own store, factory and extras providers. The same
         // OrderStateViewModel instance is returned for the activity's lifetime.
-        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(OrderStateViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderStateViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
         this.bindingDelegate = new ViewBindingDelegate(ActivityMyOrdersBinding.class);
         this.orderMap = new ArrayMap();
         this.itemMap = new ArrayMap();
@@ -120,8 +120,8 @@ public final class MyOrdersActivity extends InjectableActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        t(getBinding().toolbarLayout.toolbar);
-        getBinding().toolbarLayout.titleView.setText("MY ORDERS");
+        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        getBinding().toolbarLayout.titleText.setText("MY ORDERS");
         getBinding().swipeRefresh.setOnRefreshListener(new TabConfigurator(this, 24));
         OrderStateViewModel viewModel = getViewModel();
         // These two loads run in the view model's scope rather than the activity's lifecycle
@@ -158,9 +158,9 @@ public final class MyOrdersActivity extends InjectableActivityBase {
     public final void setupOrderList() {
         this.orderAdapter = new OrderAdapter(new ActionCallback(this, 3));
         ActivityMyOrdersBinding binding = getBinding();
-        binding.ordersList.setLayoutManager(new LinearLayoutManager(1));
+        binding.ordersList.setLayoutManager(new LinearLayoutManager(this));
         // Vertical spacing of 10 is applied between order rows.
-        binding.ordersList.i(new GridSpacingItemDecoration(0, true, 10));
+        binding.ordersList.addItemDecoration(new GridSpacingItemDecoration(0, true, 10));
         RecyclerView recyclerView = binding.ordersList;
         OrderAdapter orderAdapter = this.orderAdapter;
         if (orderAdapter == null) {

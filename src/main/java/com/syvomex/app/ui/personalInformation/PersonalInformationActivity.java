@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.personalInformation;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
 
@@ -34,7 +34,7 @@ import app.ui.callbacks2.InputValidationWatcher;
 
 import app.ui.clicks.DispatchingClickListener;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import views.ViewUtils;
 
@@ -49,7 +49,7 @@ import kotlin.reflect.KProperty;
 public final class PersonalInformationActivity extends InjectableActivityBase {
 
     public static final KProperty[] bindingPropertyRefs;
-    public final ViewModelHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap nameExtras;
     public final ArrayMap fieldExtras;
@@ -57,7 +57,6 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PersonalInformationActivity.class, "binding",
                 "getBinding()Lcom/syvomex/app/databinding/ActivityPersonalInformationBinding;", 0);
-        Reflection.factory.getClass();
         bindingPropertyRefs = new KProperty[]{bindingProperty};
     }
 
@@ -66,7 +65,7 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
         injected = false;
         addOnContextAvailableListener(new ActivityCommand(this, 14));
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, 0);
-        viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(PersonalInfoViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PersonalInfoViewModel.class),
                 new ViewModelOwnerLambda(this, 1), ownerLambda, new ViewModelOwnerLambda(this, 2));
         bindingDelegate = new ViewBindingDelegate(ActivityPersonalInformationBinding.class);
         nameExtras = new ArrayMap<>();
@@ -122,7 +121,7 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        setupToolbar(getBinding().toolbar.toolbarView);
+        setupToolbar(getBinding().toolbar.toolbar);
 
         // Hide the toolbar back button for this activity
         getBinding().toolbar.backButton.setVisibility(View.GONE);
@@ -168,7 +167,7 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
         getBinding().secondaryButton.setOnClickListener(new ClickListener(7,this,getBinding()));
         getBinding().button.setOnClickListener(new DispatchingClickListener(this, 20));
 
-        if( StringExtensions.equalsIgnoreCase(getPrefs().getString("isSocialLogin") ,"true",false)) {
+        if( StringsKt.equals(getPrefs().getString("isSocialLogin") ,"true",false)) {
             // Disable the email field if user is coming from the social login
             getBinding().inputField1.setFocusable(false);
             getBinding().inputField1.setEnabled(false);
