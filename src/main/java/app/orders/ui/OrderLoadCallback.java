@@ -1,7 +1,7 @@
 package app.orders.ui;
 
-import paging.CombinedLoadState;
-import paging.ItemSnapshot;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotList;
 import paging.PagingAdapter;
 
 import app.dto.ApiStatus;
@@ -10,11 +10,11 @@ import app.dto.CancelReasonResponse;
 import app.dto.CommonApiResponse;
 import app.dto.Order;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import collections.IndexedIterator;
+import java.util.Iterator;
 
-import messages.ResultUtils;
+import app.util.ResultUtils;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -55,14 +55,14 @@ public final class OrderLoadCallback extends Lambda implements Function1 {
         MyOrdersActivity myOrdersActivity = this.activity;
         switch (this.type) {
             case 0:
-                CombinedLoadState loadState = (CombinedLoadState) obj;
+                CombinedLoadStates loadState = (CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 int i2 = 0;
                 // The empty view is judged only once paging reports the end, so it does not show
                 // while pages are still loading.
-                if (loadState.append.endOfPaginationReached) {
+                if (loadState.getAppend().getEndOfPaginationReached()) {
                     KProperty[] activityPropertyArr = MyOrdersActivity.delegatedProperties;
-                    View emptyView = myOrdersActivity.getBinding().emptyView;
+                    View emptyView = myOrdersActivity.getBinding().emptyText;
                     PagingAdapter orderAdapter = myOrdersActivity.orderAdapter;
                     if (orderAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
@@ -85,17 +85,17 @@ public final class OrderLoadCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     if (adapter.getItemCount() > 0) {
-                        LayoutManager layoutManager = myOrdersActivity.getBinding().recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = myOrdersActivity.getBinding().ordersList.getLayoutManager();
                         if (layoutManager != null) {
                             PagingAdapter snapshotAdapter = myOrdersActivity.orderAdapter;
                             if (snapshotAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
                                 throw null;
                             }
-                            ItemSnapshot snapshot = snapshotAdapter.snapshot();
+                            ItemSnapshotList snapshot = snapshotAdapter.snapshot();
                             // Counts positions in the paged snapshot; null placeholders are
                             // skipped, but i2 is still incremented, so positions stay aligned.
-                            IndexedIterator iterator = new IndexedIterator(snapshot, 1);
+                            Iterator iterator = snapshot.iterator();
                             while (iterator.hasNext()) {
                                 Order order = (Order) iterator.next();
                                 if (order != null && order.getTransactionId() == intExtra) {

@@ -12,11 +12,10 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
 
-import format.DetailRowBinder;
 import format.PriceFormatter;
 
-import http.ContentType;
-import http.FileBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -26,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow collector for the screen; kinds 0 to 2 pass request states to handleState with the matching
+ * Flow collector for the screen; kinds 0 to 2 pass request states to handleApiState with the matching
  * ResponseHandler, others expect a pick result.
  */
 public final class UploadHandler implements FlowCollector {
@@ -46,19 +45,19 @@ public final class UploadHandler implements FlowCollector {
       case 0: {
          ApiResult result = (ApiResult)value;
          ResponseHandler onSuccess = new ResponseHandler(activity, 0);
-         activity.handleState(result, true, onSuccess);
+         activity.handleApiState(result, true, onSuccess);
          return unit;
       }
       case 1: {
          ApiResult result = (ApiResult)value;
          ResponseHandler onSuccess = new ResponseHandler(activity, 1);
-         activity.handleState(result, true, onSuccess);
+         activity.handleApiState(result, true, onSuccess);
          return unit;
       }
       case 2: {
          ApiResult result = (ApiResult)value;
          ResponseHandler onSuccess = new ResponseHandler(activity, 2);
-         activity.handleState(result, true, onSuccess);
+         activity.handleApiState(result, true, onSuccess);
          return unit;
       }
       default: {
@@ -69,15 +68,15 @@ public final class UploadHandler implements FlowCollector {
             // Part key is built from the file name and the "dp_image" field name.
             String partKey = PriceFormatter.partKey(selectedFile.file.getName(), "dp_image");
             File file = selectedFile.file;
-            ContentType contentType = null;
+            MediaType contentType = null;
             try {
-               contentType = DetailRowBinder.parseContentType("multipart/form-data");
+               contentType = MediaType.get("multipart/form-data");
             } catch (IllegalArgumentException e) {
                // an unparsable type leaves the body without a content type
             }
 
             // Body streams the chosen file; the content type may be null if parsing failed.
-            FileBody body = new FileBody(contentType, file, 0);
+            RequestBody body = RequestBody.create(contentType, file);
             ArrayMap map = activity.fieldExtras;
             // The shared fieldExtras map keeps the image part, so a later submit with this map
             // also carries it.
