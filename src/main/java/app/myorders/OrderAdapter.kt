@@ -99,7 +99,7 @@ class OrderAdapter(private val listener: ActionCallback) :
                         it.voucherId = voucherId
                     }
                 }
-                (recyclerView.adapter as OrderItemAdapter).refresh()
+                (recyclerView.adapter as OrderItemAdapter).notifyDataSetChanged()
             }
         }
     }

@@ -4,8 +4,7 @@ import app.dto.OrderItem;
 import app.dto.OrderItemInfo;
 import app.ui.callbacks.ActionCallback;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.DetailRowBinder;
 
@@ -18,7 +17,7 @@ import android.widget.TextView;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.ListOrderProductItemBinding;
 
-import util.ViewStatus;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -26,19 +25,19 @@ import java.util.List;
  * Binds order products to ProductItemViewHolder rows and routes their cancel, review and return
  * taps to reviewAction.
  */
-public final class OrderItemAdapter extends RecyclerAdapter
+public final class OrderItemAdapter extends RecyclerView.Adapter
 {
 
     public final ActionCallback reviewAction;
     /**
      * Declared as Object but cast to List wherever it is read; anything assigned must be a List of
-     * OrderItemInfo, starting with ViewStatus.EMPTY_LIST.
+     * OrderItemInfo, starting with EmptyList.INSTANCE.
      */
     public   Object items;
 
     public OrderItemAdapter(ActionCallback reviewAction) {
         this.reviewAction = reviewAction;
-        this.items= ViewStatus.EMPTY_LIST;
+        this.items= EmptyList.INSTANCE;
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class OrderItemAdapter extends RecyclerAdapter
      * Fills one product row and decides which actions show, based on the item's status.
      */
     @Override
-    public void onBindViewHolder(RecyclerViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         // Holds because onCreateViewHolder builds no other holder type.
         ProductItemViewHolder holder = (ProductItemViewHolder) viewHolder;
@@ -291,7 +290,7 @@ public final class OrderItemAdapter extends RecyclerAdapter
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         // attachToRoot is false: the parent only supplies layout params, and the row is not added
         // to it here.
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_order_product_item, viewGroup, false);
