@@ -20,15 +20,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.SingletonComponentImpl
 import app.dto.Error
 import app.dto.Idle
-import app.dto.Loading
+import app.dto.Loading2
 import app.dto.LoadingState
-import app.dto.ScreenStates
+import app.dto.ApiResult as ScreenStates
 import app.dto.Success
-import app.dto.Unauthorized
-import app.navigation.ActivityLauncher
+import app.dto.Idle2 as Unauthorized
+import navigation.NavigationHelper as ActivityLauncher
 import app.util.DateUtils
 import app.util.PreferenceStore
-import app.util.UIUtils
+import app.util.ResultUtils as UIUtils
 import com.syvomex.app.R
 import com.syvomex.app.databinding.DialogInfoWithImageBinding
 import com.syvomex.app.databinding.DialogPickerBinding
@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
 
     var permissions = arrayOf<String>()
 
-    val coroutineScope = MutableStateFlow(Idle.INSTANCE)
+    val coroutineScope = MutableStateFlow(Idle)
 
     /**
      * Only a granted result goes on to openCamera; a denial does nothing.
@@ -90,9 +90,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setupViewModel(savedInstanceState)
-        val first = DateUtils.today().first
-        val second = DateUtils.today().second
-        val third = DateUtils.today().third
+        val first = DateUtils.getToday().year
+        val second = DateUtils.getToday().month
+        val third = DateUtils.getToday().day
         loadingDialog = Dialog(this)
         loadingDialog?.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -137,19 +137,18 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
                 UIUtils.showToast(this@BaseActivity,"Please login first in order to perform this action.")
                 ActivityLauncher.start(this@BaseActivity, LoginActivity::class.java)
             }
-            is Loading -> {
+            is Loading2 -> {
                 val dialogBinding=DialogInfoWithImageBinding.inflate(LayoutInflater.from(this))
                 val builder=com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
-                builder.setView(dialogBinding.root)
-                builder.g()
+                builder.setView(dialogBinding.rootView)
                 builder.setCancelable(false)
                 builder.setPositiveButton("Ok", {dialog, which ->  })
                 val dialog=builder.show()
                 dialog.window?.setDimAmount(0.8f)
                 val drawable=ContextCompat.getDrawable(this,R.drawable.wifi_off)
-                dialogBinding.iconImage.setImageDrawable(drawable)
-                dialogBinding.messageText.text="No Internet"
-                dialogBinding.titleText.text="It seems your wifi/mobile data are turned off,please turn them on"
+                dialogBinding.imageview.setImageDrawable(drawable)
+                dialogBinding.subtitle.text="No Internet"
+                dialogBinding.title.text="It seems your wifi/mobile data are turned off,please turn them on"
             }
         }
         // Only closes the dialog for non-loading states, so it stays up while a request is still
@@ -274,18 +273,18 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     fun updateCartCount(mode:String){
         if(mode=="delete"){
             // Reads then writes without a lock, and with no lower bound: a delete at 0 stores -1.
-            prefs.setValue("cart_count",prefs.getInt("cart_count").minus(1))
+            prefs.putInt("cart_count",prefs.getInt("cart_count").minus(1))
         }else{
-            prefs.setValue("cart_count",prefs.getInt("cart_count").plus(1))
+            prefs.putInt("cart_count",prefs.getInt("cart_count").plus(1))
         }
     }
 
     fun updateWishlistCount(mode:String){
         if(mode=="delete"){
             // Same read-then-write as the cart count; a delete at 0 stores -1.
-            prefs.setValue("wishlist_count",prefs.getInt("wishlist_count").minus(1))
+            prefs.putInt("wishlist_count",prefs.getInt("wishlist_count").minus(1))
         }else{
-            prefs.setValue("wishlist_count",prefs.getInt("wishlist_count").plus(1))
+            prefs.putInt("wishlist_count",prefs.getInt("wishlist_count").plus(1))
         }
     }
 
@@ -342,7 +341,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
             attributes.windowAnimations = R.style.DialogAnimation
         }
 
-        dialog.setContentView(dialogBinding.root)
+        dialog.setContentView(dialogBinding.rootView)
         // The dialog is shown before listeners are attached; both buttons dismiss it first, and
         // only the positive one goes on to the permission check.
         dialog.show()

@@ -1,6 +1,6 @@
 package app.util;
 
-import A6.n_2;
+import kotlin.text.StringsKt;
 
 import app.dto.CustomDate;
 
@@ -8,9 +8,8 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.fragment.app.J0_2;
-
-import g6.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract
  class DateUtils {
 
-   public static final k_2 todayLazy;
+   public static final Lazy todayLazy;
 
    public static String normalizeDate(String date) {
       try {
@@ -59,7 +58,7 @@ public abstract
     }
     String dayStr;
     if (day < 10) {
-      dayStr = J0_2.n(day, "0");
+      dayStr = "0" + day;
     } else {
       dayStr = String.valueOf(day);
     }
@@ -80,8 +79,8 @@ public abstract
       Pattern pattern = Pattern.compile("(\r\n)+");
       Matcher matcher = pattern.matcher(html);
       String cleaned = matcher.replaceAll("\r\n");
-      cleaned = n_2.X(cleaned, "\n", "<br>");
-      cleaned = n_2.X(cleaned, "\r", "");
+      cleaned = StringsKt.replace(cleaned, "\n", "<br>", false);
+      cleaned = StringsKt.replace(cleaned, "\r", "", false);
       Spanned result;
       // The flags overload of Html.fromHtml exists only from API 24.
       if (Build.VERSION.SDK_INT >= 24) {
@@ -102,6 +101,6 @@ public abstract
    }
 
    static {
-      todayLazy = new k_2(TodayDateSupplier.instance);
+      todayLazy = LazyKt.lazy(TodayDateSupplier.instance);
    }
 }

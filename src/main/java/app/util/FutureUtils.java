@@ -6,8 +6,8 @@ import android.text.Spanned;
 
 import com.google.android.gms.internal.common.zzac;
 
-import e7.j_2;
-import e7.q_2;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 
 import java.util.Comparator;
 import java.util.PriorityQueue;
@@ -19,15 +19,15 @@ public abstract class FutureUtils {
     return Html.fromHtml(html, 0);
   }
 
-  public static void completeWithError(j_2 future, q_2 exception) {
+  public static void completeWithError(CompletableFuture future, CompletionException exception) {
     future.completeExceptionally(exception);
   }
 
-  public static void complete(j_2 future, Object result) {
+  public static void complete(CompletableFuture future, Object result) {
     future.complete(result);
   }
 
-  public static void completeWithThrowable(j_2 future, Throwable cause) {
+  public static void completeWithThrowable(CompletableFuture future, Throwable cause) {
     future.completeExceptionally(cause);
   }
 

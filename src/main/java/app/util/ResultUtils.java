@@ -32,4 +32,11 @@ public final class ResultUtils {
     public static void showError(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
+
+    /**
+     * Shows a message as a short toast; the name BaseActivity and the screens' handlers call.
+     */
+    public static void showToast(Context context, String message) {
+        showMessage(context, message);
+    }
 }
