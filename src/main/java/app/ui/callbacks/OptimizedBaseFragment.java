@@ -1,9 +1,7 @@
 package app.ui.callbacks;
 
-import app.contexts.ContextUtils;
 import app.di.ViewModelComponentImpl;
 import app.dto.CustomDate;
-import app.helpers.NavigationHelper;
 import app.productlist.StoreProductFragment;
 import app.search.SearchFragment;
 import app.util.DateUtils;
@@ -27,10 +25,12 @@ import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 import com.syvomex.app.ui.main.notificationFragment.NotificationFragment;
 import com.syvomex.app.ui.main.secondHandFragment.SecondHandFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -174,39 +174,39 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
         switch (this.componentIndex) {
             case 0: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 3: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 4: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 5: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 6: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 7: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = createInflater(bundle);
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
@@ -363,7 +363,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
         LayoutInflater oldInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment see a context tied to the
         // fragment.
-        return oldInflater.cloneInContext(new FragmentContextWrapper(oldInflater, this));
+        return oldInflater.cloneInContext(FragmentComponentManager.createContextWrapper(oldInflater, this));
     }
 
     /**
@@ -372,8 +372,8 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
     public void initInputItemDetailContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
@@ -381,64 +381,64 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
         // Created once from the first attached base context and reused across later attaches.
         if (this.fragmentContext == null) {
             Context component = super.getContext();
-            this.fragmentContext = new FragmentContextWrapper(component, this);
-            this.hasParentContext = ContextUtils.isHiltContext(super.getContext());
+            this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void initSelectCategoryContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
     public void initAccountsContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
     public void initCategoryContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
     public void initHomeContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
     public void initNotificationContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
     public void initSecondHandContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
     public void initStoreProductContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
@@ -447,7 +447,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
         FragmentContextWrapper parent = this.fragmentContext;
         // Rejects re-attach to a different activity, since the cached wrapper would still point at
         // the old one.
-        NavigationHelper.checkState(parent == null || FragmentComponentManager.findActivity(parent) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(parent == null || FragmentComponentManager.findActivity(parent) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFields();
     }
@@ -455,8 +455,8 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
     public void initSearchContext() {
         if (this.wrappedContext == null) {
             Context component = getFragmentContext();
-            this.wrappedContext = new FragmentContextWrapper(component, this);
-            this.contextNeedsReset = ContextUtils.isHiltContext(getFragmentContext());
+            this.wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(component, this);
+            this.contextNeedsReset = FragmentGetContextFix.isFragmentGetContextFixDisabled(getFragmentContext());
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
                 FragmentContextWrapper wrapper = this.wrappedContext;
                 // Checks the outer wrapper against the new activity as well as the inner one
                 // checked in attachToActivity.
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initInputItemDetailContext();
                 injectFields();
                 break;
@@ -518,7 +518,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 1: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initSelectCategoryContext();
                 injectFields();
                 break;
@@ -526,7 +526,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 2: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initAccountsContext();
                 injectFields();
                 break;
@@ -534,7 +534,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 3: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initCategoryContext();
                 injectFields();
                 break;
@@ -542,7 +542,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 4: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initHomeContext();
                 injectFields();
                 break;
@@ -550,7 +550,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 5: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initNotificationContext();
                 injectFields();
                 break;
@@ -558,7 +558,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 6: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initSecondHandContext();
                 injectFields();
                 break;
@@ -566,7 +566,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             case 7: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initStoreProductContext();
                 injectFields();
                 break;
@@ -574,7 +574,7 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
             default: {
                 attachToActivity(activity);
                 FragmentContextWrapper wrapper = this.wrappedContext;
-                NavigationHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initSearchContext();
                 injectFields();
                 break;
