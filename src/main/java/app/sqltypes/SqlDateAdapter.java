@@ -59,7 +59,7 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
                 return new Date(utilDate.getTime()); // Return as java.sql.Date
             } catch (ParseException e) {
                 throw new JsonSyntaxException("Failed parsing '" + dateString
-                        + "' as SQL Date; at path " + in.getPreviousPath(), e);
+                        + "' as SQL Date; at path " + in.getPath(), e);
             } finally {
                 format.setTimeZone(originalTimeZone); // Restore the original timeZone
             }

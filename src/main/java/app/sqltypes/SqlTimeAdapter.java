@@ -61,7 +61,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
                 return new Time(utilDate.getTime()); // Return as java.sql.Time
             } catch (ParseException e) {
                 throw new JsonSyntaxException("Failed parsing '" + dateString
-                        + "' as SQL Time; at path " + in.getPreviousPath(), e);
+                        + "' as SQL Time; at path " + in.getPath(), e);
             } finally {
                 format.setTimeZone(originalTimeZone); // Restore the original timeZone
             }

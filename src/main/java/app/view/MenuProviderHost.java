@@ -1,5 +1,7 @@
 package app.view;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Lets menu providers be attached to and detached from a host.
  */
