@@ -54,7 +54,7 @@ import app.dto.Product2
 import app.dto.RelatedProduct
 import app.dto.ShopCartGroup
 import app.dto.SubCategory
-import app.extras.ExtrasAction
+import app.util2.BundleActionHandler as ExtrasAction
 import app.adapter.HomeSectionAdapter as BannerAdapter
 import app.adapter.BannerViewHolder
 import app.adapter.DealViewHolder
