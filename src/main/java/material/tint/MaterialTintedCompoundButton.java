@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import theme.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import tint.ButtonTintHelper;
+import androidx.core.widget.CompoundButtonCompat;
 
-import widget.CompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Check box that can apply a cached theme-derived tint list for the checked, unchecked and
  * disabled states.
  */
-public final class MaterialTintedCompoundButton extends CompatCheckBox {
+public final class MaterialTintedCompoundButton extends AppCompatCheckBox {
     public boolean useMaterialThemeColors;
     public ColorStateList materialThemeTintList;
 
@@ -37,16 +37,16 @@ public final class MaterialTintedCompoundButton extends CompatCheckBox {
         // Built lazily and cached, so theme changes after the first build are not picked up.
         if (materialThemeTintList == null) {
 
-            int onColor = ThemeColors.resolveColor(this, 2130968840);
-            int offColor = ThemeColors.resolveColor(this, 2130968859);
-            int disabledColor = ThemeColors.resolveColor(this, 2130968882);
+            int onColor = MaterialColors.getColor(this, 2130968840);
+            int offColor = MaterialColors.getColor(this, 2130968859);
+            int disabledColor = MaterialColors.getColor(this, 2130968882);
             // Each color is the state color layered at the given alpha over the disabled color,
             // for example unchecked enabled at 0.54 and both disabled states at 0.38.
             int[] colors = {
-                    ThemeColors.layer(disabledColor, 1.00f, onColor),
-                    ThemeColors.layer(disabledColor, 0.54f, offColor),
-                    ThemeColors.layer(disabledColor, 0.38f, offColor),
-                    ThemeColors.layer(disabledColor, 0.38f, offColor) };
+                    MaterialColors.layer(disabledColor, onColor, 1.00f),
+                    MaterialColors.layer(disabledColor, offColor, 0.54f),
+                    MaterialColors.layer(disabledColor, offColor, 0.38f),
+                    MaterialColors.layer(disabledColor, offColor, 0.38f) };
             materialThemeTintList = new ColorStateList(STATE_TINT_STATES, colors);
         }
         return materialThemeTintList;
@@ -57,7 +57,7 @@ public final class MaterialTintedCompoundButton extends CompatCheckBox {
         super.onAttachedToWindow();
         // Applies the theme tint again on attach, but only if no other tint list was set in the
         // meantime.
-        if (useMaterialThemeColors && ButtonTintHelper.getButtonTintList(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -65,11 +65,11 @@ public final class MaterialTintedCompoundButton extends CompatCheckBox {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            ButtonTintHelper.setButtonTintList(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Passing null clears the tint, so turning the flag off also drops any tint set
             // elsewhere.
-            ButtonTintHelper.setButtonTintList(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }
