@@ -1,6 +1,7 @@
 package navigation
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
@@ -36,5 +37,14 @@ object NavigationHelper {
         val intent = Intent(activity, target)
         if (mode != null) intent.putExtra("current_mode", mode)
         activity.startActivity(intent)
+    }
+
+    // [extras] is a plain function that fills the Bundle, the form the click hubs' Java-built
+    // actions (BundleActionHandler) take.
+    @JvmStatic
+    fun launch(context: Context, target: Class<*>, extras: (Bundle) -> Any?) {
+        val intent = Intent(context, target)
+        intent.putExtras(Bundle().also { extras(it) })
+        context.startActivity(intent)
     }
 }

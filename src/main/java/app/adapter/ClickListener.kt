@@ -11,7 +11,7 @@ import app.dto.StatusDataResponse
 import app.edittext.textValue
 import app.filter.FilterAdapter
 import app.forgotpassword.ForgotPasswordFetchCoroutine
-import app.navigation.ActivityNav
+import navigation.NavigationHelper as ActivityNav
 import app.otp.OtpSecondaryStateUpdate
 import app.picker.ActivityDialogListener
 import app.picker.DialogButtonListener
@@ -89,7 +89,7 @@ class ClickListener(
                 val context = view.context
                 // The bundle is built by BundleActionHandler with action 13 from this adapter and
                 // holder. Only the target activity is chosen here.
-                ActivityNav.navigate(context, ProductListingActivity::class.java, BundleActionHandler(13, adapter, holder))
+                ActivityNav.launch(context, ProductListingActivity::class.java, BundleActionHandler(13, adapter, holder))
             }
             3 -> {
                 val adapter = owner as BillingAddressAdapter
@@ -97,7 +97,7 @@ class ClickListener(
                 Log.d("TAG", "from: top category adapter")
                 val context = view.context
                 // Same route as kind 2, but with BundleActionHandler action 14.
-                ActivityNav.navigate(context, ProductListingActivity::class.java, BundleActionHandler(14, adapter, holder))
+                ActivityNav.launch(context, ProductListingActivity::class.java, BundleActionHandler(14, adapter, holder))
             }
             4 -> {
                 val adapter = owner as RelatedProductAdapter

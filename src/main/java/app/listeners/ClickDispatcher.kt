@@ -63,10 +63,10 @@ import app.adapter.PlaceholderViewHolder
 import app.adapter.ProductListAdapter2
 import app.adapter.SectionViewHolder
 import app.host.HostActivity
-import app.intents.ActivityNav
+import navigation.NavigationHelper as ActivityNav
 import app.login.LoginSignInAction
 import app.messages.EventPayload
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.products.ProductHolder
 import app.secondhand.CategoryBinding
 import app.secondhand.SecondHandCategoryAdapter

@@ -12,7 +12,7 @@ import app.picker.EventPayload;
 
 import app.dto.HomeContent;
 
-import app.nav.ActivityNav;
+import navigation.NavigationHelper;
 
 import app.task.CancelableTask;
 
@@ -310,7 +310,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Context appDialog1 = view.getContext();
 
-                    ActivityNav.launch(appDialog1,
+                    NavigationHelper.launch(appDialog1,
                             ProductListingActivity.class,
                             new BundleActionHandler(8, homeContent,type));
                 }

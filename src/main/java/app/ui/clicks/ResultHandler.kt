@@ -30,7 +30,7 @@ import com.syvomex.app.ui.main.accountFragment.AccountsFragment
 import com.syvomex.app.ui.otp.OtpActivity
 import com.syvomex.app.ui.resetPassword.ResetPasswordActivity
 import com.syvomex.app.ui.storeListing.StoreListingActivity
-import common.NavigationHelper
+import navigation.NavigationHelper
 import common.StoreItem
 import dialogs.AlertDialogBuilder
 import flow.ItemsUseCase
@@ -47,7 +47,7 @@ import source.RequestParams
 import source.ViewModelHolder
 import state.ProfileState
 import state.ProfileStore
-import util.ResultUtils
+import app.util.ResultUtils
 
 /**
  * One collector serves many screens: kind picks the branch, and target must be of the type that
