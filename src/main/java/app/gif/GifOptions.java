@@ -1,7 +1,7 @@
 package app.gif;
 
-import app.load.DecodeFormat;
-import app.load.Option;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Animation is on unless disableAnimation is true. decodeFormat defaults to DecodeFormat.DEFAULT.
@@ -11,9 +11,9 @@ public abstract class GifOptions {
     public static final Option disableAnimation;
 
     static {
-        decodeFormat = Option.create(DecodeFormat.DEFAULT,
-                "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
-        disableAnimation = Option.create(Boolean.FALSE,
-                "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+        decodeFormat = Option.memory(
+                "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
+        disableAnimation = Option.memory(
+                "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
     }
 }

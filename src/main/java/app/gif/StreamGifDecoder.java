@@ -1,12 +1,12 @@
 package app.gif;
 
-import app.load.Options;
-import app.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import android.util.Log;
 
-import app.engine.Resource;
-import app.pool.ArrayPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -16,17 +16,18 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import app.parser.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 
 /**
  * Reads the whole GIF stream into memory, then decodes it through gifDecoder from a ByteBuffer.
  */
 public final class StreamGifDecoder implements ResourceDecoder {
-    public final GifDecoder gifDecoder;
+    public final ByteBufferGifDecoder gifDecoder;
     public final ArrayPool bitmapPool;
     public final ArrayList decoders;
 
-    public StreamGifDecoder(ArrayList decoders, GifDecoder gifDecoder,
+    public StreamGifDecoder(ArrayList decoders, ByteBufferGifDecoder gifDecoder,
             ArrayPool bitmapPool) {
         this.decoders = decoders;
         this.gifDecoder = gifDecoder;
