@@ -54,7 +54,7 @@ import app.dto.Product2
 import app.dto.RelatedProduct
 import app.dto.ShopCartGroup
 import app.dto.SubCategory
-import app.extras.ExtrasAction
+import app.util2.BundleActionHandler as ExtrasAction
 import app.adapter.HomeSectionAdapter as BannerAdapter
 import app.adapter.BannerViewHolder
 import app.adapter.DealViewHolder
@@ -63,10 +63,10 @@ import app.adapter.PlaceholderViewHolder
 import app.adapter.ProductListAdapter2
 import app.adapter.SectionViewHolder
 import app.host.HostActivity
-import app.intents.ActivityNav
+import navigation.NavigationHelper as ActivityNav
 import app.login.LoginSignInAction
 import app.messages.EventPayload
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.products.ProductHolder
 import app.secondhand.CategoryBinding
 import app.secondhand.SecondHandCategoryAdapter
