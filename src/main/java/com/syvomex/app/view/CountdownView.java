@@ -34,18 +34,18 @@ public final class CountdownView extends ConstraintLayout {
     // attachToRoot true adds the inflated views as children, so findViewById below searches them.
     LayoutInflater.from(context).inflate(R.layout.layout_countdown, this, true);
 
-    View findViewById = findViewById(R.id.day_text);
+    View findViewById = findViewById(R.id.daysText);
     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     this.dayText = (AppCompatTextView) findViewById;
 
-    View findViewById2 = findViewById(R.id.hour_text);
+    View findViewById2 = findViewById(R.id.hoursText);
     Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
       hourText = (AppCompatTextView) findViewById2;
 
-    View findViewById3 = findViewById(R.id.minute_text);
+    View findViewById3 = findViewById(R.id.minutesText);
     Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
       minuteText = (AppCompatTextView) findViewById3;
-    View findViewById4 = findViewById(R.id.second_text);
+    View findViewById4 = findViewById(R.id.secondsText);
     Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
       secondText = (AppCompatTextView) findViewById4;
   }
