@@ -5,25 +5,22 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.SearchView;
-
 import com.google.android.material.button.MaterialButton;
 import com.syvomex.app.databinding.DialogComment2Binding;
 import com.syvomex.app.databinding.DialogReviewBinding;
 
-import app.button.ButtonEnabler;
-import app.input.ViewUtils;
+import util.ButtonEnabler;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared text watcher: mode 0 watches the comment dialog, mode 1 the review dialog,
- * any other mode a {@link SearchView} query field.
+ * Shared text watcher: mode 0 watches the comment dialog, mode 1 the review dialog.
  */
 public final class ReviewTextWatcher implements TextWatcher {
 
     /**
-     * The real type of target is set by mode: a comment binding for 0, a review binding for 1, a
-     * SearchView otherwise. A mismatch throws ClassCastException on the first edit.
+     * The real type of target is set by mode: a comment binding for 0, a review binding for 1. A
+     * mismatch throws ClassCastException on the first edit.
      */
     public final Object target;
     public final int mode;
@@ -35,14 +32,13 @@ public final class ReviewTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        // Only modes 0 and 1 act here. The SearchView mode does its work in onTextChanged, and
-        // that method ignores modes 0 and 1.
+        // Only modes 0 and 1 act here.
         switch (this.mode) {
             case 0:
                 DialogComment2Binding dialogComment2Binding = (DialogComment2Binding) this.target;
-                MaterialButton materialButton = dialogComment2Binding.btnSubmit;
+                MaterialButton materialButton = dialogComment2Binding.addButton;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "btnSubmit");
-                EditText editText2 = dialogComment2Binding.etReview;
+                EditText editText2 = dialogComment2Binding.editTextComment;
                 Intrinsics.checkNotNullExpressionValue(editText2, "etReview");
                 // The submit button is enabled exactly when etReview has text. This is checked
                 // again after every edit.
@@ -50,14 +46,14 @@ public final class ReviewTextWatcher implements TextWatcher {
                 return;
             case 1:
                 DialogReviewBinding dialogReviewBinding = (DialogReviewBinding) this.target;
-                MaterialButton submitButton = dialogReviewBinding.btnSubmit;
+                MaterialButton submitButton = dialogReviewBinding.button;
                 Intrinsics.checkNotNullExpressionValue(submitButton, "btnSubmit");
                 // Submitting needs both a rating and some review text
                 boolean canSubmit = false;
                 // A zero rating keeps the button disabled whatever the text. The text is only
                 // checked once a rating is set.
                 if (dialogReviewBinding.ratingBar.getRating() > 0.0f) {
-                    EditText editText3 = dialogReviewBinding.etReview;
+                    EditText editText3 = dialogReviewBinding.commentInput;
                     Intrinsics.checkNotNullExpressionValue(editText3, "etReview");
                     canSubmit = ViewUtils.hasText(editText3);
                 }
@@ -80,30 +76,6 @@ public final class ReviewTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
             case 1:
-                break;
-            default:
-                // Updates the search view's buttons and notifies its query listener
-                SearchView searchView = (SearchView) this.target;
-                // The assignment runs inside the call, so the current text is stored before the
-                // emptiness test.
-                boolean empty = TextUtils.isEmpty(searchView.g0 = searchView.v.getText());
-                searchView.x(!empty);
-                int visibility = 8;
-                if (searchView.e0 && !searchView.U && empty) {
-                    searchView.A.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.C.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                // The listener fires only when the text differs from the value saved at the end of
-                // the previous call, so identical repeats don't notify twice.
-                if (searchView.Q != null && !TextUtils.equals(charSequence, searchView.f0)) {
-                    searchView.Q.n(charSequence.toString());
-                }
-                // This is saved after notifying, so the comparison above always sees the previous
-                // text.
-                searchView.f0 = charSequence.toString();
                 break;
         }
     }

@@ -31,17 +31,17 @@ public final class ScrollToSectionListener implements View.OnClickListener {
             case 0:
                 TextView reviewTitle = binding.tvReviewTitle;
                 LinearLayout reviewsHolder = binding.llReviewsHolder;
-                views.DetailRowBinder.toggle(reviewTitle, reviewsHolder);
+                views.DetailRowBinder.toggleSection(reviewTitle, reviewsHolder);
                 break;
             case 1:
                 TextView descriptionTitle = binding.tvFullDescriptionTitle;
                 LinearLayout descriptionHolder = binding.llDescriptionHolder;
-                views.DetailRowBinder.toggle(descriptionTitle, descriptionHolder);
+                views.DetailRowBinder.toggleSection(descriptionTitle, descriptionHolder);
                 break;
             default:
                 TextView sellersTitle = binding.tvSellersDetailTitle;
                 ConstraintLayout sellerDetailsHolder = binding.clSellerDetailsHolder;
-                views.DetailRowBinder.toggle(sellersTitle, sellerDetailsHolder);
+                views.DetailRowBinder.toggleSection(sellersTitle, sellerDetailsHolder);
                 break;
         }
     }

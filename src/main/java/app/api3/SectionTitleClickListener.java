@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.DetailRowBinder;
+import views.DetailRowBinder;
 
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
 import com.syvomex.app.ui.detailPage.DetailPageActivity;

@@ -1,0 +1,17 @@
+package views;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Collapsible sections of the detail pages: a title row and the holder of the section's content.
+ */
+public final class DetailRowBinder {
+    private DetailRowBinder() {
+    }
+
+    /** Shows the holder when it is hidden and hides it when it shows; the title stays as it is. */
+    public static void toggleSection(TextView title, View holder) {
+        holder.setVisibility(holder.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+}
