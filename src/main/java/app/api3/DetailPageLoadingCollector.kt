@@ -1,11 +1,18 @@
 package app.api3
 
 import com.syvomex.app.ui.detailPage.DetailPageActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DetailPageLoadingCollector (private val activity: DetailPageActivity){
+class DetailPageLoadingCollector (private val activity: DetailPageActivity, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+
+    // Launched as a block by the detail page, which passes a null continuation.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
-        // Collects loading state into the event handler with code 4.
-        activity.viewModel.loadingStateView.collect(DetailPageEventHandler(activity,4))
+        // Collects the product detail result (error state) into the event handler with code 4.
+        activity.viewModel.errorState.collect(DetailPageEventHandler(activity,4))
 
     }
 

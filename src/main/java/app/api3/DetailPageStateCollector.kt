@@ -1,11 +1,18 @@
 package app.api3
 
 import com.syvomex.app.ui.detailPage.DetailPageActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DetailPageStateCollector (private val activity: DetailPageActivity){
+class DetailPageStateCollector (private val activity: DetailPageActivity, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+
+    // Launched as a block by the detail page, which passes a null continuation.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
-        // Collects detail state into the event handler with code 2.
-        activity.viewModel.detailStateView.collect(DetailPageEventHandler(activity,2))
+        // Collects the shipping (delivery charge) state into the event handler with code 2.
+        activity.viewModel.shippingState.collect(DetailPageEventHandler(activity,2))
 
     }
 

@@ -23,16 +23,16 @@ import app.api3.DeliverySelectionListener;
 import app.api3.DetailNavigationLambda;
 import app.api3.DetailPageActionListener;
 import app.api3.DetailPageClickListener;
-import app.api3.DetailPageECollector;
-import app.api3.DetailPageFCollector;
+import app.api3.DetailPageDeliveryCollector;
+import app.api3.DetailPageImageCollector;
 import detail.DetailPageLoadJob;
 import app.api3.DetailPageResponseHandler;
 import app.api3.DetailPageResultListener;
 import app.api3.DetailPageSheetJob;
-import app.api3.DetailPageTCollector;
-import app.api3.DetailPageVCollector;
+import app.api3.DetailPageLoadingCollector;
+import app.api3.DetailPageRatingCollector;
 import app.api3.DetailPageViewModel;
-import app.api3.DetailPageZCollector;
+import app.api3.DetailPageStateCollector;
 import detail.OfferCollector;
 import detail.PriceCollector;
 import app.api3.ProductPriceBinder;
@@ -694,16 +694,16 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding3.btnChangeLocation.setOnClickListener(new DetailPageClickListener(this, 1));
 
         // Collect flows
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageVCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageTCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageFCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageECollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageRatingCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageLoadingCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageImageCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageDeliveryCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartStateCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new WishlistCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new PriceCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StockCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OfferCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageZCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageStateCollector(this, null));
 
         getBinding().swipeRefresh.setOnRefreshListener(new DetailPageResultListener(this));
 
