@@ -40,12 +40,12 @@ public final class DetailNavigationLambda extends Lambda implements Function0 {
                 return detailPageActivity.getDefaultViewModelCreationExtras();
             case 3:
                 // The current product id travels as an extra. The screen is started through
-                // resultLauncher so its result comes back to this activity.
+                // loginLauncher so its result comes back to this activity.
                 Intent intent = new Intent(detailPageActivity, (Class<?>) CartActivity.class);
                 String str = detailPageActivity.productId;
                 if (str != null) {
                     intent.putExtra("current_opened_product_id", str);
-                    detailPageActivity.resultLauncher.a(intent);
+                    detailPageActivity.loginLauncher.launch(intent);
                     return Unit.INSTANCE;
                 }
                 // This is reached only if productId was never set, and it throws instead of
@@ -57,7 +57,7 @@ public final class DetailNavigationLambda extends Lambda implements Function0 {
                 String str2 = detailPageActivity.productId;
                 if (str2 != null) {
                     intent2.putExtra("current_opened_product_id", str2);
-                    detailPageActivity.resultLauncher.a(intent2);
+                    detailPageActivity.loginLauncher.launch(intent2);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("productId");
@@ -68,7 +68,7 @@ public final class DetailNavigationLambda extends Lambda implements Function0 {
                 String str3 = detailPageActivity.productId;
                 if (str3 != null) {
                     intent3.putExtra("current_opened_product_id", str3);
-                    detailPageActivity.resultLauncher.a(intent3);
+                    detailPageActivity.loginLauncher.launch(intent3);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("productId");

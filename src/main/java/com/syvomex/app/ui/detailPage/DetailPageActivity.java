@@ -1,7 +1,7 @@
 package com.syvomex.app.ui.detailPage;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import C0.q_2;
+import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.BuildersKt;
 
 import cart.adapter.ActionHolder;
@@ -43,19 +43,19 @@ import detail.StockCollector;
 import detail.WishlistCollector;
 import app.dto.Campaign;
 import app.dto.CartItem2;
-import dto.ColorSizeDetail;
+import app.dto.ColorSizeDetail;
 import app.dto.Image;
 import app.dto.ProductDetailBody;
 import app.dto.Size;
-import dto.Voucher;
+import app.dto.Voucher;
 import app.deals.featured.BackPressHandler;
 import app.ui.callbacks2.FormSubmitClickListener;
 import app.ui.adapter.HomeSectionAdapter;
-import inject.ContextAvailableHandler;
+import app.picker.ActivityCommand;
 import app.listeners.ClickDispatcher;
-import nav.ActivityNav;
+import androidx.appcompat.content.res.AppCompatResources;
 import pager.PageChangeCallback;
-import pricing.PriceFormatter;
+import app.util.PriceFormatter;
 import app.util2.StringFormats;
 import tasks.FailureListener;
 import app.util.DateUtils;
@@ -94,7 +94,6 @@ import java.util.regex.Pattern;
 
 import k3.f_2;
 
-import s6.l;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -109,7 +108,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
      */
     public static final KProperty[] PROPERTIES = {
         new PropertyReference1Impl(DetailPageActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityDetailPageBinding;", 0),
-        new l(DetailPageActivity.class)
+        new PropertyReference1Impl(DetailPageActivity.class, "viewModel", "getViewModel()Lapp/api3/DetailPageViewModel;", 0)
     };
     public String universalLink;
     public BannerListener bannerAdapter;
@@ -118,7 +117,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public final String logTag = "DetailPageActivity";
     public CartItem2 item;
     public String productId;
-    public final q_2 viewModelHolder;
+    public final ViewModelLazy viewModelHolder;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap mapOne;
     public final ArrayMap mapTwo;
@@ -137,8 +136,8 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public DetailPageActivity() {
         super(6);
         injected = false;
-        addOnContextAvailableListener(new ContextAvailableHandler(this, 7));
-        this.viewModelHolder = new q_2(
+        addOnContextAvailableListener(new ActivityCommand(this, 7));
+        this.viewModelHolder = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(DetailPageViewModel.class),
             new DetailNavigationLambda(this, 1),
             new DetailNavigationLambda(this, 0),
@@ -399,7 +398,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // updates it after that.
         updatePageIndex(1, banners.size());
         // Registers the page change callback on the pager
-        ((ArrayList) binding.viewPagerImages.i.b).add(new PageChangeCallback(this));
+        binding.viewPagerImages.registerOnPageChangeCallback(new PageChangeCallback(this));
 
         binding.tabIndicator.setVisibility(product.getColors().isEmpty() ? 8 : 0);
         new T6.e_2(binding.tabIndicator, binding.viewPagerImages, new TabConfigurator(binding, 7)).a();
@@ -434,7 +433,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
             // The marked price is written only when it differs from the shown price text.
             // Otherwise the view keeps whatever it held before.
             if (!isSamePrice) {
-                binding3.tvMarkedPrice.setText(PriceFormatter.format(product.getMarkedPrice()).concat(" NRs"));
+                binding3.tvMarkedPrice.setText(PriceFormatter.formatPrice(product.getMarkedPrice()).concat(" NRs"));
             }
         }
 
@@ -465,7 +464,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
                 String baseProductPrice = firstSize.getPrice();
                 // A size without a price shows "null NRs".
-                binding4.tvPrice.setText((baseProductPrice != null ? PriceFormatter.format(baseProductPrice) : null) + " " + "NRs");
+                binding4.tvPrice.setText((baseProductPrice != null ? PriceFormatter.formatPrice(baseProductPrice) : null) + " " + "NRs");
 
                 CartAdapter sizeAdapter = new CartAdapter(((ColorSizeDetail) product.getColors().get(0)).getSizes(), new ProductPriceBinder(this, binding4));
                 binding4.rvSizes.setAdapter(sizeAdapter);
@@ -517,7 +516,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(nowMoreItems);
         LinearLayoutManager horizontalLayout = new LinearLayoutManager(0);
         binding6.rvScreenshots.setLayoutManager(horizontalLayout);
-        binding6.rvScreenshots.i(new GridSpacingItemDecoration(10, true, 0));
+        binding6.rvScreenshots.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding6.rvScreenshots.setAdapter(homeSectionAdapter);
 
         getBinding().layoutScreenshots.setVisibility(nowMoreItems.isEmpty() ? 8 : 0);
@@ -543,7 +542,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
             Voucher firstVoucher = product.getVouchers().get(0);
             // A fixed amount is preferred; otherwise the percent is shown with " %", e.g. 10
             // becomes "10 %".
-            String discountText = firstVoucher.getAmount() != null ? firstVoucher.getAmount() : firstVoucher.getPercent() + " %";
+            String discountText = firstVoucher.getDiscountAmount() != null ? firstVoucher.getDiscountAmount() : firstVoucher.getDiscountPercent() + " %";
             binding2.tvVoucherSave.setText(StringFormats.withPrefix("Save up to Rs. ", discountText));
             binding2.tvVoucherCount.setText(product.getVouchers().size() + " vouchers");
         }
@@ -570,7 +569,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         ActivityDetailPageBinding binding = getBinding();
         binding.rvRelated.setLayoutManager(new LinearLayoutManager(1));
-        binding.rvRelated.i(new GridSpacingItemDecoration(10, true, 0));
+        binding.rvRelated.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding.rvRelated.setAdapter(relatedBanner);
 
         // Visible under the same "more than 3" rule used for the list above.
@@ -598,14 +597,14 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // A null cart state is shown as already in the bag.
         if (inCart != null) {
             iconRes = inCart.booleanValue() ? 2131230982 : 2131230962;
-            Drawable icon = ActivityNav.getDrawable(this, iconRes);
+            Drawable icon = AppCompatResources.getDrawable(this, iconRes);
             getBinding().btnAddToBag.setIcon(icon);
 
             label = inCart.booleanValue() ? "ADDED TO BAG" : "ADD TO BAG";
             getBinding().btnAddToBag.setText(label);
         } else {
             iconRes = 2131230982;
-            Drawable icon = ActivityNav.getDrawable(this, iconRes);
+            Drawable icon = AppCompatResources.getDrawable(this, iconRes);
             getBinding().btnAddToBag.setIcon(icon);
             getBinding().btnAddToBag.setText("ADDED TO BAG");
         }
@@ -659,9 +658,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         ActivityDetailPageBinding binding = getBinding();
 
-        binding.rvColors.i(new GridSpacingItemDecoration(10, true, 0));
+        binding.rvColors.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding.rvColors.setLayoutManager(new LinearLayoutManager(0));
-        binding.rvSizes.i(new GridSpacingItemDecoration(8, true, 0));
+        binding.rvSizes.addItemDecoration(new GridSpacingItemDecoration(8, true, 0));
         binding.rvSizes.setLayoutManager(new LinearLayoutManager(0));
 
         // The recycler layout managers and decorations are set before loading, so adapters bound
@@ -707,7 +706,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         getBinding().swipeRefresh.setOnRefreshListener(new DetailPageResultListener(this));
 
-        getOnBackPressedDispatcher().a(this, new BackPressHandler(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 1));
 
         View pageIndex = findViewById(R.id.pageIndex);
         pageIndexTextView = (TextView) pageIndex;
