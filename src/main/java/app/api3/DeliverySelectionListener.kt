@@ -42,7 +42,7 @@ class DeliverySelectionListener (private val selectedArea: Ref.ObjectRef<Any?>,p
                 activity.binding.cityInput.setAdapter(adapter)
                 // Re-evaluated after every pick so proceed is enabled only when the activity
                 // reports a complete selection.
-                activity.binding.btnProceed.setEnabledState(activity.isReady())
+                activity.binding.btnProceed.setEnabledState(activity.isLocationFilled())
             }
 
             // A new city clears only the area level; the chosen state and its list are kept.
@@ -54,13 +54,13 @@ class DeliverySelectionListener (private val selectedArea: Ref.ObjectRef<Any?>,p
                 activity.binding.areaInput.setAdapter(null)
                 activity.binding.areaInput.setText("", false)
                 activity.binding.areaInput.setAdapter(adapter)
-                activity.binding.btnProceed.setEnabledState(activity.isReady())
+                activity.binding.btnProceed.setEnabledState(activity.isLocationFilled())
             }
 
             else -> {
                 // An area is the last level, so nothing below it needs clearing.
                 selectedArea.element = parent.adapter.getItem(position) as DeliveryArea
-                activity.binding.btnProceed.setEnabledState(activity.isReady())
+                activity.binding.btnProceed.setEnabledState(activity.isLocationFilled())
             }
             }
     }

@@ -158,9 +158,9 @@ public final class DetailPageActionListener implements View.OnClickListener {
                 // When items are already selected they are cleared with null; otherwise the
                 // product view is rebuilt.
                 if (activity.selectedItems != null) {
-                    activity.showItems(null);
+                    activity.showLocationDialog(null);
                 } else {
-                    activity.showProduct(detail);
+                    activity.bindProduct(detail);
                 }
                 break;
             default:

@@ -51,7 +51,7 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				// Reopens the main screen first when the page should return there, then always
 				// finishes this page.
-				if (detailPageActivity.returnToMain) {
+				if (detailPageActivity.fromDeepLink) {
 					NavigationHelper.openActivity(detailPageActivity, MainActivity.class, true, ResponseSelector.BUNDLE_OPENER, 4);
 				}
 				detailPageActivity.finish();
@@ -62,25 +62,25 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
 				// Flips the local wishlist flag before the request is sent, so the flag changes
 				// even if the request later fails.
-				if (detailPageActivity.isInWishlist) {
-					detailPageActivity.isInWishlist = false;
-					detailPageActivity.performAction("remove_from_wishlist");
+				if (detailPageActivity.isWishlisted) {
+					detailPageActivity.isWishlisted = false;
+					detailPageActivity.handleAction("remove_from_wishlist");
 					return;
 				}
-				detailPageActivity.isInWishlist = true;
-				detailPageActivity.performAction("add_to_wishlist_mode");
+				detailPageActivity.isWishlisted = true;
+				detailPageActivity.handleAction("add_to_wishlist_mode");
 				return;
 			}
 			case 3: {
 				KProperty[] properties = DetailPageActivity.bindingProperties;
 				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
-				detailPageActivity.performAction("add_to_cart_mode");
+				detailPageActivity.handleAction("add_to_cart_mode");
 				return;
 			}
 			case 4: {
 				KProperty[] properties = DetailPageActivity.bindingProperties;
 				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
-				detailPageActivity.performAction("add_to_bag_mode");
+				detailPageActivity.handleAction("add_to_bag_mode");
 				return;
 			}
 			case 5: {
@@ -92,7 +92,7 @@ public final class DetailPageClickListener implements View.OnClickListener {
 			case 6: {
 				KProperty[] properties = DetailPageActivity.bindingProperties;
 				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
-				detailPageActivity.getPopupDialog().hide();
+				detailPageActivity.getLocationDialog().hide();
 				return;
 			}
 			case 7: {

@@ -102,7 +102,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
             case 2:
                 LocationResponse response = (LocationResponse) any;
                 List items = response.getBody();
-                activity.showItems(items);
+                activity.showLocationDialog(items);
                 break;
             case 3:
                 FollowResponse res = (FollowResponse) any;
@@ -162,7 +162,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 DetailPageResponse detailResponse = (DetailPageResponse) any;
                 Log.d("product Detail:", detailResponse.toString());
                 ProductDetailBody detail = detailResponse.getBody();
-                activity.showProduct(detail);
+                activity.bindProduct(detail);
                 String serverToken = activity.getPrefs().getString("server_token");
                 if (serverToken != null && serverToken.length() != 0) {
                     DetailPageViewModel followViewModel = activity.getViewModel();
@@ -182,7 +182,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 break;
             case 8:
                 CommonApiResponse apiResponse = (CommonApiResponse) any;
-                activity.updateCart(null);
+                activity.updateCartButton(null);
                 CoordinatorLayout container = activity.getBinding().container;
                 String body1 = apiResponse.getBody().getMessage();
                 DetailNavigationLambda listener = new DetailNavigationLambda(activity, 3);
@@ -190,7 +190,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 break;
             case 9:
                 CommonApiResponse commonApiResponse = (CommonApiResponse) any;
-                activity.updateCart(null);
+                activity.updateCartButton(null);
                 Intent intent = new Intent(activity, CartActivity.class);
                 activity.startActivity(intent);
                 break;
@@ -198,7 +198,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 CommonApiResponse wResponse = (CommonApiResponse) any;
                 if (Intrinsics.areEqual(wResponse.getStatus().getMessage(), "Item has been removed successfully !")) {
                     Boolean removed = false;
-                    activity.updateWishlist(removed);
+                    activity.updateWishlistButton(removed);
                 }
 
                 Intent intent2 = new Intent();
@@ -223,7 +223,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
             case 11:
                 CommonApiResponse result = (CommonApiResponse) any;
                 Boolean added = true;
-                activity.updateWishlist(added);
+                activity.updateWishlistButton(added);
                 Intent intent1 = new Intent();
                 String productId = activity.productId;
                 if (productId == null) {

@@ -28,16 +28,16 @@ public final class SecondHandEventHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         SecondHandDetailPageActivity secondHandDetailPageActivity = this.receiver;
-        // Every mode passes true to handleResult, unlike the main detail page, which varies it.
+        // Every mode passes true to handleApiState, unlike the main detail page, which varies it.
         switch (this.mode) {
             case 0:
-                secondHandDetailPageActivity.handleResult((ApiResult) obj, true, new SecondHandProductUpdater(secondHandDetailPageActivity, 2));
+                secondHandDetailPageActivity.handleApiState((ApiResult) obj, true, new SecondHandProductUpdater(secondHandDetailPageActivity, 2));
                 return unit;
             case 1:
-                secondHandDetailPageActivity.handleResult((ApiResult) obj, true, new SecondHandProductUpdater(secondHandDetailPageActivity, 3));
+                secondHandDetailPageActivity.handleApiState((ApiResult) obj, true, new SecondHandProductUpdater(secondHandDetailPageActivity, 3));
                 return unit;
             default:
-                secondHandDetailPageActivity.handleResult((ApiResult) obj, true, new SecondHandProductUpdater(secondHandDetailPageActivity, 4));
+                secondHandDetailPageActivity.handleApiState((ApiResult) obj, true, new SecondHandProductUpdater(secondHandDetailPageActivity, 4));
                 return unit;
         }
     }

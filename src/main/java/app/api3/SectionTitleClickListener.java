@@ -37,7 +37,7 @@ public final class SectionTitleClickListener implements View.OnClickListener {
         ActivityDetailPageBinding binding = this.binding;
         switch (this.section) {
             case 0: {
-                KProperty[] properties = DetailPageActivity.PROPERTIES;
+                KProperty[] properties = DetailPageActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvFullDescriptionTitle;
                 Intrinsics.checkNotNullExpressionValue(title, "tvFullDescriptionTitle");
@@ -49,7 +49,7 @@ public final class SectionTitleClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                KProperty[] properties = DetailPageActivity.PROPERTIES;
+                KProperty[] properties = DetailPageActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvDeliveryOptionsTitle;
                 Intrinsics.checkNotNullExpressionValue(title, "tvDeliveryOptionsTitle");
@@ -60,7 +60,7 @@ public final class SectionTitleClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                KProperty[] properties = DetailPageActivity.PROPERTIES;
+                KProperty[] properties = DetailPageActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvPaymentOptionsTitle;
                 Intrinsics.checkNotNullExpressionValue(title, "tvPaymentOptionsTitle");
@@ -71,7 +71,7 @@ public final class SectionTitleClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                KProperty[] properties = DetailPageActivity.PROPERTIES;
+                KProperty[] properties = DetailPageActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvReviewTitle;
                 Intrinsics.checkNotNullExpressionValue(title, "tvReviewTitle");
@@ -82,7 +82,7 @@ public final class SectionTitleClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                KProperty[] properties = DetailPageActivity.PROPERTIES;
+                KProperty[] properties = DetailPageActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView title = binding.tvQueriesAboutProducts;
                 Intrinsics.checkNotNullExpressionValue(title, "tvQueriesAboutProducts");

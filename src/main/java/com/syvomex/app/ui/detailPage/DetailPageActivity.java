@@ -106,7 +106,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
     /**
      * Index 0 is the descriptor getBinding passes to the binding delegate.
      */
-    public static final KProperty[] PROPERTIES = {
+    public static final KProperty[] bindingProperties = {
         new PropertyReference1Impl(DetailPageActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityDetailPageBinding;", 0),
         new PropertyReference1Impl(DetailPageActivity.class, "viewModel", "getViewModel()Lapp/api3/DetailPageViewModel;", 0)
     };
@@ -132,6 +132,8 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public TextView pageIndexTextView;
     public DialogPromoCodeBinding promoCodeBinding;
     public ArrayList pendingItems;
+    public Dialog locationDialog;
+    public DialogSelectLocationBinding locationBinding;
 
     public DetailPageActivity() {
         super(6);
@@ -159,11 +161,19 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
     public final ActivityDetailPageBinding getBinding() {
         // The binding is resolved lazily through the delegate on each call.
-        return (ActivityDetailPageBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
+        return (ActivityDetailPageBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final DetailPageViewModel getViewModel() {
         return (DetailPageViewModel) viewModelHolder.getValue();
+    }
+
+    public final Dialog getLocationDialog() {
+        return locationDialog;
+    }
+
+    public final DialogSelectLocationBinding getLocationBinding() {
+        return locationBinding;
     }
 
     // ── Actions ──────────────────────────────────────────────────────────
