@@ -377,9 +377,6 @@ public final class DetailPageActivity extends InjectableActivityBase {
             banners.add(new ColorSizeDetail(String.valueOf(img.getUrl())));
         }
 
-        // Touches DateUtils before use
-        Object videoUtilsRef = DateUtils.SHARED;
-
         // YouTube thumbnail
         String videoUrl = product.getVideoUrl() != null ? product.getVideoUrl() : "";
         Pattern videoPattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200c\u200b2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*");
@@ -509,9 +506,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding5.btnQuantityUp.setOnClickListener(new MultiScreenClickListener(binding5, product, this, 1));
         binding5.btnQuantityDown.setOnClickListener(new ClickDispatcher(10, binding5, this));
 
-        // Touches DateUtils before use
-        Object descriptionUtilsRef = DateUtils.SHARED;
-        binding2.tvDescription.setText(DateUtils.toSpanned(product.getDescription()));
+        binding2.tvDescription.setText(DateUtils.toSpannedHtml(product.getDescription()));
 
         // Any non-null related list shows the button here. bindRelated then resets it using the
         // size rule.

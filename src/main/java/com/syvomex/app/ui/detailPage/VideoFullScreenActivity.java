@@ -2,8 +2,6 @@ package com.syvomex.app.ui.detailPage;
 
 import app.ui.clicks.DispatchingClickListener;
 
-import app.util.DateUtils;
-
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,12 +11,10 @@ import android.webkit.WebView;
 
 import com.syvomex.app.databinding.ActivityVideoFullScreenBinding;
 
-import formats.DateFormatHolder;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import activities.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -26,7 +22,7 @@ import kotlin.text.StringsKt;
 /**
  * The Video Full-Screen having WebView
  */
-public final class VideoFullScreenActivity extends HostActivity {
+public final class VideoFullScreenActivity extends AppCompatActivity {
 
     /**
      * Full-screen player that embeds the video id taken from the "video_url" extra in a YouTube
@@ -56,7 +52,6 @@ public final class VideoFullScreenActivity extends HostActivity {
             return;
         }
 
-        DateFormatHolder formatHolder = DateUtils.formatHolder;
         Pattern youtubePattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200c\u200b2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*");
 
         Matcher youtubeMatcher = youtubePattern.matcher(videoUrl);
