@@ -137,7 +137,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
     public DetailPageActivity() {
         super(6);
-        injected = false;
+        injected2 = false;
         addOnContextAvailableListener(new ActivityCommand(this, 7));
         this.viewModelHolder = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(DetailPageViewModel.class),

@@ -1,12 +1,11 @@
 package com.syvomex.app.ui.reviews;
 
-import app.viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import app.coroutines.ActiveJob;
 
 import app.util.GridSpacingItemDecoration;
 
@@ -18,13 +17,13 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.databinding.ActivityReviewsBinding;
 
-import app.binding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -47,10 +46,10 @@ public final class ReviewsActivity extends InjectableActivityBase {
   public static final KProperty[] properties = {
     new PropertyReference1Impl(ReviewsActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityReviewsBinding;", 0)
   };
-  public final ViewModelHolder viewModel;
+  public final ViewModelLazy viewModel;
   public final ViewBindingDelegate bindingDelegate;
   public final ArrayMap params;
-  public ActiveJob reviewsJob;
+  public Job reviewsJob;
   public ReviewsAdapter reviewAdapter;
     public ReviewsActivity() {
         // The value 14 is passed to the base class unchanged; injected2 starts false so injection
@@ -62,7 +61,7 @@ public final class ReviewsActivity extends InjectableActivityBase {
         // Registered in the constructor so it fires before onCreate, once a context exists.
         addOnContextAvailableListener(callback);
         ReviewsLambda lambda = new ReviewsLambda(this, 0);
-        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(DetailPageViewModel.class), new ReviewsLambda(this, 1), lambda, new ReviewsLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailPageViewModel.class), new ReviewsLambda(this, 1), lambda, new ReviewsLambda(this, 2));
         bindingDelegate = new ViewBindingDelegate(ActivityReviewsBinding.class);
         params = new ArrayMap<>();
     }
@@ -116,6 +115,6 @@ public final class ReviewsActivity extends InjectableActivityBase {
             activejob.cancel(null);
         }
 
-        reviewsJob = BuildersKt.launch(LifecycleKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewsLoader(this, null));
+        reviewsJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewsLoader(this, null));
     }
 }

@@ -1,0 +1,34 @@
+package app.reviews;
+
+import com.syvomex.app.ui.reviews.ReviewsActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * View model plumbing of the reviews page: 0 returns the activity's view model factory, 1 its
+ * store and any other mode its creation extras.
+ */
+public final class ReviewsLambda extends Lambda implements Function0 {
+    public final int mode;
+    public final ReviewsActivity receiver;
+
+    public ReviewsLambda(ReviewsActivity reviewsActivity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.receiver = reviewsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReviewsActivity reviewsActivity = this.receiver;
+        switch (this.mode) {
+            case 0:
+                return reviewsActivity.getDefaultViewModelProviderFactory();
+            case 1:
+                return reviewsActivity.getViewModelStore();
+            default:
+                return reviewsActivity.getDefaultViewModelCreationExtras();
+        }
+    }
+}
