@@ -1,6 +1,6 @@
 package app.reviews;
 
-import com.syvomex.app.ui.reviews.ReviewsActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReviewsLambda extends Lambda implements Function0 {
     public final int mode;
-    public final ReviewsActivity receiver;
+    public final ComponentActivity receiver;
 
-    public ReviewsLambda(ReviewsActivity reviewsActivity, int mode) {
+    public ReviewsLambda(ComponentActivity reviewsActivity, int mode) {
         super(0);
         this.mode = mode;
         this.receiver = reviewsActivity;
@@ -21,7 +21,7 @@ public final class ReviewsLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ReviewsActivity reviewsActivity = this.receiver;
+        ComponentActivity reviewsActivity = this.receiver;
         switch (this.mode) {
             case 0:
                 return reviewsActivity.getDefaultViewModelProviderFactory();
