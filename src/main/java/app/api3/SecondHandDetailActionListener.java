@@ -13,7 +13,7 @@ import app.ui.clicks.TabConfigurator;
 import app.util2.BundleActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import links.LinkRequest;
-import listeners.ErrorListener;
+import failures.ErrorListener;
 import permissions.PermissionUtils;
 import y3.u0_2;
 

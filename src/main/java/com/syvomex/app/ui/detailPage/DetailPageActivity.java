@@ -57,7 +57,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import pager.PageChangeCallback;
 import app.util.PriceFormatter;
 import app.util2.StringFormats;
-import tasks.FailureListener;
+import failures.ErrorListener;
 import app.util.DateUtils;
 import app.util.GridSpacingItemDecoration;
 import viewbinding.ViewBindingDelegate;
@@ -303,7 +303,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         }
         Task task = linkClient.a(getIntent());
         task.addOnSuccessListener(this, new TabConfigurator(new DetailPageResponseHandler(this, 0), 6))
-            .addOnFailureListener(this, new FailureListener(19));
+            .addOnFailureListener(this, new ErrorListener(19));
 
         // The load job starts after the link listeners are attached. The link result and the
         // product load may complete in either order.
@@ -408,7 +408,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding.viewPagerImages.registerOnPageChangeCallback(new PageChangeCallback(this));
 
         binding.tabIndicator.setVisibility(product.getColors().isEmpty() ? 8 : 0);
-        new T6.e_2(binding.tabIndicator, binding.viewPagerImages, new TabConfigurator(binding, 7)).a();
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabIndicator, binding.viewPagerImages, new TabConfigurator(binding, 7)).attach();
 
         // ── Vendor info ──────────────────────────────────────────────────
         ActivityDetailPageBinding binding2 = getBinding();
