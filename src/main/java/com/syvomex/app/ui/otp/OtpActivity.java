@@ -1,14 +1,14 @@
 package com.syvomex.app.ui.otp;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import core.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks.InjectableActivityBase;
 
-import callbacks.CallbackManager;
+import com.facebook.CallbackManager;
 
-import services.AppServices;
+import com.facebook.login.LoginManager;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,11 +18,11 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import verification.OtpClickLambda;
+import app.otp.OtpClickListener;
 import app.otp.OtpFirstCollector;
 import app.otp.OtpSecondCollector;
 import app.otp.OtpViewModel;
-import verification.OtpViewModelFactory;
+import app.otp.OtpActivityDelegate;
 import app.picker.ActivityCommand;
 import commands.ConfirmQuitListener;
 import app.picker.DialogButtonListener;
@@ -37,13 +37,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.syvomex.app.databinding.NewActivityOtpBinding;
 
-import activitybinding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import java.util.ArrayList;
 
-import alerts.AlertParams;
 
-import messages.ResultUtils;
+import app.util.ResultUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import tokens.FcmTokenListener;
+import tokens.TokenCompleteListener;
 
 /**
  * Sign-in screen with OTP and Google sign-in. A Google result is turned into a social-login
@@ -64,8 +63,8 @@ public final class OtpActivity extends InjectableActivityBase {
     public static final KProperty[] bindingProperties;
     public GoogleSignInClient googleSignInClient;
     public CallbackManager callbackManager;
-    public AppServices sessionManager;
-    public final ViewModelHolder viewModelDelegate;
+    public LoginManager sessionManager;
+    public final ViewModelLazy viewModelDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap requestParams;
     public final ArrayMap signInData;
@@ -78,10 +77,10 @@ public final class OtpActivity extends InjectableActivityBase {
 
     public OtpActivity() {
         super(10);
-        injected = false;
+        injected2 = false;
         addOnContextAvailableListener(new ActivityCommand(this, 13));
-        OtpViewModelFactory factoryProducer = new OtpViewModelFactory(this, 1);
-        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpViewModelFactory(this, 2), factoryProducer, new OtpViewModelFactory(this, 3));
+        OtpActivityDelegate factoryProducer = new OtpActivityDelegate(this, 1);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpActivityDelegate(this, 2), factoryProducer, new OtpActivityDelegate(this, 3));
         this.bindingDelegate = new ViewBindingDelegate(NewActivityOtpBinding.class);
         // allocated but never stored
         new ArrayList<>();
@@ -141,7 +140,7 @@ public final class OtpActivity extends InjectableActivityBase {
                 arrayMap.put("image", str != null ? str : "");
                 // signInData is reused across attempts, so each key is overwritten on every
                 // result.
-                getViewModel().socialLogin(arrayMap);
+                getViewModel().submitRequest(arrayMap);
             } catch (ApiException e) {
                 Log.d("Log GoogleSignIN", "signInResult:failed code=" + e.getStatusCode());
                 ResultUtils.showError(this, e.getLocalizedMessage());
@@ -151,11 +150,11 @@ public final class OtpActivity extends InjectableActivityBase {
 
     @Override
     public final void onBackPressed() {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
-        alertParams.message = "Do you want to quit?";
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+        MaterialAlertDialogBuilder alertParams = alertDialogBuilder;
+        alertParams.setMessage("Do you want to quit?");
         // Not cancelable, so the user has to pick Yes or No.
-        alertParams.cancelable = false;
+        alertParams.setCancelable(false);
         alertDialogBuilder.setPositiveButton("Yes", new ConfirmQuitListener(this, 6));
         alertDialogBuilder.setNegativeButton("No", new DialogButtonListener(18));
         alertDialogBuilder.show();
@@ -171,16 +170,16 @@ public final class OtpActivity extends InjectableActivityBase {
         GoogleSignInClient client = GoogleSignIn.getClient(this, build);
         Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
         this.googleSignInClient = client;
-        this.callbackManager = new CallbackManager();
-        this.sessionManager = AppServices.instance.get();
+        this.callbackManager = CallbackManager.Factory.create();
+        this.sessionManager = LoginManager.Companion.getInstance();
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OtpFirstCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OtpSecondCollector(this, null));
         // The binding is read through the delegate after super.onCreate, once the activity exists.
         NewActivityOtpBinding newActivityOtpBinding = (NewActivityOtpBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
-        newActivityOtpBinding.resendText.setOnClickListener(new OtpClickLambda(this, 0));
+        newActivityOtpBinding.resendText.setOnClickListener(new OtpClickListener(this, 0));
         newActivityOtpBinding.thirdButton.setOnClickListener(new ClickListener(6, newActivityOtpBinding, this));
-        newActivityOtpBinding.firstButton.setOnClickListener(new OtpClickLambda(this, 1));
-        newActivityOtpBinding.secondButton.setOnClickListener(new OtpClickLambda(this, 2));
+        newActivityOtpBinding.firstButton.setOnClickListener(new OtpClickListener(this, 1));
+        newActivityOtpBinding.secondButton.setOnClickListener(new OtpClickListener(this, 2));
     }
 
     /**
@@ -191,7 +190,7 @@ public final class OtpActivity extends InjectableActivityBase {
         String string = getPrefs().getString("fcm_token");
         // Null and empty stored tokens are treated alike and trigger a fresh fetch.
         if (string == null || string.length() == 0) {
-            FirebaseMessaging.c().e().addOnCompleteListener(new FcmTokenListener(this, function0));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this, function0));
         } else {
             function0.invoke();
         }

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.resetPassword;
 
-import app.viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.BaseActivity;
 
@@ -10,14 +10,14 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.ActivityResetPasswordBinding;
 
-import app.binding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import app.resetpassword.ActivityLambda;
 import app.resetpassword.ResetPasswordCollector;
@@ -44,13 +44,13 @@ public final class ResetPasswordActivity extends BaseActivity {
     new PropertyReference1Impl(ResetPasswordActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityResetPasswordBinding;", 0)
   };
   public String phoneNumber;
-  public final ViewModelHolder viewModel;
+  public final ViewModelLazy<ForgotPasswordViewModel> viewModel;
   public final ViewBindingDelegate bindingDelegate;
   public final ArrayMap extras;
 
     public ResetPasswordActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 0);
-        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActivityLambda(this, 2));
         bindingDelegate = new ViewBindingDelegate(ActivityResetPasswordBinding.class);
         extras = new ArrayMap<>();
         phoneNumber = "";
@@ -110,6 +110,6 @@ public final class ResetPasswordActivity extends BaseActivity {
 
         // launchWhenStarted pauses the collector while the activity is stopped, so results are not
         // applied to a hidden screen.
-        LifecycleKt.getLifecycleScope(this).launchWhenStarted(new ResetPasswordCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ResetPasswordCollector(this, null));
   }
 }
