@@ -1,7 +1,7 @@
 package com.syvomex.app.ui.detailPage;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import C0.q_2;
+import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.BuildersKt;
 
 import cart.adapter.ActionHolder;
@@ -23,16 +23,16 @@ import app.api3.DeliverySelectionListener;
 import app.api3.DetailNavigationLambda;
 import app.api3.DetailPageActionListener;
 import app.api3.DetailPageClickListener;
-import app.api3.DetailPageECollector;
-import app.api3.DetailPageFCollector;
+import app.api3.DetailPageDeliveryCollector;
+import app.api3.DetailPageImageCollector;
 import detail.DetailPageLoadJob;
 import app.api3.DetailPageResponseHandler;
 import app.api3.DetailPageResultListener;
 import app.api3.DetailPageSheetJob;
-import app.api3.DetailPageTCollector;
-import app.api3.DetailPageVCollector;
+import app.api3.DetailPageLoadingCollector;
+import app.api3.DetailPageRatingCollector;
 import app.api3.DetailPageViewModel;
-import app.api3.DetailPageZCollector;
+import app.api3.DetailPageStateCollector;
 import detail.OfferCollector;
 import detail.PriceCollector;
 import app.api3.ProductPriceBinder;
@@ -43,21 +43,21 @@ import detail.StockCollector;
 import detail.WishlistCollector;
 import app.dto.Campaign;
 import app.dto.CartItem2;
-import dto.ColorSizeDetail;
+import app.dto.ColorSizeDetail;
 import app.dto.Image;
 import app.dto.ProductDetailBody;
 import app.dto.Size;
-import dto.Voucher;
+import app.dto.Voucher;
 import app.deals.featured.BackPressHandler;
 import app.ui.callbacks2.FormSubmitClickListener;
 import app.ui.adapter.HomeSectionAdapter;
-import inject.ContextAvailableHandler;
+import app.picker.ActivityCommand;
 import app.listeners.ClickDispatcher;
-import nav.ActivityNav;
+import androidx.appcompat.content.res.AppCompatResources;
 import pager.PageChangeCallback;
-import pricing.PriceFormatter;
+import app.util.PriceFormatter;
 import app.util2.StringFormats;
-import tasks.FailureListener;
+import failures.ErrorListener;
 import app.util.DateUtils;
 import app.util.GridSpacingItemDecoration;
 import viewbinding.ViewBindingDelegate;
@@ -94,7 +94,6 @@ import java.util.regex.Pattern;
 
 import k3.f_2;
 
-import s6.l;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -107,9 +106,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
     /**
      * Index 0 is the descriptor getBinding passes to the binding delegate.
      */
-    public static final KProperty[] PROPERTIES = {
+    public static final KProperty[] bindingProperties = {
         new PropertyReference1Impl(DetailPageActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityDetailPageBinding;", 0),
-        new l(DetailPageActivity.class)
+        new PropertyReference1Impl(DetailPageActivity.class, "viewModel", "getViewModel()Lapp/api3/DetailPageViewModel;", 0)
     };
     public String universalLink;
     public BannerListener bannerAdapter;
@@ -118,7 +117,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public final String logTag = "DetailPageActivity";
     public CartItem2 item;
     public String productId;
-    public final q_2 viewModelHolder;
+    public final ViewModelLazy viewModelHolder;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap mapOne;
     public final ArrayMap mapTwo;
@@ -133,12 +132,14 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public TextView pageIndexTextView;
     public DialogPromoCodeBinding promoCodeBinding;
     public ArrayList pendingItems;
+    public Dialog locationDialog;
+    public DialogSelectLocationBinding locationBinding;
 
     public DetailPageActivity() {
         super(6);
-        injected = false;
-        addOnContextAvailableListener(new ContextAvailableHandler(this, 7));
-        this.viewModelHolder = new q_2(
+        injected2 = false;
+        addOnContextAvailableListener(new ActivityCommand(this, 7));
+        this.viewModelHolder = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(DetailPageViewModel.class),
             new DetailNavigationLambda(this, 1),
             new DetailNavigationLambda(this, 0),
@@ -160,11 +161,19 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
     public final ActivityDetailPageBinding getBinding() {
         // The binding is resolved lazily through the delegate on each call.
-        return (ActivityDetailPageBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
+        return (ActivityDetailPageBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final DetailPageViewModel getViewModel() {
         return (DetailPageViewModel) viewModelHolder.getValue();
+    }
+
+    public final Dialog getLocationDialog() {
+        return locationDialog;
+    }
+
+    public final DialogSelectLocationBinding getLocationBinding() {
+        return locationBinding;
     }
 
     // ── Actions ──────────────────────────────────────────────────────────
@@ -294,7 +303,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         }
         Task task = linkClient.a(getIntent());
         task.addOnSuccessListener(this, new TabConfigurator(new DetailPageResponseHandler(this, 0), 6))
-            .addOnFailureListener(this, new FailureListener(19));
+            .addOnFailureListener(this, new ErrorListener(19));
 
         // The load job starts after the link listeners are attached. The link result and the
         // product load may complete in either order.
@@ -368,9 +377,6 @@ public final class DetailPageActivity extends InjectableActivityBase {
             banners.add(new ColorSizeDetail(String.valueOf(img.getUrl())));
         }
 
-        // Touches DateUtils before use
-        Object videoUtilsRef = DateUtils.SHARED;
-
         // YouTube thumbnail
         String videoUrl = product.getVideoUrl() != null ? product.getVideoUrl() : "";
         Pattern videoPattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200c\u200b2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*");
@@ -399,10 +405,10 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // updates it after that.
         updatePageIndex(1, banners.size());
         // Registers the page change callback on the pager
-        ((ArrayList) binding.viewPagerImages.i.b).add(new PageChangeCallback(this));
+        binding.viewPagerImages.registerOnPageChangeCallback(new PageChangeCallback(this));
 
         binding.tabIndicator.setVisibility(product.getColors().isEmpty() ? 8 : 0);
-        new T6.e_2(binding.tabIndicator, binding.viewPagerImages, new TabConfigurator(binding, 7)).a();
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabIndicator, binding.viewPagerImages, new TabConfigurator(binding, 7)).attach();
 
         // ── Vendor info ──────────────────────────────────────────────────
         ActivityDetailPageBinding binding2 = getBinding();
@@ -434,7 +440,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
             // The marked price is written only when it differs from the shown price text.
             // Otherwise the view keeps whatever it held before.
             if (!isSamePrice) {
-                binding3.tvMarkedPrice.setText(PriceFormatter.format(product.getMarkedPrice()).concat(" NRs"));
+                binding3.tvMarkedPrice.setText(PriceFormatter.formatPrice(product.getMarkedPrice()).concat(" NRs"));
             }
         }
 
@@ -465,7 +471,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
                 String baseProductPrice = firstSize.getPrice();
                 // A size without a price shows "null NRs".
-                binding4.tvPrice.setText((baseProductPrice != null ? PriceFormatter.format(baseProductPrice) : null) + " " + "NRs");
+                binding4.tvPrice.setText((baseProductPrice != null ? PriceFormatter.formatPrice(baseProductPrice) : null) + " " + "NRs");
 
                 CartAdapter sizeAdapter = new CartAdapter(((ColorSizeDetail) product.getColors().get(0)).getSizes(), new ProductPriceBinder(this, binding4));
                 binding4.rvSizes.setAdapter(sizeAdapter);
@@ -500,9 +506,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding5.btnQuantityUp.setOnClickListener(new MultiScreenClickListener(binding5, product, this, 1));
         binding5.btnQuantityDown.setOnClickListener(new ClickDispatcher(10, binding5, this));
 
-        // Touches DateUtils before use
-        Object descriptionUtilsRef = DateUtils.SHARED;
-        binding2.tvDescription.setText(DateUtils.toSpanned(product.getDescription()));
+        binding2.tvDescription.setText(DateUtils.toSpannedHtml(product.getDescription()));
 
         // Any non-null related list shows the button here. bindRelated then resets it using the
         // size rule.
@@ -517,7 +521,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(nowMoreItems);
         LinearLayoutManager horizontalLayout = new LinearLayoutManager(0);
         binding6.rvScreenshots.setLayoutManager(horizontalLayout);
-        binding6.rvScreenshots.i(new GridSpacingItemDecoration(10, true, 0));
+        binding6.rvScreenshots.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding6.rvScreenshots.setAdapter(homeSectionAdapter);
 
         getBinding().layoutScreenshots.setVisibility(nowMoreItems.isEmpty() ? 8 : 0);
@@ -543,7 +547,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
             Voucher firstVoucher = product.getVouchers().get(0);
             // A fixed amount is preferred; otherwise the percent is shown with " %", e.g. 10
             // becomes "10 %".
-            String discountText = firstVoucher.getAmount() != null ? firstVoucher.getAmount() : firstVoucher.getPercent() + " %";
+            String discountText = firstVoucher.getDiscountAmount() != null ? firstVoucher.getDiscountAmount() : firstVoucher.getDiscountPercent() + " %";
             binding2.tvVoucherSave.setText(StringFormats.withPrefix("Save up to Rs. ", discountText));
             binding2.tvVoucherCount.setText(product.getVouchers().size() + " vouchers");
         }
@@ -570,7 +574,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         ActivityDetailPageBinding binding = getBinding();
         binding.rvRelated.setLayoutManager(new LinearLayoutManager(1));
-        binding.rvRelated.i(new GridSpacingItemDecoration(10, true, 0));
+        binding.rvRelated.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding.rvRelated.setAdapter(relatedBanner);
 
         // Visible under the same "more than 3" rule used for the list above.
@@ -598,14 +602,14 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // A null cart state is shown as already in the bag.
         if (inCart != null) {
             iconRes = inCart.booleanValue() ? 2131230982 : 2131230962;
-            Drawable icon = ActivityNav.getDrawable(this, iconRes);
+            Drawable icon = AppCompatResources.getDrawable(this, iconRes);
             getBinding().btnAddToBag.setIcon(icon);
 
             label = inCart.booleanValue() ? "ADDED TO BAG" : "ADD TO BAG";
             getBinding().btnAddToBag.setText(label);
         } else {
             iconRes = 2131230982;
-            Drawable icon = ActivityNav.getDrawable(this, iconRes);
+            Drawable icon = AppCompatResources.getDrawable(this, iconRes);
             getBinding().btnAddToBag.setIcon(icon);
             getBinding().btnAddToBag.setText("ADDED TO BAG");
         }
@@ -659,9 +663,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         ActivityDetailPageBinding binding = getBinding();
 
-        binding.rvColors.i(new GridSpacingItemDecoration(10, true, 0));
+        binding.rvColors.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding.rvColors.setLayoutManager(new LinearLayoutManager(0));
-        binding.rvSizes.i(new GridSpacingItemDecoration(8, true, 0));
+        binding.rvSizes.addItemDecoration(new GridSpacingItemDecoration(8, true, 0));
         binding.rvSizes.setLayoutManager(new LinearLayoutManager(0));
 
         // The recycler layout managers and decorations are set before loading, so adapters bound
@@ -694,20 +698,20 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding3.btnChangeLocation.setOnClickListener(new DetailPageClickListener(this, 1));
 
         // Collect flows
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageVCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageTCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageFCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageECollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageRatingCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageLoadingCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageImageCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageDeliveryCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CartStateCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new WishlistCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new PriceCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StockCollector(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new OfferCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageZCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageStateCollector(this, null));
 
         getBinding().swipeRefresh.setOnRefreshListener(new DetailPageResultListener(this));
 
-        getOnBackPressedDispatcher().a(this, new BackPressHandler(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 1));
 
         View pageIndex = findViewById(R.id.pageIndex);
         pageIndexTextView = (TextView) pageIndex;
