@@ -11,7 +11,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final ListDetailPageBannerItemBinding binding;
 
     public BannerViewHolder(ListDetailPageBannerItemBinding listDetailPageBannerItemBinding) {
-        super(listDetailPageBannerItemBinding.getRoot());
+        super(listDetailPageBannerItemBinding.getView());
         this.binding = listDetailPageBannerItemBinding;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.listeners.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.ListQueriesBinding;
@@ -24,7 +24,7 @@ public final class QueriesAdapter extends RecyclerView.Adapter {
     public final ArrayList comments;
     public final boolean showAll;
 
-    public QueriesAdapter(boolean showAll, ArrayList arrayList, Callback callback) {
+    public QueriesAdapter(boolean showAll, ArrayList arrayList, Function1 callback) {
         this.showAll = showAll;
         this.comments = arrayList;
     }

@@ -11,7 +11,7 @@ public final class QueriesViewHolder extends RecyclerView.ViewHolder {
     public final ListQueriesBinding binding;
 
     public QueriesViewHolder(ListQueriesBinding listQueriesBinding) {
-        super(listQueriesBinding.getRoot());
+        super(listQueriesBinding.getView());
         this.binding = listQueriesBinding;
     }
 }

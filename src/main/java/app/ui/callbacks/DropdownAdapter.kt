@@ -33,7 +33,7 @@ class DropdownAdapter(
                     parent, false
                 )
             )
-            view = holder.root
+            view = holder.view
         } else {
             holder = ListDropdownItemBinding.bind(convertView)
             view = convertView

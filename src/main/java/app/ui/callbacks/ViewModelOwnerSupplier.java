@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The kind value selects what a returns. Even kinds 0 to 16 return the owner's ViewModelStore, odd
@@ -36,7 +37,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                     return defaultViewModelCreationExtras.getDefaultViewModelCreationExtras();
                 }
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 2:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -47,7 +48,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                     return defaultViewModelCreationExtras2.getDefaultViewModelCreationExtras();
                 }
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 4:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -59,7 +60,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                     return defaultViewModelCreationExtras3.getDefaultViewModelCreationExtras();
                 }
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 6:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -72,7 +73,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                 }
 
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 8:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -84,7 +85,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                     return defaultViewModelCreationExtras5.getDefaultViewModelCreationExtras();
                 }
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 10:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -96,7 +97,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                     return defaultViewModelCreationExtras6.getDefaultViewModelCreationExtras();
                 }
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 12:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -108,7 +109,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                     return defaultViewModelCreationExtras7.getDefaultViewModelCreationExtras();
                 }
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 14:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -120,7 +121,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                     return defaultViewModelCreationExtras8.getDefaultViewModelCreationExtras();
                 }
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             case 16:
 
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) this.receiver).getValue()).getViewModelStore();
@@ -133,7 +134,7 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
                 }
 
 
-                return t0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             default:
                 // Kinds from 18 up, and negative kinds, return receiver unchanged with no cast.
                 return this.receiver;
