@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.adapter.DealViewHolder;
-import app.adapter.MetaCategoryViewHolder;
-import app.adapter.RelatedViewHolder;
+import app.categories.MetaCategoryViewHolder;
+import app.secondhand.RelatedViewHolder;
 import app.util.PriceFormatter;
 
 import com.syvomex.app.R;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.ui.callbacks.AddItemStepLabelListener
 import app.ui.callbacks.InjectableActivityBase
 import app.ui.callbacks.SharedStateViewModel
@@ -14,7 +14,7 @@ import com.syvomex.app.databinding.ActivityAddItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddItemActivity : InjectableActivityBase() {
+class AddItemActivity : InjectableActivityBase(0) {
 
     private val binding by ViewBindingDelegate(ActivityAddItemBinding::class.java)
     private lateinit var navHostFragment: NavHostFragment

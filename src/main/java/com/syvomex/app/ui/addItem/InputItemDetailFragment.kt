@@ -12,7 +12,7 @@ import app.dto.CustomDate
 import app.dto.SecondHandProduct
 import app.request.format
 import app.ui.adapters.Advertisement
-import app.ui.binding.FragmentViewBindingDelegate
+import viewbinding.ViewBindingDelegate as FragmentViewBindingDelegate
 import app.ui.callbacks.ButtonStateListener
 import app.ui.callbacks.CategoryFetchCoroutine
 import app.ui.callbacks.DropdownAdapter
@@ -45,7 +45,7 @@ import java.util.Locale
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
 class InputItemDetailFragment :
-    OptimizedBaseFragment(R.layout.fragment_input_item_detail) {
+    OptimizedBaseFragment(R.layout.fragment_input_item_detail, 0) {
 
     private var conditionAdapter: DropdownAdapter? = null
     private var negotiableAdapter: DropdownAdapter? = null
