@@ -64,10 +64,10 @@ class InputItemDetailFragment :
 
     private var addItemActivity: AddItemActivity? = null
 
-    private val viewModel: SharedStateViewModel by viewModels()
+    val viewModel: SharedStateViewModel by viewModels()
     private val binding by FragmentViewBindingDelegate(FragmentInputItemDetailBinding::class.java, this)
 
-    private val requestParams = ArrayMap<String, Any>()
+    val requestParams = ArrayMap<String, Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
