@@ -16,7 +16,7 @@ public final class BannerDetailViewHolder extends RecyclerView.ViewHolder {
     public final ListDetailPageBannerItemBinding binding;
 
     public BannerDetailViewHolder(BannerListener callback, ListDetailPageBannerItemBinding listDetailPageBannerItemBinding) {
-        super(listDetailPageBannerItemBinding.getRoot());
+        super(listDetailPageBannerItemBinding.getView());
         this.callback = callback;
         this.binding = listDetailPageBannerItemBinding;
     }
@@ -37,7 +37,7 @@ public final class BannerDetailViewHolder extends RecyclerView.ViewHolder {
         // stays on the recycled root.
         if (clickable) {
             ClickDispatcher clickDispatcher = new ClickDispatcher(13, this.callback, this.binding);
-            this.binding.getRoot().setOnClickListener(clickDispatcher);
+            this.binding.getView().setOnClickListener(clickDispatcher);
         }
     }
 }

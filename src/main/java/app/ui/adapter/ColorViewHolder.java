@@ -15,12 +15,12 @@ public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final ListColorItemBinding binding;
 
     public ColorViewHolder(CartAdapter cartAdapter, ListColorItemBinding listColorItemBinding) {
-        super(listColorItemBinding.getRoot());
+        super(listColorItemBinding.getView());
         this.listener = cartAdapter;
         this.binding = listColorItemBinding;
         // The dispatcher gets this holder so the handler can read its current adapter position
         // when clicked.
         ClickDispatcher clickDispatcher = new ClickDispatcher(14, cartAdapter, this);
-        this.binding.getRoot().setOnClickListener(clickDispatcher);
+        this.binding.getView().setOnClickListener(clickDispatcher);
     }
 }

@@ -15,7 +15,7 @@ public final class FilterOptionViewHolder extends RecyclerView.ViewHolder {
     public final ListFilterOptionItemBinding binding;
 
     public FilterOptionViewHolder(CartAdapter filterOptionAdapter, ListFilterOptionItemBinding listFilterOptionItemBinding) {
-        super(listFilterOptionItemBinding.getRoot());
+        super(listFilterOptionItemBinding.getView());
         this.listener = filterOptionAdapter;
         this.binding = listFilterOptionItemBinding;
         // Kind 17 selects the branch in ClickDispatcher. The holder is passed so the click can be

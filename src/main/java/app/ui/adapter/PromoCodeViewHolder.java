@@ -14,7 +14,7 @@ public final class PromoCodeViewHolder extends RecyclerView.ViewHolder {
     public final ListPromoCodeBinding binding;
 
     public PromoCodeViewHolder(ActionHolder actionHolder, ListPromoCodeBinding listPromoCodeBinding) {
-        super(listPromoCodeBinding.getRoot());
+        super(listPromoCodeBinding.getView());
         this.listener = actionHolder;
         this.binding = listPromoCodeBinding;
     }

@@ -14,7 +14,7 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
     public final ListReviewItemBinding binding;
 
     public ReviewCommentViewHolder(ReviewAdapter reviewAdapter, ListReviewItemBinding listReviewItemBinding) {
-        super(listReviewItemBinding.getRoot());
+        super(listReviewItemBinding.getView());
         this.adapter = reviewAdapter;
         this.binding = listReviewItemBinding;
         // Kind 15 selects the branch in ClickDispatcher; the holder is passed so the click can be

@@ -16,7 +16,7 @@ public final class ReviewItemViewHolder extends RecyclerView.ViewHolder {
     public final ListReviewItemBinding binding;
 
     public ReviewItemViewHolder(BannerListener bannerListener, ListReviewItemBinding listReviewItemBinding) {
-        super(listReviewItemBinding.getRoot());
+        super(listReviewItemBinding.getView());
         this.callback = bannerListener;
         this.binding = listReviewItemBinding;
         // Kind 0 makes the handler read this class's defaultAction.

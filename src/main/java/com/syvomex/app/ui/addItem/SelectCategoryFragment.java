@@ -3,11 +3,11 @@ package com.syvomex.app.ui.addItem;
 import functions.PagedSourceFunction;
 import functions.SelectionHandler;
 
-import delegates.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import banners.BannerListener;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -24,7 +24,7 @@ import app.ui.callbacks.ViewModelOwnerSupplier;
 import adapters.CategoryAdapter;
 import adapters.DiffItemCallback;
 
-import appbar.DetailRowBinder;
+import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ import kotlin.reflect.KProperty;
 public final class SelectCategoryFragment extends OptimizedBaseFragment {
     public static final KProperty[] $$delegatedProperties = {new DelegatedPropertyReference(SelectCategoryFragment.class, "getBinding()Lcom/syvomex/app/databinding/FragmentSelectCategoryBinding;")};
     public CategoryAdapter secondHandCategoryAdapter;
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(FragmentSelectCategoryBinding.class, this);
     public Job categoryJob;
 
@@ -58,8 +58,8 @@ public final class SelectCategoryFragment extends OptimizedBaseFragment {
         super(R.layout.fragment_select_category, 1);
         showBottomNavigation = false;
         PagedSourceFunction pagedSourceFunction = new PagedSourceFunction(this, 6);
-        Lazy ownerLazy = DetailRowBinder.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(pagedSourceFunction, 7));
-        this.viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(SharedStateViewModel.class), new ViewModelOwnerSupplier(ownerLazy, 2), new SwitchProviderLambda(1, this, ownerLazy), new ViewModelOwnerSupplier(ownerLazy, 3));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(pagedSourceFunction, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedStateViewModel.class), new ViewModelOwnerSupplier(ownerLazy, 2), new SwitchProviderLambda(1, this, ownerLazy), new ViewModelOwnerSupplier(ownerLazy, 3));
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class SelectCategoryFragment extends OptimizedBaseFragment {
         FragmentSelectCategoryBinding fragmentSelectCategoryBinding = (FragmentSelectCategoryBinding) this.binding.getValue(this, $$delegatedProperties[0]);
         RecyclerView recyclerView = fragmentSelectCategoryBinding.categoryList;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(new GridSpacingItemDecoration(20, true, 20));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(20, true, 20));
         CategoryAdapter categoryAdapter2 = this.secondHandCategoryAdapter;
         if (categoryAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secondHandCategoryAdapter");

@@ -1,13 +1,13 @@
 package com.syvomex.app.ui.main.secondHandFragment;
 
-import providers.PagedSourceFunction;
+import functions.PagedSourceFunction;
 
-import fragmentbinding.FragmentBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import banners.BannerListener;
 
 import core.CategoryAdapter;
-import core.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -19,7 +19,7 @@ import app.ui.callbacks.ViewModelOwnerSupplier;
 import app.ui.clicks.TabConfigurator;
 import app.util.GridSpacingItemDecoration;
 
-import utils.DetailRowBinder;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -57,8 +57,8 @@ public final class SecondHandFragment extends OptimizedBaseFragment {
     public static final KProperty[] bindingProperties;
     public Job loadJob;
     public SecondHandListAdapter secondHandListAdapter;
-    public final ViewModelHolder viewModelDelegate;
-    public final FragmentBindingDelegate bindingDelegate;
+    public final ViewModelLazy viewModelDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap itemMap;
 
     static {
@@ -73,9 +73,9 @@ public final class SecondHandFragment extends OptimizedBaseFragment {
         SecondHandOwnerLambda ownerLambda = new SecondHandOwnerLambda(this, 1);
         // The unsynchronized lazy (LazyMode.NONE) delays resolving the owner until the view model
         // is first requested.
-        Lazy owner = DetailRowBinder.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(ownerLambda, 20));
-        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelOwnerSupplier(owner, 12), new SwitchProviderLambda(11, this, owner), new ViewModelOwnerSupplier(owner, 13));
-        this.bindingDelegate = new FragmentBindingDelegate(FragmentSecondHandBinding.class, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(ownerLambda, 20));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelOwnerSupplier(owner, 12), new SwitchProviderLambda(11, this, owner), new ViewModelOwnerSupplier(owner, 13));
+        this.bindingDelegate = new ViewBindingDelegate(FragmentSecondHandBinding.class, this);
         this.itemMap = new ArrayMap();
     }
 
@@ -90,12 +90,12 @@ public final class SecondHandFragment extends OptimizedBaseFragment {
         FragmentSecondHandBinding binding = getBinding();
         requireContext();
         // Two columns, so the items lay out in a 2-wide grid.
-        binding.itemList.setLayoutManager(new GridLayoutManager(2));
+        binding.itemList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         RecyclerView recyclerView = binding.itemList;
         // With nested scrolling off, the grid scrolls together with its parent instead of
         // capturing the gesture itself.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.i(new GridSpacingItemDecoration(15, false, 10));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(15, false, 10));
         SecondHandListAdapter secondHandListAdapter = this.secondHandListAdapter;
         // The adapter is assigned at the top of this method, so this check cannot throw here.
         if (secondHandListAdapter == null) {
@@ -120,6 +120,6 @@ public final class SecondHandFragment extends OptimizedBaseFragment {
         this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSecondHandItemsCoroutine(this, null));
         // The sync coroutine is not tracked in loadJob, so only the lifecycle scope ends it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondHandSyncCoroutine(this, null));
-        getBinding().refreshLayout.setOnRefreshListener(new TabConfigurator(this, 23));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(new TabConfigurator(this, 23));
     }
 }
