@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.detailPage;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dto.Comment;
 
@@ -84,7 +84,7 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
     /* ================================
      * Instance Variables
      * ================================ */
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate bindingProperty;
     public final LazyHolder imageLoaderConfig;
 
@@ -120,7 +120,7 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
 
         // The holder resolves SecondHandViewModel only on the first getValue call, so getViewModel
         // must not run before the activity has a context.
-        this.viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(SecondHandViewModel.class), new SecondHandViewModelProvider(this, 1), a, new SecondHandViewModelProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SecondHandViewModel.class), new SecondHandViewModelProvider(this, 1), a, new SecondHandViewModelProvider(this, 2));
         this.bindingProperty = new ViewBindingDelegate(ActivitySecondHandDetailPageBinding.class);
         this.imageLoaderConfig = new LazyHolder(27, false);
 
@@ -150,7 +150,7 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
         Intrinsics.checkNotNull(dialog);
         DialogComment2Binding dialogBinding = this.commentBinding;
         if (dialogBinding != null) {
-            dialog.setContentView(dialogBinding.getRoot());
+            dialog.setContentView(dialogBinding.getView());
             Dialog dialog2 = this.commentDialog;
             Intrinsics.checkNotNull(dialog2);
             dialog2.setCancelable(false);
