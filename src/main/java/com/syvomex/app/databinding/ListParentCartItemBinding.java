@@ -6,6 +6,7 @@ import ui.provider.ViewProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,6 +42,15 @@ public final class ListParentCartItemBinding implements ViewProvider {
     public static ListParentCartItemBinding inflate(LayoutInflater inflater) {
         // No parent is passed, so root layout params are not resolved at inflation.
         View view = inflater.inflate(R.layout.list_parent_cart_item, null, false);
+        return bind(view);
+    }
+
+    public static ListParentCartItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View view = inflater.inflate(R.layout.list_parent_cart_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return bind(view);
     }
 
