@@ -11,7 +11,7 @@ import com.syvomex.app.ui.main.MainActivity;
 
 import java.util.Locale;
 
-import actions.ItemSelectionLambda;
+import app.actions.ItemSelectionLambda;
 import app.dto.ApiResult;
 import app.dto.Success;
 import app.util.BadgeCountUpdater;

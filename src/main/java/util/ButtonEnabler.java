@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 /**
  * Looks up the child views of an inflated layout for the binding classes. Only the children are
- * searched, not the root itself, so an id on the root is never mistaken for a child's.
+ * searched, not the root itself, so an id on the root is never mistaken for a child's. Also turns
+ * a form's submit button on or off.
  */
 public final class ButtonEnabler {
     private ButtonEnabler() {
@@ -38,5 +39,27 @@ public final class ButtonEnabler {
 
     public static <T extends View> T findView(View rootView, int id) {
         return findChildViewById(rootView, id);
+    }
+
+    /** Enables the button when the form is valid and disables it otherwise. */
+    public static void setEnabledState(View button, boolean enabled) {
+        button.setEnabled(enabled);
+    }
+
+    // The watchers were written against these names too; all do the same.
+    public static void updateState(View button, boolean enabled) {
+        setEnabledState(button, enabled);
+    }
+
+    public static void update(View button, boolean enabled) {
+        setEnabledState(button, enabled);
+    }
+
+    public static void setButtonEnabled(View button, boolean enabled) {
+        setEnabledState(button, enabled);
+    }
+
+    public static void setEnabled(View button, boolean enabled) {
+        setEnabledState(button, enabled);
     }
 }

@@ -123,13 +123,13 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 DialogSelectLocationBinding binding = activity.getLocationBinding();
                 StringBuilder builder = new StringBuilder();
 
-                builder.append(text.ViewUtils.getText(binding.areaDropdown))
+                builder.append(views.ViewUtils.getText(binding.areaDropdown))
                         .append(", ")
-                        .append(text.ViewUtils.getText(binding.cityDropdown))
+                        .append(views.ViewUtils.getText(binding.cityDropdown))
                         .append(", ")
-                        .append(text.ViewUtils.getText(binding.countryDropdown))
+                        .append(views.ViewUtils.getText(binding.countryDropdown))
                         .append(", ")
-                        .append(text.ViewUtils.getText(binding.addressInput));
+                        .append(views.ViewUtils.getText(binding.addressInput));
                 String deliveryLocation = builder.toString();
                 activity.getBinding().deliveryLocationText.setText(deliveryLocation);
                 // A null charge is shown as "Rs null".

@@ -1,8 +1,8 @@
 package app.api3;
 
 import kotlin.collections.CollectionsKt;
-import app.common.ResultUtils;
-import app.delegate.PropertyHolder;
+import app.util.ResultUtils;
+import delegates.LazyHolder;
 import app.detail.DetailPageLogTag;
 import app.dto.Advertisement;
 import app.dto.CommonApiResponse;
@@ -103,7 +103,7 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 int categoryId = product.getCategoryId();
                 // The property is only null-checked; the holder's value is written directly.
                 KProperty property = SecondHandDetailPageActivity.bindingDelegates[1];
-                PropertyHolder holder = secondHandDetailPageActivity.imageLoaderConfig;
+                LazyHolder holder = secondHandDetailPageActivity.imageLoaderConfig;
                 Intrinsics.checkNotNullParameter(property, "property");
                 holder.value = Integer.valueOf(categoryId);
                 List images = CollectionsKt.toList(product.getImages());

@@ -12,7 +12,7 @@ import app.dto.BillingAddress;
 import app.dto.CartItem;
 import app.dto.CartItem2;
 import app.dto.SecondHandProduct;
-import app.lambdas.ItemSelectionLambda;
+import app.actions.ItemSelectionLambda;
 import app.secondhand.DeleteItemContinuation;
 import app.secondhand.SecondHandViewModel;
 import app.ui.callbacks2.BillingAddressViewModel;

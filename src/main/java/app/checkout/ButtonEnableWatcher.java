@@ -3,8 +3,8 @@ package app.checkout;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.buttons.ButtonEnabler;
-import app.views.ViewUtils;
+import util.ButtonEnabler;
+import views.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;

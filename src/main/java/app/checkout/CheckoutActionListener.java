@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.messages.ResultUtils;
+import app.util.ResultUtils;
 import app.text.StringExtensions;
 
 import com.syvomex.app.ui.checkout.CheckoutActivity;

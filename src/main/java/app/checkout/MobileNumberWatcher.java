@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.buttons.ButtonEnabler;
-import app.views.ViewUtils;
+import util.ButtonEnabler;
+import views.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;

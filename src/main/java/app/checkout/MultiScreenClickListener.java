@@ -33,7 +33,7 @@ import app.orders.ui.LoadFilteredOrders;
 import app.orders.ui.OrderStateViewModel;
 import app.orders.ui.ReloadWithMap;
 import app.text.StringUtils;
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
 import com.syvomex.app.databinding.DialogComment2Binding;

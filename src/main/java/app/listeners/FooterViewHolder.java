@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.BannerListener;
+import banners.BannerListener;
 
 import app.ui.clicks.DispatchingClickListener;
 

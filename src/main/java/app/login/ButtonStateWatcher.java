@@ -9,7 +9,7 @@ import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.register.SignUpActivity;
 
 import app.picker.BaseActivity;
-import buttons.ButtonEnabler;
+import util.ButtonEnabler;
 import views.ViewUtils;
 
 // Clears the field's error and re-evaluates the submit button on every edit.

@@ -10,7 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import C4.DialogButtonListener;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.core.content.ContextCompat;
-import a.ResultUtils;
+import app.util.ResultUtils;
 import app.dto.ApiResult;
 import app.dto.CommonApiResponse;
 import app.dto.CountResponse;

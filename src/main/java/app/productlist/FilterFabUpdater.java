@@ -6,7 +6,7 @@ import C0.SecondhandCategoryItem;
 
 import android.view.View;
 
-import a.ResultUtils;
+import app.util.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +45,7 @@ public final class FilterFabUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultUtils.ensureValid(obj);
         // A HeaderItem as content means loading. Any other content clears the loading state.
         boolean loading = ((SecondhandCategoryItem) this.value).content instanceof HeaderItem;
         StoreProductFragment storeProductFragment = this.fragment;

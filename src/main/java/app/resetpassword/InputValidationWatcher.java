@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import widgets.ButtonEnabler;
+import util.ButtonEnabler;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -30,6 +30,16 @@ public final class PreferenceStore {
     return prefs.getInt("is_otp_verified", 0) == 0;
   }
 
+  /** Signed in with a verified number: a server token, the OTP check passed and a number stored. */
+  public final boolean isLoggedIn() {
+    return hasServerToken() && !isOtpNotVerified() && !isNumberMissing();
+  }
+
+  /** Signed in, but the number still waits for its OTP check. */
+  public final boolean isPartiallyLoggedIn() {
+    return hasServerToken() && (isOtpNotVerified() || isNumberMissing());
+  }
+
   /**
    * Writes are applied asynchronously; a null Integer throws when unboxed.
    */

@@ -39,4 +39,18 @@ public final class ResultUtils {
     public static void showToast(Context context, String message) {
         showMessage(context, message);
     }
+
+    /**
+     * Shows the message of a completed action as a short toast.
+     */
+    public static void showSuccess(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    /**
+     * Shows a warning, such as a request to log in first, as a short toast.
+     */
+    public static void showWarning(Context context, String message) {
+        showMessage(context, message);
+    }
 }

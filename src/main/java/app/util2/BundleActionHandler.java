@@ -54,7 +54,7 @@ import app.storage.StorageHelper;
 
 import app.util.SequenceHelpers;
 import app.util.text.StringExtensions;
-import app.util.view.ViewUtils;
+import views.ViewUtils;
 
 import app.holder.DataHolder;
 import app.holder.ListWrapper;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import feedback.ResultUtils;
+import app.util.ResultUtils;
 
 import android.util.Log;
 

@@ -2,7 +2,7 @@ package app.data.personalInformation
 
 import android.view.View
 import android.widget.EditText
-import app.view.ViewUtils
+import views.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syvomex.app.R
 import com.syvomex.app.ui.productListing.ProductListingActivity

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 import com.syvomex.app.databinding.DialogReturnBinding;
 
-import widgets.ButtonEnabler;
+import util.ButtonEnabler;
 
 import views.ViewUtils;
 

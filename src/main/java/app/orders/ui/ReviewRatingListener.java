@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.syvomex.app.databinding.DialogReviewBinding;
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
-import widgets.ButtonEnabler;
+import util.ButtonEnabler;
 
 import views.ViewUtils;
 

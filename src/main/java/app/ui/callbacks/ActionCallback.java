@@ -23,10 +23,10 @@ import app.brirolio.jobs.LoadMapJob;
 
 import cart.adapter.ActionHolder;
 
-import app.text.DetailRowBinder;
-import app.text.PriceFormatter;
-import app.views.ViewUtils;
-import app.widget.ButtonEnabler;
+import views.DetailRowBinder;
+import app.util.PriceFormatter;
+import views.ViewUtils;
+import util.ButtonEnabler;
 
 import android.app.Dialog;
 import android.os.SystemClock;

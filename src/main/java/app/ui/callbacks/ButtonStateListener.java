@@ -8,7 +8,7 @@ import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.addItem.InputItemDetailFragment;
 import com.syvomex.app.ui.register.SignUpActivity;
 
-import widgets.ButtonEnabler;
+import util.ButtonEnabler;
 import kotlin.jvm.internal.Intrinsics;
 import ui.provider.ViewProvider;
 import kotlin.reflect.KProperty;

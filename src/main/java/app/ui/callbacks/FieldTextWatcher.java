@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvomex.app.ui.addItem.InputItemDetailFragment;
 
-import widgets.ButtonEnabler;
+import util.ButtonEnabler;
 import views.ViewUtils;
 import kotlin.reflect.KProperty;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BannerListener;
 import app.alert.DialogParams;
-import app.common.ResultUtils;
+import app.util.ResultUtils;
 import app.dialog.AlertDialogBuilder;
 import app.dto.AdsEssentialBody;
 import app.dto.AdsEssentialResponse;
@@ -35,7 +35,7 @@ import app.picker.CartAction;
 import app.picker.DialogButtonListener;
 import app.picker.SelectedFile;
 import app.util.GridSpacingItemDecoration;
-import app.view.ButtonEnabler;
+import util.ButtonEnabler;
 
 import com.syvomex.app.databinding.DialogInfoWithImageBinding;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;

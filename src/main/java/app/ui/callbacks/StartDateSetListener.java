@@ -9,7 +9,7 @@ import app.util.DateUtils;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.addItem.InputItemDetailFragment;
 
-import widgets.ButtonEnabler;
+import util.ButtonEnabler;
 import http.RequestPart;
 import kotlin.jvm.internal.Intrinsics;
 import requests.PriceFormatter;

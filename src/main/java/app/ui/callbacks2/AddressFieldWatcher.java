@@ -7,8 +7,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvomex.app.ui.billingAddress.BillingAddressActivity;
 
-import buttons.ButtonEnabler;
-import viewutils.ViewUtils;
+import util.ButtonEnabler;
+import views.ViewUtils;
 
 /**
  * Both kinds do the same work: any edit clears the field's error and re-evaluates whether the

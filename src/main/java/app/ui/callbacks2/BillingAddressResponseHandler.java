@@ -6,7 +6,7 @@ import app.dto.CommonApiResponse;
 import app.dto.CreateBillingAddressResponse;
 import app.dto.LocationResponse;
 
-import messages.ResultUtils;
+import app.util.ResultUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -14,7 +14,7 @@ import app.picker.BaseActivity;
 import app.util2.StringFormats;
 
 import delegates.LazyHolder;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.CallableReference;

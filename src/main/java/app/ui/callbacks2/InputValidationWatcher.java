@@ -14,9 +14,9 @@ import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
 import com.syvomex.app.ui.register.SignUpActivity;
 
-import buttons.ButtonEnabler;
+import util.ButtonEnabler;
 import kotlin.jvm.internal.Intrinsics;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Validates one field after each edit and updates the submit button; kind picks the screen, and

@@ -62,7 +62,7 @@ import com.syvomex.app.ui.storeListing.StoreListingActivity;
 import com.syvomex.app.ui.webView.WebViewActivity;
 
 import app.crash.CrashHandler;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.view.ViewController;
 import app.analytics.AnalyticsGuard;
 import kotlin.reflect.KProperty;
@@ -131,8 +131,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 3:
                 // The banner's clickCallback must hold a Callback; the click itself is not passed
                 // on to it.
-                BannerListener bannerListener = (BannerListener)obj;
-                ((Function1) bannerListener.clickCallback).invoke();
+                banners.BannerListener bannerListener = (banners.BannerListener)obj;
+                bannerListener.clickCallback.invoke();
                 break;
             case 4:
                 ((Function1) obj).invoke();

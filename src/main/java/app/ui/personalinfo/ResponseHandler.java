@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.syvomex.app.ui.otp.OtpActivity;
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
 
-import feedback.ResultUtils;
+import app.util.ResultUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

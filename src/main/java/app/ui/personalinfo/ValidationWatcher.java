@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
 
 import views.ViewUtils;
-import widgets.ButtonEnabler;
+import util.ButtonEnabler;
 
 /**
  * Shared text watcher for the form fields; kind is kept per instance, but every kind runs the same

@@ -6,7 +6,7 @@ import com.syvomex.app.core.CategoryAdapter;
 import com.syvomex.app.core.DataPayload;
 import com.syvomex.app.core.ViewModelHolder;
 import com.syvomex.app.picker.ContextAvailableCallback;
-import com.syvomex.app.ui.banner.BannerListener;
+import banners.BannerListener;
 import app.ui.callbacks.InjectableActivityBase;
 import app.ui.clicks.TabConfigurator;
 import com.syvomex.app.viewbinding.ViewBindingDelegate;

@@ -22,7 +22,7 @@ import app.ui.callbacks2.ReloadCoroutine;
 import app.ui.callbacks2.RefreshCoroutine;
 import app.ui.callbacks2.SelectionListener;
 import app.util.GridSpacingItemDecoration;
-import com.syvomex.app.util.ViewUtils;
+import views.ViewUtils;
 import com.syvomex.app.viewbinding.ViewBindingDelegate;
 
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -44,7 +44,7 @@ import com.syvomex.app.databinding.DialogComment2Binding;
 
 import viewbinding.ViewBindingDelegate;
 
-import holders.LazyHolder;
+import delegates.LazyHolder;
 
 import app.ui.clicks.TabConfigurator;
 import app.checkout.MultiScreenClickListener;

@@ -62,7 +62,7 @@ import products.ProductListAdapter
 import query.SearchQueryListener
 import app.listeners.SearchResultAdapter
 import secondhand.SecondHandListAdapter
-import util.ResultUtils
+import app.util.ResultUtils
 
 @AndroidEntryPoint
 class ProductListingActivity : InjectableActivityBase(12) {

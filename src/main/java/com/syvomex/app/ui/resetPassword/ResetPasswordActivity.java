@@ -32,7 +32,7 @@ import app.adapter.ClickListener;
 
 import app.format.PriceFormatter;
 
-import app.ui.utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Screen for entering a code and a new password for the phone number passed in the launching
