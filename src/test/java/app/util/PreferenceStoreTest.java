@@ -44,4 +44,15 @@ public class PreferenceStoreTest {
         assertTrue(store.hasServerToken());
         assertFalse(store.isOtpNotVerified());
     }
+
+    @Test
+    public void aUserIsLoggedInOnlyWithAVerifiedNumber() {
+        store.putString("server_token", "abc");
+        assertFalse(store.isLoggedIn());
+        assertTrue(store.isPartiallyLoggedIn());
+        store.putString("number", "9800000001");
+        store.putInt("is_otp_verified", 1);
+        assertTrue(store.isLoggedIn());
+        assertFalse(store.isPartiallyLoggedIn());
+    }
 }

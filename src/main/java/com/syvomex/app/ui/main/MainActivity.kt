@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_cart -> {
-                if (prefs.hasServerToken()) {
+                if (prefs.isLoggedIn()) {
                     NavigationHelper.start(this, CartActivity::class.java)
                 } else {
                     StringUtils.toast(this, "Please login to continue")
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.action_wishlist -> {
-                if (prefs.hasServerToken()) {
+                if (prefs.isLoggedIn()) {
                     NavigationHelper.start(this, WishlistActivity::class.java)
                 } else {
                     StringUtils.toast(this, "Please login to continue")
@@ -202,7 +202,7 @@ class MainActivity : BaseActivity() {
             val isAccountTabActiveFromIntent = intent.getBooleanExtra("active_tab_account_mode", false)
             // If the account tab was opened on purpose through the intent, the guest is not asked
             // again.
-            if (!isAccountTabActiveFromIntent && !prefs.hasServerToken()) {
+            if (!isAccountTabActiveFromIntent && !prefs.isLoggedIn()) {
                 val message = getString(R.string.prompt_account_tab)
                 MaterialAlertDialogBuilder(this).apply {
                     setMessage(message)
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity() {
 
         // Runs on every call, even after the prompt was handled, so logged-in users get fresh
         // counts on each resume.
-        if (prefs.hasServerToken()) {
+        if (prefs.isLoggedIn()) {
             viewModel.launchRefresh()
         }
     }
