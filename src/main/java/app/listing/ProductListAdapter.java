@@ -4,7 +4,7 @@ import app.diff.ItemDiffCallback;
 
 import app.dto.Product;
 
-import C0.b1_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductListAdapter extends b1_2 {
+public final class ProductListAdapter extends PagingDataAdapter {
    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
    public final Lambda clickAction;
    public final String logTag;
@@ -37,7 +37,7 @@ public final class ProductListAdapter extends b1_2 {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ProductGridViewHolder viewHolder = (ProductGridViewHolder) holder;
-      Product item = (Product) this.y(position);
+      Product item = (Product) this.getItem(position);
       if (item != null) {
          Log.d(viewHolder.adapter.logTag, "bind()");
          ListGridProductItemBinding b = viewHolder.binding;

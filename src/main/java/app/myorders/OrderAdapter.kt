@@ -1,6 +1,6 @@
 package app.myorders
 
-import C0.b1_2
+import androidx.paging.PagingDataAdapter
 import app.diff.ItemDiffCallback
 import app.extensions.bindRow
 import androidx.core.content.ContextCompat
@@ -17,7 +17,7 @@ import com.syvomex.app.databinding.ListOrderItemBinding
 import java.util.Locale
 
 class OrderAdapter(private val listener: ActionCallback) :
-    b1_2<Order, OrderItemViewHolder>(itemCallback) {
+    PagingDataAdapter<Order, OrderItemViewHolder>(itemCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderItemViewHolder {
         val binding =

@@ -6,7 +6,7 @@ import app.productlist.ProductActionListener;
 import app.util.PriceFormatter;
 import cart.adapter.ProductImageTarget;
 
-import C0.b1_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import com.syvomex.app.databinding.ListGridProductItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductAdapter extends b1_2 {
+public final class ProductAdapter extends PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
 
     public final ProductActionListener analytics;
@@ -36,7 +36,7 @@ public final class ProductAdapter extends b1_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
-        StoreProduct product = (StoreProduct) this.y(position);
+        StoreProduct product = (StoreProduct) this.getItem(position);
         if (product == null) {
             return;
         }

@@ -1,8 +1,8 @@
 package app.productlist;
 
-import C0.CategoryAdapter;
-import C0.HeaderItem;
-import C0.SecondhandCategoryItem;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A coroutine block that runs once per collected SecondhandCategoryItem. Each run updates the
+ * A coroutine block that runs once per collected CombinedLoadStates. Each run updates the
  * loading state and the visibility of the filter button.
  */
 public final class FilterFabUpdater extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class FilterFabUpdater extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the new item and runs it at once, with Unit
         // as the resumed result.
-        FilterFabUpdater filterFabUpdater = (FilterFabUpdater) create((SecondhandCategoryItem) obj, (Continuation) obj2);
+        FilterFabUpdater filterFabUpdater = (FilterFabUpdater) create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         filterFabUpdater.invokeSuspend(unit);
         return unit;
@@ -46,13 +46,13 @@ public final class FilterFabUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.ensureValid(obj);
-        // A HeaderItem as content means loading. Any other content clears the loading state.
-        boolean loading = ((SecondhandCategoryItem) this.value).content instanceof HeaderItem;
+        // A LoadState.Loading refresh state means loading. Any other state clears the loading state.
+        boolean loading = ((CombinedLoadStates) this.value).getRefresh() instanceof LoadState.Loading;
         StoreProductFragment storeProductFragment = this.fragment;
         storeProductFragment.setLoading(loading);
         View fabFilter = storeProductFragment.getBinding16().fabFilter;
         Intrinsics.checkNotNullExpressionValue(fabFilter, "fabFilter");
-        CategoryAdapter categoryAdapter = storeProductFragment.productListAdapter;
+        PagingDataAdapter categoryAdapter = storeProductFragment.productListAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
             throw null;

@@ -1,9 +1,8 @@
 package app.productlist
 
-import C0.N_2
-import C0.W0_2
-import C0.X0
-import C0.r0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import androidx.lifecycle.viewModelScope
 import app.data.personalInformation.PriceRangePagingSourceFactory
 import com.syvomex.app.databinding.BottomSheetFilterBinding
@@ -16,12 +15,12 @@ suspend fun StoreProductFragment.filterProducts(filterDialogBinding: BottomSheet
     val maxPrice = filterDialogBinding.maxPriceInput.text.toString().toInt()
     val minPrice = filterDialogBinding.minPriceInput.text.toString().toInt()
     val repository = listingVm.repository
-    val config = X0(10, 0, 0, 58)
+    val config = PagingConfig(pageSize = 10, enablePlaceholders = false)
     // The factory takes the maximum before the minimum; swapping them changes the range.
     val pagingSourceFactory = PriceRangePagingSourceFactory(vendorId, maxPrice, minPrice, repository)
-    val pager = r0_2(W0_2(pagingSourceFactory, null), null, config)
+    val pager = Pager(config, null, pagingSourceFactory)
     // Cached in the view model scope; collectLatest drops pages from an older filter.
-    N_2.b(pager.f, listingVm.viewModelScope)
+    pager.flow.cachedIn(listingVm.viewModelScope)
         .collectLatest { pagingData ->
             ProductListLoadJob(pagingData, this@filterProducts)
         }

@@ -1,8 +1,8 @@
 package app.productlist
 
-import C0.Y0_2
+import androidx.paging.PagingData
 
-suspend fun ProductListLoadJob(pagingData: Y0_2, fragment: StoreProductFragment) {
+suspend fun ProductListLoadJob(pagingData: PagingData<Any>, fragment: StoreProductFragment) {
     // Submits paging data to the adapter, the same as the refresh job.
-    fragment.productListAdapter.B(pagingData)
+    fragment.productListAdapter.submitData(pagingData)
 }

@@ -2,7 +2,7 @@ package app.productlist;
 
 import android.content.Intent;
 
-import C0.CategoryAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import com.syvomex.app.ui.briroLio.WishlistActivity;
 
@@ -29,7 +29,7 @@ public final class ProductListNavigator extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CategoryAdapter categoryAdapter = this.fragment.productListAdapter;
+                PagingDataAdapter categoryAdapter = this.fragment.productListAdapter;
                 // The adapter must be assigned before this runs. A null adapter falls through to
                 // the check below.
                 if (categoryAdapter != null) {

@@ -1,8 +1,8 @@
 package app.productlist
 
-import C0.Y0_2
+import androidx.paging.PagingData
 
-suspend fun getProductListRefreshJob(pagingData: Y0_2, fragment: StoreProductFragment) {
+suspend fun getProductListRefreshJob(pagingData: PagingData<Any>, fragment: StoreProductFragment) {
     // Hands the new page to the adapter; this matches ProductListLoadJob.
-    fragment.productListAdapter.B(pagingData)
+    fragment.productListAdapter.submitData(pagingData)
 }

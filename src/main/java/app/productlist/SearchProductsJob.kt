@@ -1,9 +1,8 @@
 package app.productlist
 
-import C0.N_2
-import C0.W0_2
-import C0.X0
-import C0.r0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import androidx.lifecycle.viewModelScope
 import app.data.personalInformation.KeywordPagingSourceFactory
 import kotlinx.coroutines.flow.collectLatest
@@ -15,12 +14,12 @@ suspend fun StoreProductFragment.searchProducts() {
     val searchText = this.keyword
     val repository = listingVm.repository
     // Page size 10; the other arguments are passed as given.
-    val config = X0(10, 0, 0, 58)
+    val config = PagingConfig(pageSize = 10, enablePlaceholders = false)
     val pagingSourceFactory = KeywordPagingSourceFactory(vendorId, searchText, repository)
-    val pager = r0_2(W0_2(pagingSourceFactory, null), null, config)
+    val pager = Pager(config, null, pagingSourceFactory)
     // Caching in the view model scope keeps pages across configuration changes; collectLatest
     // drops stale pages.
-    N_2.b(pager.f, listingVm.viewModelScope)
+    pager.flow.cachedIn(listingVm.viewModelScope)
         .collectLatest { pagingData ->
             getProductListRefreshJob(pagingData, this@searchProducts)
         }

@@ -25,20 +25,20 @@ public final class ProductListingNavigator extends kotlin.jvm.internal.Lambda im
         ProductListingActivity productListingActivity = this.activity;
         switch (kind) {
             case 0:
-                C0.b1_2 categoryAdapter = productListingActivity.secondHandListAdapter;
+                androidx.paging.PagingDataAdapter categoryAdapter = productListingActivity.secondHandListAdapter;
                 if (categoryAdapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("secondHandListAdapter");
                     throw null;
                 }
-                categoryAdapter.z();
+                categoryAdapter.retry();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                C0.b1_2 categoryAdapter2 = productListingActivity.productListAdapter;
+                androidx.paging.PagingDataAdapter categoryAdapter2 = productListingActivity.productListAdapter;
                 if (categoryAdapter2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
                     throw null;
                 }
-                categoryAdapter2.z();
+                categoryAdapter2.retry();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 return productListingActivity.getDefaultViewModelProviderFactory();

@@ -4,7 +4,7 @@ import app.adapter.ProductListAdapter;
 import app.dto.CartItem2;
 import app.dto.Product2;
 
-import C0.U_2;
+import androidx.paging.ItemSnapshotList;
 
 import V.f0_2;
 
@@ -86,7 +86,7 @@ public final class ProductListingResultHandler implements j_2, ActivityResultCal
                             int intValue = productId.intValue();
                             // A fresh snapshot is taken for every id, so the matching scan is
                             // linear per id.
-                            U_2 snapshot = adapter.A();
+                            ItemSnapshotList snapshot = adapter.snapshot();
                             f0_2 iterator = new f0_2(snapshot, 1);
                             // first non-null item with the changed product id
                             Product2 product = null;

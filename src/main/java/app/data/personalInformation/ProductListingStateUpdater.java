@@ -19,35 +19,35 @@ public final class ProductListingStateUpdater extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        C0.z_2 loadState = (C0.z_2) this.result;
-        boolean isLoading = loadState.a instanceof C0.W_2;
+        androidx.paging.CombinedLoadStates loadState = (androidx.paging.CombinedLoadStates) this.result;
+        boolean isLoading = loadState.getRefresh() instanceof androidx.paging.LoadState.Loading;
         activity.showLoading(isLoading);
         View view2 = activity.getBinding14().textView2;
-        C0.b1_2 categoryAdapter = activity.productListAdapter;
+        androidx.paging.PagingDataAdapter categoryAdapter = activity.productListAdapter;
         if (categoryAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
             throw null;
         }
         // The count label and button are hidden while the adapter has no items.
-        view2.setVisibility(categoryAdapter.c() < 1 ? 8 : 0);
+        view2.setVisibility(categoryAdapter.getItemCount() < 1 ? 8 : 0);
         View view3 = activity.getBinding14().button;
-        C0.b1_2 categoryAdapter2 = activity.productListAdapter;
+        androidx.paging.PagingDataAdapter categoryAdapter2 = activity.productListAdapter;
         if (categoryAdapter2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
             throw null;
         }
-        view3.setVisibility(categoryAdapter2.c() < 1 ? 8 : 0);
+        view3.setVisibility(categoryAdapter2.getItemCount() < 1 ? 8 : 0);
         View view4 = activity.getBinding14().textView1;
-        // shown only when loadState.c.a is set and the list has no items
+        // shown only when the append state has reached the end and the list has no items
         int emptyVisibility = 8;
-        // The empty view shows only when loadState.c.a is set and the list has no items.
-        if (loadState.c.a) {
-            C0.b1_2 categoryAdapter3 = activity.productListAdapter;
+        // The empty view shows only when the append state has reached the end and the list has no items.
+        if (loadState.getAppend().getEndOfPaginationReached()) {
+            androidx.paging.PagingDataAdapter categoryAdapter3 = activity.productListAdapter;
             if (categoryAdapter3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
                 throw null;
             }
-            if (categoryAdapter3.c() < 1) {
+            if (categoryAdapter3.getItemCount() < 1) {
                 emptyVisibility = 0;
             }
         }
@@ -65,7 +65,7 @@ public final class ProductListingStateUpdater extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        C0.z_2 loadState = (C0.z_2) o1;
+        androidx.paging.CombinedLoadStates loadState = (androidx.paging.CombinedLoadStates) o1;
         ProductListingStateUpdater productListingStateUpdater = (ProductListingStateUpdater) create(loadState, (kotlin.coroutines.Continuation) o2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // This runs straight away with no suspension, so it always returns unit.
