@@ -14,7 +14,7 @@ import com.syvomex.app.databinding.ListDropdownItemBinding
  */
 class DropdownAdapter(
     context: Context,
-    private val items: List<*>,
+    @JvmField val items: List<*>,
     private val setData: (Any?) -> CharSequence
 ) :
     ArrayAdapter<Any?>(context, 0, items) {

@@ -173,9 +173,9 @@ public final class InputItemDetailCollector implements FlowCollector {
                                             // Prefill the form with the item being edited
                                             FragmentInputItemDetailBinding getParcelable = inputItemDetailFragment.getBinding2();
                                             String motherName = getSerializableExtra.getTitle();
-                                            getParcelable.descriptionEdit.setText(motherName);
+                                            getParcelable.titleEdit.setText(motherName);
                                             getParcelable.priceEdit.setText(getSerializableExtra.getPrice());
-                                            getParcelable.titleEdit.setText(getSerializableExtra.getDescription());
+                                            getParcelable.descriptionEdit.setText(getSerializableExtra.getDescription());
                                             String serpentRegionId = getSerializableExtra.getEndDate();
                                             getParcelable.colorInput.setText(serpentRegionId, false);
                                             getParcelable.categoryInput.setText(getSerializableExtra.getProductCondition(), false);

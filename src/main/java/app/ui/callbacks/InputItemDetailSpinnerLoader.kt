@@ -4,7 +4,7 @@ import com.syvomex.app.ui.addItem.InputItemDetailFragment
 
 suspend fun InputItemDetailSpinnerLoader(fragment: InputItemDetailFragment): Unit = with(fragment) {
     // Suspends for as long as the parent activity's shared state is collected.
-    fragment.parentActivity.sharedState
+    fragment.parentActivity.coroutineScope
         .collect { action ->
             fragment.handleSpinnerAction(action)
         }

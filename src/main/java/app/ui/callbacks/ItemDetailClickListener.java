@@ -11,9 +11,9 @@ import app.dto.CustomDate;
 import app.dto.SecondHandProduct;
 
 import kotlinx.coroutines.BuildersKt;
-import http.RequestPart;
+import okhttp3.RequestBody;
 import views.ViewUtils;
-import requests.PriceFormatter;
+import app.network.PriceFormatter;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class ItemDetailClickListener implements View.OnClickListener {
             default:
                 KProperty[] delegates2 = InputItemDetailFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RequestPart title = PriceFormatter.toPart(ViewUtils.textOf(binding.titleEdit));
+                RequestBody title = PriceFormatter.toPart(ViewUtils.textOf(binding.titleEdit));
                 // Fields are written into the fragment's shared map, which also holds start_date
                 // from StartDateSetListener; a submit before a date is picked sends no start_date.
                 ArrayMap params = fragment.requestParams;

@@ -3,12 +3,13 @@ package app.ui.callbacks
 import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.lifecycleScope
-import app.dto.IdValue
+import app.dto.NamedEntity as IdValue
 import app.extensions.setEnabledState
 import app.network.toTextRequestBody
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding
 import com.syvomex.app.ui.addItem.InputItemDetailFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Handles item clicks for the item-detail form; kind picks the behaviour, with any value other
@@ -32,7 +33,7 @@ class ItemDetailClickListener2(
             0, 1, 2, 3, 5 -> binding.btnSubmit.setEnabledState(fragment.isFormValid())
             4 -> {
                 // Re-validates the form once the selection has settled
-                fragment.lifecycleScope.b {
+                fragment.lifecycleScope.launch {
                     // Waits two seconds before re-checking the form, so the button state reflects
                     // values set after this click.
                     delay(2000L)
@@ -47,7 +48,7 @@ class ItemDetailClickListener2(
                 // The warranty detail section shows only when the chosen value is "available" in
                 // any letter case, and is hidden otherwise.
                 binding.warrantyDetailLayout.visibility =
-                    if (entity.value.equals("available", ignoreCase = true)) View.VISIBLE else View.GONE
+                    if (entity.name.equals("available", ignoreCase = true)) View.VISIBLE else View.GONE
             }
         }
     }

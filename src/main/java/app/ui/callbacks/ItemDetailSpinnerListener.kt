@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import android.widget.AdapterView
-import app.dto.IdValue
+import app.dto.NamedEntity as IdValue
 import app.network.toTextRequestBody
 import com.syvomex.app.ui.addItem.InputItemDetailFragment
 

@@ -10,9 +10,9 @@ import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.addItem.InputItemDetailFragment;
 
 import util.ButtonEnabler;
-import http.RequestPart;
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
-import requests.PriceFormatter;
+import app.network.PriceFormatter;
 import kotlin.reflect.KProperty;
 
 /**
@@ -41,7 +41,7 @@ public final class StartDateSetListener implements DatePickerDialog.OnDateSetLis
         binding.materialInput.setText(date);
         // The text sent as start_date is built by the same call as the displayed text, so the two
         // always match.
-        RequestPart value = PriceFormatter.toPart(DateUtils.formatDate(year, month, dayOfMonth));
+        RequestBody value = PriceFormatter.toPart(DateUtils.formatDate(year, month, dayOfMonth));
         fragment.requestParams.put("start_date", value);
         // Picking a date can complete the form, so the submit button is updated here as well.
         ButtonEnabler.setEnabledState(binding.btnSubmit, fragment.isFormValid());

@@ -96,6 +96,59 @@ public final class FragmentInputItemDetailBinding implements ViewProvider {
   @NonNull
   public final MaterialAutoCompleteTextView sizeInput;
 
+  /** The names the item detail screen and its listeners use for the views above. */
+  @NonNull
+  public final MaterialAutoCompleteTextView actCondition;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView actNegotiable;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView actHomeDelivery;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView actDeliveryArea;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView actWarrantyType;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView actEndDate;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView actStartDate;
+
+  @NonNull
+  public final EditText etTitle;
+
+  @NonNull
+  public final EditText etPrice;
+
+  @NonNull
+  public final EditText etDescription;
+
+  @NonNull
+  public final EditText etWarrantyPeriod;
+
+  @NonNull
+  public final EditText warrantyPeriodEdit;
+
+  @NonNull
+  public final MaterialButton btnSubmit;
+
+  @NonNull
+  public final MaterialButton btnSelectImage;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextInputLayout warrantyDetailLayout;
+
+  /** Holds the start date input; hidden when an existing item is edited. */
+  @NonNull
+  public final TextInputLayout tilStartDate;
+
   /**
    * Constructor argument order differs from field order; callers must pass views by position
    * matching this signature, not the field list.
@@ -146,6 +199,27 @@ public final class FragmentInputItemDetailBinding implements ViewProvider {
     this.cancelButton = cancelButton;
     this.conditionInput = conditionInput;
     this.sizeInput = sizeInput;
+    // The dropdowns as the option lists are set on them: condition, price negotiable, home
+    // delivery, delivery range, warranty type, run-ad-till (end date) and the start date.
+    this.actCondition = categoryInput;
+    this.actNegotiable = conditionInput;
+    this.actHomeDelivery = sizeInput;
+    this.actDeliveryArea = brandInput;
+    this.actWarrantyType = locationInput;
+    this.actEndDate = colorInput;
+    this.actStartDate = materialInput;
+    this.etTitle = titleEdit;
+    this.etPrice = priceEdit;
+    this.etDescription = descriptionEdit;
+    // The warranty period is prefilled into quantityEdit, inside the warranty layout.
+    this.etWarrantyPeriod = quantityEdit;
+    this.warrantyPeriodEdit = quantityEdit;
+    // cancelButton submits the form and saveButton opens the image picker.
+    this.btnSubmit = cancelButton;
+    this.btnSelectImage = saveButton;
+    this.ivImage = photoImage;
+    this.warrantyDetailLayout = extraLayout;
+    this.tilStartDate = rootView.findViewById(R.id.tilStartDate);
   }
 
   @Override

@@ -10,8 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.dto.CustomDate
 import app.dto.SecondHandProduct
-import app.request.format
-import app.ui.adapters.Advertisement
+import app.network.PriceFormatter.toRequestBody as format
+import app.adapter.BannerListener as Advertisement
+import app.picker.BaseActivity
+import app.picker.CartAction
+import app.ui.callbacks.InputItemDetailCollector
+import app.util.DateUtils
 import viewbinding.ViewBindingDelegate as FragmentViewBindingDelegate
 import app.ui.callbacks.ButtonStateListener
 import app.ui.callbacks.CategoryFetchCoroutine
@@ -34,6 +38,7 @@ import com.syvomex.app.R
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -47,32 +52,41 @@ import java.util.Locale
 class InputItemDetailFragment :
     OptimizedBaseFragment(R.layout.fragment_input_item_detail, 0) {
 
-    private var conditionAdapter: DropdownAdapter? = null
-    private var negotiableAdapter: DropdownAdapter? = null
-    private var extraAdapter: DropdownAdapter? = null
-    private var deliveryAreaAdapter: DropdownAdapter? = null
-    private var endDateAdapter: DropdownAdapter? = null
-    private var homeDeliveryAdapter: DropdownAdapter? = null
+    @JvmField var conditionAdapter: DropdownAdapter? = null
+    @JvmField var priceNegotiableAdapter: DropdownAdapter? = null
+    @JvmField var warrantyTypeAdapter: DropdownAdapter? = null
+    @JvmField var deliveryAreaAdapter: DropdownAdapter? = null
+    @JvmField var runAdTillAdapter: DropdownAdapter? = null
+    @JvmField var homeDeliveryAdapter: DropdownAdapter? = null
 
-    private var secondHandEditMode = false
-    private var itemDetails: SecondHandProduct? = null
+    @JvmField var secondHandEditMode = false
+    @JvmField var itemDetails: SecondHandProduct? = null
 
     private lateinit var dateFormat: SimpleDateFormat
     private var today: CustomDate? = null
 
-    private lateinit var itemImageAdapter: Advertisement
+    // The start date the picker opens on: today until the user picks one.
+    @JvmField var currentDate: CustomDate? = DateUtils.getToday()
+
+    lateinit var itemImageAdapter: Advertisement
 
     private var addItemActivity: AddItemActivity? = null
+
+    // The host, which shows progress and the image picker and posts the picked files.
+    lateinit var parentActivity: BaseActivity
+
+    @JvmField val tag: String = "InputItemDetailFragment"
 
     val viewModel: SharedStateViewModel by viewModels()
     private val binding by FragmentViewBindingDelegate(FragmentInputItemDetailBinding::class.java, this)
 
-    val requestParams = ArrayMap<String, Any>()
+    @JvmField val requestParams = ArrayMap<String, Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // The cast throws if this fragment is hosted by any other activity.
         addItemActivity = activity as AddItemActivity
+        parentActivity = addItemActivity!!
 
 
         // Get the intent from the activity
@@ -289,4 +303,23 @@ class InputItemDetailFragment :
         return true
     }
 
+    fun getBinding2(): FragmentInputItemDetailBinding = binding
+
+    fun showLoading(show: Boolean) = parentActivity.showProgress(show)
+
+    /** Result of creating the item (the view model's details flow): on success, the user's items. */
+    suspend fun handleDetailEvent(value: Any?) = InputItemDetailCollector(this, 1).emit(value)
+
+    /** Result of updating the item (the view model's filters flow): on success, back. */
+    suspend fun handleFilterState(value: Any?) = InputItemDetailCollector(this, 2).emit(value)
+
+    /** A pick from the host's image picker; the host's flow starts out Idle, which is no pick. */
+    suspend fun handleSpinnerAction(action: Any?) {
+        if (action is CartAction) InputItemDetailCollector(this, 3).emit(action)
+    }
+
+    companion object {
+        @JvmField
+        val bindingDelegates: Array<KProperty<*>> = arrayOf()
+    }
 }
