@@ -89,7 +89,7 @@ public final class InputItemDetailCollector implements FlowCollector {
                     Context requireContext = inputItemDetailFragment.requireContext();
                     DialogInfoWithImageBinding dialogBinding = DialogInfoWithImageBinding.inflate(LayoutInflater.from(requireContext));
                     AlertDialogBuilder builder = new AlertDialogBuilder(requireContext);
-                    ((DialogParams) builder.params).view = dialogBinding.getRoot();
+                    ((DialogParams) builder.params).view = dialogBinding.getView();
                     builder.applyStyle();
                     builder.prepare();
                     builder.setPositiveButton("Ok", new DialogButtonListener(2));
@@ -102,9 +102,9 @@ public final class InputItemDetailCollector implements FlowCollector {
                     // The image and texts are set after the dialog is shown; they still appear
                     // because the binding root is the dialog's view.
                     Drawable drawable = ContextCompat.getDrawable(requireContext, 2131230963);
-                    dialogBinding.infoImage.setImageDrawable(drawable);
-                    dialogBinding.infoTitle.setText("No Internet");
-                    dialogBinding.infoMessage.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                    dialogBinding.imageview.setImageDrawable(drawable);
+                    dialogBinding.title.setText("No Internet");
+                    dialogBinding.subtitle.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult instanceof Idle2) {
                     Context requireContext1 = inputItemDetailFragment.requireContext();
                     ResultUtils.showWarning(requireContext1, "Please login first in order to perform this action.");
@@ -322,7 +322,7 @@ public final class InputItemDetailCollector implements FlowCollector {
                     Context requireContext = inputItemDetailFragment.requireContext();
                     DialogInfoWithImageBinding dialogBinding = DialogInfoWithImageBinding.inflate(LayoutInflater.from(requireContext));
                     AlertDialogBuilder builder = new AlertDialogBuilder(requireContext);
-                    ((DialogParams) builder.params).view = dialogBinding.getRoot();
+                    ((DialogParams) builder.params).view = dialogBinding.getView();
                     builder.applyStyle();
                     builder.prepare();
                     builder.setPositiveButton("Ok", new DialogButtonListener(2));
@@ -331,9 +331,9 @@ public final class InputItemDetailCollector implements FlowCollector {
                         window.setDimAmount(0.8F);
                     }
                     Drawable drawable = ContextCompat.getDrawable(requireContext, 2131230963);
-                    dialogBinding.infoImage.setImageDrawable(drawable);
-                    dialogBinding.infoTitle.setText("No Internet");
-                    dialogBinding.infoMessage.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                    dialogBinding.imageview.setImageDrawable(drawable);
+                    dialogBinding.title.setText("No Internet");
+                    dialogBinding.subtitle.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult2 instanceof Idle2) {
                     Context requireContext1 = inputItemDetailFragment.requireContext();
                     ResultUtils.showWarning(requireContext1, "Please login first in order to perform this action.");
@@ -362,7 +362,7 @@ public final class InputItemDetailCollector implements FlowCollector {
                     Context requireContext = inputItemDetailFragment.requireContext();
                     DialogInfoWithImageBinding dialogBinding = DialogInfoWithImageBinding.inflate(LayoutInflater.from(requireContext));
                     AlertDialogBuilder builder = new AlertDialogBuilder(requireContext);
-                    ((DialogParams) builder.params).view = dialogBinding.getRoot();
+                    ((DialogParams) builder.params).view = dialogBinding.getView();
                     builder.applyStyle();
                     builder.prepare();
                     builder.setPositiveButton("Ok", new DialogButtonListener(2));
@@ -371,9 +371,9 @@ public final class InputItemDetailCollector implements FlowCollector {
                         window.setDimAmount(0.8F);
                     }
                     Drawable drawable = ContextCompat.getDrawable(requireContext, 2131230963);
-                    dialogBinding.infoImage.setImageDrawable(drawable);
-                    dialogBinding.infoTitle.setText("No Internet");
-                    dialogBinding.infoMessage.setText("It seems your wifi/mobile data are turned off,please turn them on");
+                    dialogBinding.imageview.setImageDrawable(drawable);
+                    dialogBinding.title.setText("No Internet");
+                    dialogBinding.subtitle.setText("It seems your wifi/mobile data are turned off,please turn them on");
                 } else if (apiResult3 instanceof Idle2) {
                     Context requireContext1 = inputItemDetailFragment.requireContext();
                     ResultUtils.showWarning(requireContext1, "Please login first in order to perform this action.");

@@ -305,8 +305,6 @@ class InputItemDetailFragment :
 
     fun getBinding2(): FragmentInputItemDetailBinding = binding
 
-    fun showLoading(show: Boolean) = parentActivity.showProgress(show)
-
     /** Result of creating the item (the view model's details flow): on success, the user's items. */
     suspend fun handleDetailEvent(value: Any?) = InputItemDetailCollector(this, 1).emit(value)
 
