@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.invokeIntMapService; holds the resumed result and state label
+ * Continuation for ApiDispatcher.updateAd; holds the resumed result and state label
  * between suspensions.
  */
 public final class IntMapServiceContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class IntMapServiceContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Placeholder arguments are passed; the suspended call restores its real state from this
         // continuation.
-        return this.owner.invokeIntMapService(0, null, this);
+        return this.owner.updateAd(0, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.invokeMapService; holds the resumed result and state label
+ * Continuation for ApiDispatcher.createAd; holds the resumed result and state label
  * between suspensions.
  */
 public final class MapServiceContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class MapServiceContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder; invokeMapService restores its real state from this
         // continuation.
-        return this.owner.invokeMapService(null, this);
+        return this.owner.createAd(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import app.state.Failure;
-import app.state.SecondhandCategoryItem;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import com.syvomex.app.ui.addItem.SelectCategoryFragment;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Collector lambda for category results: each emitted SecondhandCategoryItem toggles the
  * fragment's loading dialog.
  */
-public final class SelectCategoryFlowCollector extends SuspendLambda implements Function2 {
+public final class SelectCategoryFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SelectCategoryFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SelectCategoryFlowCollector extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh collector per emission so each call keeps its own item in result.
-        return ((SelectCategoryFlowCollector) create((SecondhandCategoryItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectCategoryFlowCollector) create((CombinedLoadStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SelectCategoryFlowCollector extends SuspendLambda implements 
         // Rethrows if the coroutine was resumed with a failure, before the item is read.
         ResultKt.throwOnFailure(obj);
         // The loading dialog is shown only while the value is a Failure; any other value hides it.
-        boolean z = ((SecondhandCategoryItem) this.result).value instanceof Failure;
+        boolean z = ((CombinedLoadStates) this.result).getRefresh() instanceof LoadState.Loading;
         this.fragment.showLoading(z);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class SelectCategoryLoader(val fragment: SelectCategoryFragment, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(fragment) {
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.viewModel.value as SharedStateViewModel
     val repository = viewModel.repository
     // Builds a fresh source per load, fetching 10 items per page with no placeholders.
     Pager(

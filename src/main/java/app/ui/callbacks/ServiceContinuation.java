@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ApiDispatcher.invokeService; holds the resumed result and state label between
+ * Continuation for ApiDispatcher.getEssentials; holds the resumed result and state label between
  * suspensions.
  */
 public final class ServiceContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ServiceContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Resumes invokeService, which finds its saved state through this continuation.
-        return this.owner.invokeService(this);
+        return this.owner.getEssentials(this);
     }
 }

@@ -75,8 +75,6 @@ class InputItemDetailFragment :
     // The host, which shows progress and the image picker and posts the picked files.
     lateinit var parentActivity: BaseActivity
 
-    @JvmField val tag: String = "InputItemDetailFragment"
-
     val viewModel: SharedStateViewModel by viewModels()
     private val binding by FragmentViewBindingDelegate(FragmentInputItemDetailBinding::class.java, this)
 
