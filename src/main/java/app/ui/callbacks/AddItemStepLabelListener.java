@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -22,7 +24,7 @@ public final class AddItemStepLabelListener implements NavController.OnDestinati
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         AddItemActivity addItemActivity = this.activity;
         boolean editing = this.editMode;
         // Read only for its side effect of loading the delegate table; the entry used is fetched
@@ -32,6 +34,6 @@ public final class AddItemStepLabelListener implements NavController.OnDestinati
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         KProperty property = AddItemActivity.bindingDelegates[0];
-        ((ActivityAddItemBinding) addItemActivity.bindingProperty.getValue(addItemActivity, property)).toolbar.title.setText(editing ? "Edit Details" : navDestination.id == 2131362613 ? "ADD ITEM - Step 1/2" : "ADD ITEM - Step 2/2");
+        ((ActivityAddItemBinding) addItemActivity.bindingProperty.getValue(addItemActivity, property)).toolbar.titleText.setText(editing ? "Edit Details" : navDestination.getId() == 2131362613 ? "ADD ITEM - Step 1/2" : "ADD ITEM - Step 2/2");
     }
 }

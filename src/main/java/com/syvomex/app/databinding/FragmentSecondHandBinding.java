@@ -34,6 +34,10 @@ public final class FragmentSecondHandBinding implements ViewProvider {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  /** The same view as swipeRefreshLayout, under the name the refresh listener uses. */
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   public FragmentSecondHandBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull ImageView bannerImage, @NonNull RecyclerView itemList,
       @NonNull SwipeRefreshLayout swipeRefreshLayout) {
@@ -41,6 +45,7 @@ public final class FragmentSecondHandBinding implements ViewProvider {
     this.bannerImage = bannerImage;
     this.itemList = itemList;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefresh = swipeRefreshLayout;
   }
 
   @Override

@@ -12,11 +12,13 @@ import app.ui.clicks.DispatchingClickListener
 import com.syvomex.app.R
 import com.syvomex.app.databinding.ActivityAddItemBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class AddItemActivity : InjectableActivityBase(0) {
 
-    private val binding by ViewBindingDelegate(ActivityAddItemBinding::class.java)
+    @JvmField val bindingProperty = ViewBindingDelegate(ActivityAddItemBinding::class.java)
+    private val binding by bindingProperty
     private lateinit var navHostFragment: NavHostFragment
     private val viewModel: SharedStateViewModel by viewModels()
 
@@ -73,6 +75,12 @@ class AddItemActivity : InjectableActivityBase(0) {
 
         // Every menu item is reported as handled, not only home.
         return true
+    }
+
+    companion object {
+        // The binding's property, for the Java listeners that read the binding through bindingProperty.
+        @JvmField
+        val bindingDelegates: Array<KProperty<*>> = arrayOf(AddItemActivity::binding)
     }
 
 }

@@ -40,7 +40,7 @@ import secondhand.LoadSecondHandItemsCoroutine;
 import secondhand.SecondHandOwnerLambda;
 import secondhand.SecondHandSyncCoroutine;
 
-import secondhandlist.SecondHandListAdapter;
+import secondhand.SecondHandListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
