@@ -9,16 +9,22 @@ import com.syvomex.app.picker.ContextAvailableCallback;
 import banners.BannerListener;
 import app.ui.callbacks.InjectableActivityBase;
 import app.ui.clicks.TabConfigurator;
-import com.syvomex.app.viewbinding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.ArrayMap;
 
 import com.syvomex.app.databinding.ActivityAllItemsBinding;
+import com.syvomex.app.ui.addItem.AddItemActivity;
+
+import app.dto.SecondHandProduct;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -41,6 +47,9 @@ public final class AllItemsActivity extends InjectableActivityBase {
                 "getBinding()Lcom/syvomex/app/databinding/ActivityAllItemsBinding;", 0));
         PROPERTIES = kPropertyArr;
     }
+
+    // The same table under the name the refresh listener reads.
+    public static final KProperty<Object>[] bindingProperties = PROPERTIES;
 
     /**
      * The view model is created lazily by the holder on first access, using the activity providers
@@ -125,11 +134,44 @@ public final class AllItemsActivity extends InjectableActivityBase {
 
         // Observation starts before setupRecyclerView, which creates the adapter the observer
         // later fills.
-        LifecycleOwnerKt.getLifecycleScope(this).b(new ItemsObserveCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ItemsObserveCoroutine(this, null));
 
         setupRecyclerView();
         ActivityAllItemsBinding binding = getBinding();
         // Pull-to-refresh is wired last, once the adapter and its jobs exist.
         binding.swipeRefreshLayout.setOnRefreshListener(new TabConfigurator(this, 3));
+    }
+
+    /**
+     * Reloads the list: the running refresh job is replaced by a new one.
+     */
+    public final void loadItems() {
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ItemsRefreshCoroutine(this, null));
+    }
+
+    /**
+     * An action on one of the user's items from its row: "edit" opens the add-item screen in edit
+     * mode with the item, "delete" deletes it, "share" shares its title and price.
+     */
+    public final void onItemAction(SecondHandProduct item, String action) {
+        if ("edit".equals(action)) {
+            Intent intent = new Intent(this, AddItemActivity.class);
+            intent.putExtra("second_hand_edit_mode", true);
+            intent.putExtra("details", item);
+            startActivity(intent);
+        } else if ("delete".equals(action)) {
+            ItemsViewModel viewModel = (ItemsViewModel) viewModel$delegate.getValue();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new DeleteItemContinuation(viewModel, item.getId(), null));
+        } else if ("share".equals(action)) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, item.getTitle() + " - " + item.getPrice());
+            startActivity(Intent.createChooser(intent, null));
+        }
     }
 }
