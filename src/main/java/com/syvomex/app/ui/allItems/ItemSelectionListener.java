@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A tap on one of the user's items (kind 0) opens its second-hand detail page.
  */
-public final class ItemSelectionListener extends Lambda implements Function1<Object, Unit> {
+public final class ItemSelectionListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AllItemsActivity activity;
     public final int kind;
 
