@@ -28,6 +28,8 @@ import com.syvomex.app.databinding.BottomSheetBillBinding;
 import com.syvomex.app.ui.checkout.CheckoutActivity;
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
+import navigation.NavigationHelper;
+import kotlin.text.StringsKt;
 
 // Handles a successful checkout API response; the step selects which one.
 public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -56,7 +58,7 @@ public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda impl
                 // An empty address list leaves billingAddress null, and the activity receives null
                 // rather than no call.
                 if (!response.getBody().isEmpty()) {
-                    billingAddress = response.getBody().get(0);
+                    billingAddress = (BillingAddress) response.getBody().get(0);
                 }
                 checkoutActivity.getClass();
                 checkoutActivity.applyBillingAddress(billingAddress);
@@ -101,7 +103,7 @@ public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda impl
                 Log.d(checkoutActivity.logTag, message);
                 // Grouping commas are stripped before parsing, e.g. "1,250.5" parses as 1250.5;
                 // any other non-numeric text throws NumberFormatException.
-                checkoutActivity.grandTotalValue = Float.parseFloat(A6.n_2.X(checkoutActivity.grandTotalText, ",", ""));
+                checkoutActivity.grandTotalValue = Float.parseFloat(StringsKt.replace(checkoutActivity.grandTotalText, ",", "", false));
                 String stringPlus3 = String.valueOf(checkoutActivity.deliveryCharge) + " NRs";
                 String text4 = stringPlus3;
                 bottomSheetBillBinding.labelFour.setText(text4);
@@ -150,7 +152,7 @@ public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda impl
                         CheckoutViewModel viewModel = checkoutActivity.getViewModel();
                         // Launched in the view model's scope, so the request is tied to that view
                         // model's lifetime.
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutRequestCoroutine(viewModel, checkoutActivity.addressParams, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CartRefreshCoroutine(viewModel, checkoutActivity.addressParams, null));
                         return step;
                     case 1:
                         ArrayMap orderParams4 = checkoutActivity.orderParams;
@@ -171,7 +173,7 @@ public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda impl
                 PaymentAlert paymentResponse = (PaymentAlert) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
                 ResultUtils.showToast(checkoutActivity, paymentResponse.getMessage());
-                h6.y_2.q(checkoutActivity, MyOrdersActivity.class, true, null, 12);
+                NavigationHelper.openActivity(checkoutActivity, MyOrdersActivity.class, true);
                 return step;
             case 4:
                 CheckoutResponse response4 = (CheckoutResponse) p0;
@@ -230,8 +232,8 @@ public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda impl
                     // Subtracts from the stored grand total, not the shown text, e.g. 1500.0 minus
                     // voucher "200" gives "1300.0". Applying again does not compound, because
                     // grandTotalValue itself is not changed.
-                    checkoutActivity.grandTotalText = String.valueOf(checkoutActivity.grandTotalValue - Float.parseFloat(A6.n_2.X(voucher.getAmount(), ",", "")));
-                    String stringPlus5 = String.valueOf(checkoutActivity.grandTotalValue - Float.parseFloat(A6.n_2.X(voucher.getAmount(), ",", ""))) + " NRs";
+                    checkoutActivity.grandTotalText = String.valueOf(checkoutActivity.grandTotalValue - Float.parseFloat(StringsKt.replace(voucher.getAmount(), ",", "", false)));
+                    String stringPlus5 = String.valueOf(checkoutActivity.grandTotalValue - Float.parseFloat(StringsKt.replace(voucher.getAmount(), ",", "", false))) + " NRs";
                     bottomSheetBillBinding2.labelFive.setText(stringPlus5);
                 }
                 return step;
@@ -255,7 +257,7 @@ public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda impl
                 intent2.putExtra(obj3, obj4);
                 // Started through the launcher so that the result comes back to the checkout
                 // activity.
-                checkoutActivity2.billingLauncher.a(intent);
+                checkoutActivity2.billingLauncher.launch(intent);
                 return step;
         }
     }

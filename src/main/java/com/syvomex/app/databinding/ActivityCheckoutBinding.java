@@ -50,6 +50,14 @@ public final class ActivityCheckoutBinding implements ViewProvider {
    @NonNull
    public final BottomSheetBillBinding billSheet;
 
+   /** The same sheet as billSheet, under the name the checkout's result handler reads. */
+   @NonNull
+   public final BottomSheetBillBinding billBinding;
+
+   /** The same view as tvPhone: the chosen address's number, which the dialogs check. */
+   @NonNull
+   public final TextView mobileInput;
+
    public ActivityCheckoutBinding(@NonNull final ConstraintLayout rootLayout,
        @NonNull final LayoutToolbarBinding toolbarLayout, @NonNull final TextView tvAddress,
        @NonNull final TextView tvPhone, @NonNull final MaterialButton btnChangeAddress,
@@ -66,6 +74,8 @@ public final class ActivityCheckoutBinding implements ViewProvider {
      this.cardOnlinePayment = cardOnlinePayment;
      this.cardEsewa = cardEsewa;
      this.billSheet = billSheet;
+     this.billBinding = billSheet;
+     this.mobileInput = tvPhone;
    }
 
    @Override

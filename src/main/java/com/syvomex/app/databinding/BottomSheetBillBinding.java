@@ -58,6 +58,53 @@ public final class BottomSheetBillBinding implements ViewProvider {
    @NonNull
    public final TextView labelSix;
 
+   // The checkout and cart screens read the sheet's views under these names too; each holds the
+   // same view as the field it names.
+   @NonNull
+   public final TextView tvSheetTitle;
+
+   @NonNull
+   public final MaterialButton btnProceed;
+
+   @NonNull
+   public final TextView tvSubTotal;
+
+   @NonNull
+   public final TextView subTotalText;
+
+   @NonNull
+   public final TextView tvCartDiscount;
+
+   @NonNull
+   public final TextView cartDiscountText;
+
+   @NonNull
+   public final TextView tvCouponDiscount;
+
+   @NonNull
+   public final TextView couponDiscountText;
+
+   @NonNull
+   public final TextView tvDeliveryCharge;
+
+   @NonNull
+   public final TextView deliveryChargeText;
+
+   @NonNull
+   public final TextView tvGrandTotal;
+
+   @NonNull
+   public final TextView grandTotalText;
+
+   @NonNull
+   public final MaterialButton btnApplyCoupon;
+
+   @NonNull
+   public final TextInputLayout tilCoupon;
+
+   @NonNull
+   public final TextInputLayout couponLayout;
+
    public BottomSheetBillBinding(@NonNull final ConstraintLayout rootLayout,
        @NonNull final MaterialButton confirmButton, @NonNull final MaterialButton cancelButton,
        @NonNull final TextInputEditText amountInput, @NonNull final Group detailsGroup,
@@ -77,6 +124,21 @@ public final class BottomSheetBillBinding implements ViewProvider {
      this.labelFour = labelFour;
      this.labelFive = labelFive;
      this.labelSix = labelSix;
+     this.tvSheetTitle = labelOne;
+     this.btnProceed = cancelButton;
+     this.tvSubTotal = labelSix;
+     this.subTotalText = labelSix;
+     this.tvCartDiscount = labelTwo;
+     this.cartDiscountText = labelTwo;
+     this.tvCouponDiscount = labelThree;
+     this.couponDiscountText = labelThree;
+     this.tvDeliveryCharge = labelFour;
+     this.deliveryChargeText = labelFour;
+     this.tvGrandTotal = labelFive;
+     this.grandTotalText = labelFive;
+     this.btnApplyCoupon = confirmButton;
+     this.tilCoupon = amountLayout;
+     this.couponLayout = amountLayout;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.checkout;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.ui.callbacks.InjectableActivityBase;
 
 import checkout.CheckoutResultCallback;
-import checkout.CheckoutViewModel;
+import app.checkout.CheckoutViewModel;
 import checkout.CheckoutClickListener;
 import app.checkout.CheckoutActionListener;
 import app.checkout.ButtonEnableWatcher;
@@ -22,12 +22,12 @@ import app.checkout.CheckoutCancelCoroutine;
 import app.checkout.CheckoutRetryCoroutine;
 import app.checkout.CheckoutRefundCoroutine;
 import app.checkout.CheckoutAddressCoroutine;
-import checkout.CheckoutFetchCoroutine;
+import app.checkout.ProfileLoadCoroutine;
 import app.checkout.CartCountCoroutine;
 
 import app.dto.BillingAddress;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -50,7 +50,7 @@ import com.syvomex.app.ui.billingAddress.BillingAddressActivity;
 
 import viewbinding.ViewBindingDelegate;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -65,18 +65,18 @@ import kotlin.reflect.KProperty;
 @SuppressLint("SetTextI18n")
 public final class CheckoutActivity extends InjectableActivityBase {
     public final String logTag;
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModelLazy;
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayMap requestParams;
     public final ArrayMap extraParams;
-    public final ResultLauncher billingLauncher;
+    public final ActivityResultLauncher billingLauncher;
     /**
      * -1 means no payment option has been chosen yet.
      */
     public int selectedPosition;
-    public final ResultLauncher directBillingLauncher;
-    public final ResultLauncher addressLauncher;
-    public final ResultLauncher esewaLauncher;
+    public final ActivityResultLauncher directBillingLauncher;
+    public final ActivityResultLauncher addressLauncher;
+    public final ActivityResultLauncher esewaLauncher;
     public String cartDiscountText;
     public String couponDiscountText;
     public String grandTotalText;
@@ -97,7 +97,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
         injected = false;
         logTag = "CheckoutActivity";
         addOnContextAvailableListener(new ActivityCommand(this, 5));
-        viewModel = new ViewModelHolder(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
         bindingDelegate = new ViewBindingDelegate(ActivityCheckoutBinding.class);
         requestParams = new ArrayMap();
         extraParams = new ArrayMap();
@@ -117,12 +117,20 @@ public final class CheckoutActivity extends InjectableActivityBase {
         billingLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CheckoutResultCallback(this, 0));
     }
 
+    /** The same log tag under the name the click listeners read. */
+    public final String tag = "CheckoutActivity";
+
+    /** The binding under the name the result and dialog handlers call. */
+    public final ActivityCheckoutBinding getBinding4() {
+        return getBinding();
+    }
+
     public final ActivityCheckoutBinding getBinding() {
         return (ActivityCheckoutBinding) bindingDelegate.getValue(this, bindingDelegates[0]);
     }
 
     public final CheckoutViewModel getViewModel() {
-        return (CheckoutViewModel) viewModel.getValue();
+        return (CheckoutViewModel) viewModelLazy.getValue();
     }
 
     public final void applyBillingAddress(BillingAddress data) {
@@ -164,7 +172,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setupToolbar(this.getBinding().toolbarLayout.toolbar);
-        this.getBinding().toolbarLayout.tvTitle.setText("CHECKOUT");
+        this.getBinding().toolbarLayout.titleText.setText("CHECKOUT");
         // 0 is View.VISIBLE.
         this.getBinding().billSheet.couponLayout.setVisibility(0);
         // The intents are built here rather than in the constructor because they need a ready
@@ -218,7 +226,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
         sheet.tvGrandTotal.setText(grandTotalLabel);
         // Commas are stripped before parsing, so "1,250.50" becomes 1250.5. A missing extra
         // becomes "null", which throws NumberFormatException. grandTotalText keeps the raw string.
-        this.grandTotalValue = Float.parseFloat(StringExtensions.replace(this.grandTotalText = String.valueOf(this.getIntent().getStringExtra("grandTotal")), ",", ""));
+        this.grandTotalValue = Float.parseFloat(StringsKt.replace(this.grandTotalText = String.valueOf(this.getIntent().getStringExtra("grandTotal")), ",", "", false));
         String message = "setUpBillingInfo() totals: " + this.grandTotalText;
         Log.d(logTag, message);
         // deliveryCharge still holds the float default unless it was set earlier, so this shows
@@ -231,7 +239,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
         String deliveryChargeText = String.valueOf(this.deliveryCharge);
         this.deliveryParams.put("total_delivery_charge", deliveryChargeText);
         CheckoutViewModel viewModel = this.getViewModel();
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutFetchCoroutine(viewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLoadCoroutine(viewModel, null));
     }
 
     public final void startEsewaPayment(String url, String productId, String total) {
