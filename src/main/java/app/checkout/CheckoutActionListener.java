@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.util.ResultUtils;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import com.syvomex.app.ui.checkout.CheckoutActivity;
 
@@ -47,12 +47,12 @@ public final class CheckoutActionListener implements View.OnClickListener {
     private static void proceedToPay(CheckoutActivity this$0, View view) {
         KProperty<?>[] activityPropertyArr = CheckoutActivity.bindingDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String logMessage = "proceedToPay() isSocialLogin: " + StringExtensions.equalsIgnoreCase(this$0.getPrefs().getString("isSocialLogin"), "true", false) + " otpNotVerified: " + this$0.getPrefs().isOtpNotVerified();
+        String logMessage = "proceedToPay() isSocialLogin: " + StringsKt.equals(this$0.getPrefs().getString("isSocialLogin"), "true", false) + " otpNotVerified: " + this$0.getPrefs().isOtpNotVerified();
         Log.d(this$0.tag, logMessage);
         // -1 means no payment method is chosen yet.
         if (this$0.selectedPosition == -1) {
             ResultUtils.showMessage(this$0, "Please Select Any Payment Method");
-        } else if (StringExtensions.equalsIgnoreCase(this$0.getPrefs().getString("isSocialLogin"), "true", false)) {
+        } else if (StringsKt.equals(this$0.getPrefs().getString("isSocialLogin"), "true", false)) {
             this$0.getViewModel().placeOrder(this$0.deliveryParams);
         } else if (this$0.selectedPosition == 1) {
             if (this$0.isBusy) {

@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.view.Window;
 import android.widget.EditText;
 
-import app.dialog.AlertDialogBuilder;
-import app.dialog.AlertDialogWrapper;
-import app.materialdialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -69,10 +68,10 @@ public final class CheckoutDialogListener implements DialogInterface.OnClickList
         KProperty<?>[] activityPropertyArr = CheckoutActivity.bindingDelegates;
         DialogUpdateNumberBinding inflate = DialogUpdateNumberBinding.inflate(checkoutActivity.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        DialogBuilder dialogBuilder = new DialogBuilder(checkoutActivity);
-        ((AlertDialogBuilder) dialogBuilder.builder).view = inflate.root;
-        dialogBuilder.setup();
-        AlertDialogWrapper kAlertDialog = dialogBuilder.build();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(checkoutActivity);
+        dialogBuilder.setView(inflate.root);
+        dialogBuilder.setCancelable(true);
+        AlertDialog kAlertDialog = dialogBuilder.show();
         Window window = kAlertDialog.getWindow();
         if (window != null) {
             // Window can be null before the dialog is attached, hence the guard.

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.syvomex.app.ui.checkout.CheckoutActivity;
 
 // Passes each collected checkout state to the activity with the matching result handler.
-public final class CheckoutStateHandler implements F6.f_2 {
+public final class CheckoutStateHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int step;
     public final CheckoutActivity activity;
 
@@ -19,7 +19,7 @@ public final class CheckoutStateHandler implements F6.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit step = kotlin.Unit.INSTANCE;
         CheckoutActivity checkoutActivity = this.activity;
         // A new handler is created for each emission; none keeps state between responses.

@@ -2,7 +2,7 @@ package app.checkout;
 
 import android.view.View;
 
-import app.dialog.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvomex.app.ui.checkout.CheckoutActivity;
 import com.syvomex.app.ui.main.accountFragment.AccountsFragment;
@@ -15,9 +15,9 @@ import kotlin.reflect.KProperty;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int caseIndex;
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(AlertDialogWrapper alertDialogWrapper, int i) {
+    public DialogDismissListener(AlertDialog alertDialogWrapper, int i) {
         this.caseIndex = i;
         this.dialog = alertDialogWrapper;
     }

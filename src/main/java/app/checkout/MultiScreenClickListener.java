@@ -13,9 +13,9 @@ import b5.SaveMapCoroutine;
 import app.api3.AddSecondHandMessageCall;
 import app.api3.AddSecondHandMessageWithPriceCall;
 import app.api3.DetailPageViewModel;
-import app.coroutines.CoordinatorFactory;
-import app.detail.DetailPageLogTag;
-import app.dialog.AlertDialogWrapper;
+import kotlinx.coroutines.BuildersKt;
+import logtags.DetailPageLogTag;
+import androidx.appcompat.app.AlertDialog;
 import app.dto.CartItem2;
 import app.dto.Comment;
 import app.dto.Notification2;
@@ -32,7 +32,7 @@ import app.orders.ui.FlowSyncCoroutine;
 import app.orders.ui.LoadFilteredOrders;
 import app.orders.ui.OrderStateViewModel;
 import app.orders.ui.ReloadWithMap;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import views.ViewUtils;
 
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
@@ -85,11 +85,11 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 String text = ViewUtils.getText(dialogUpdateNumberBinding.numberInput);
                 ArrayMap<String, Object> arrayMap = this$0.extraParams;
                 arrayMap.put("phone", text);
-                ((AlertDialogWrapper) obj).hide();
+                ((AlertDialog) obj).hide();
                 CheckoutViewModel checkoutViewModel = this$0.getViewModel();
                 // The trailing 3 is the default-arguments mask, so the null context and start
                 // arguments take their defaults.
-                CoordinatorFactory.launch(ViewModelKt.getViewModelScope(checkoutViewModel), null, null, new CartItemsCoroutine(checkoutViewModel, arrayMap, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CartItemsCoroutine(checkoutViewModel, arrayMap, null));
                 return;
             // Quantity increment on the detail page; here the activity arrives in secondary and
             // the binding in owner, unlike the other cases.
@@ -152,11 +152,11 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                         DetailPageViewModel viewModel = this$03.getViewModel();
                         Comment comment = (Comment) obj;
                         String valueOf = String.valueOf(comment != null ? Integer.valueOf(comment.getId()) : null);
-                        CoordinatorFactory.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddSecondHandMessageWithPriceCall(viewModel, valueOf, arrayMap2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddSecondHandMessageWithPriceCall(viewModel, valueOf, arrayMap2, null));
                         return;
                     }
                     DetailPageViewModel viewModel2 = this$03.getViewModel();
-                    CoordinatorFactory.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new AddSecondHandMessageCall(viewModel2, arrayMap2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddSecondHandMessageCall(viewModel2, arrayMap2, null));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("productId");
@@ -170,9 +170,9 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 String text2 = ViewUtils.getText(dialogUpdateNumberBinding2.numberInput);
                 ArrayMap<String, Object> arrayMap3 = this$04.cache;
                 arrayMap3.put("phone", text2);
-                ((AlertDialogWrapper) obj).hide();
+                ((AlertDialog) obj).hide();
                 AccountViewModel viewModel3 = (AccountViewModel) this$04.viewModel.getValue();
-                CoordinatorFactory.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new LoadKStateCoroutine(viewModel3, arrayMap3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadKStateCoroutine(viewModel3, arrayMap3, null));
                 return;
             // Notification tap: marks an unseen notification as seen, then navigates by type.
             case 4:
@@ -190,7 +190,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                     AccountViewModel accountViewModel = (AccountViewModel) fragment.viewModel.getValue();
                     ArrayMap arrayMap4 = new ArrayMap();
                     arrayMap4.put("id", notification.getId());
-                    CoordinatorFactory.launch(ViewModelKt.getViewModelScope(accountViewModel), null, null, new SaveMapCoroutine(accountViewModel, arrayMap4, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveMapCoroutine(accountViewModel, arrayMap4, null));
                     ((AccountViewModel) fragment.viewModel.getValue()).refresh();
                 }
                 // Types other than "Order" and "Comments" open nothing, but the dot is still
@@ -235,7 +235,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                         this$06.statusMap.put("transaction_id", orderItem.getTransactionId());
                         DialogReturnBinding dialogReturnBinding2 = this$06.returnDialogBinding;
                         if (dialogReturnBinding2 != null) {
-                            this$06.statusMap.put("reason", StringUtils.trim(dialogReturnBinding2.reasonInput.getText().toString()).toString());
+                            this$06.statusMap.put("reason", StringsKt.trim((CharSequence) dialogReturnBinding2.reasonInput.getText().toString()).toString());
                             this$06.statusMap.put("agree", Boolean.TRUE);
                             this$06.statusMap.put("type", 1);
                             Integer voucherId = orderItemInfo.voucherId;
@@ -246,7 +246,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                             }
                             OrderStateViewModel viewModel4 = this$06.getViewModel();
                             ArrayMap<String, Object> orderMap = this$06.statusMap;
-                            CoordinatorFactory.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new LoadFilteredOrders(viewModel4, orderMap, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFilteredOrders(viewModel4, orderMap, null));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("returnBinding");
@@ -276,7 +276,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                     orderMap2.put("rating", (int) dialogReviewBinding3.ratingBar.getRating());
                     orderMap2.put("review", ViewUtils.getText(dialogReviewBinding3.commentInput));
                     OrderStateViewModel viewModel5 = this$07.getViewModel();
-                    CoordinatorFactory.launch(ViewModelKt.getViewModelScope(viewModel5), null, null, new ReloadWithMap(viewModel5, orderMap2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadWithMap(viewModel5, orderMap2, null));
                     return;
                 } else {
                     int rating = (int) dialogReviewBinding3.ratingBar.getRating();
@@ -286,7 +286,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                     reviewModel.review = text3;
                     OrderStateViewModel viewModel6 = this$07.getViewModel();
                     int reviewId = item.getReviewId();
-                    CoordinatorFactory.launch(ViewModelKt.getViewModelScope(viewModel6), null, null, new FlowSyncCoroutine(viewModel6, reviewModel, reviewId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowSyncCoroutine(viewModel6, reviewModel, reviewId, null));
                     return;
                 }
         }
