@@ -22,6 +22,6 @@ public final class CheckoutStepOneContinuation extends kotlin.coroutines.jvm.int
         this.result = obj;
         // the sign bit marks a resumed call for the suspend function's state machine
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invokeMapServiceS(null, this);
+        return this.flow.applyVoucher(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class CheckoutStepThreeContinuation extends kotlin.coroutines.jvm.i
         this.result = obj;
         // the sign bit marks a resumed call for the suspend function's state machine
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invokeMapServiceX(null, this);
+        return this.flow.placeOrder(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class  CheckoutStepTwoContinuation extends kotlin.coroutines.jvm.in
         this.result = obj;
         // the sign bit marks a resumed call for the suspend function's state machine
         this.label |= Integer.MIN_VALUE;
-        return this.flow.dispatchSuspendU(this);
+        return this.flow.getUserAddresses(this);
     }
 }

@@ -18,11 +18,11 @@ public final class RepositorySuspendContinuationF extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label so the repository call knows it is resuming, not
         // starting.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invokeServiceZ(this);
+        return this.repository.getCartGroups(this);
     }
 }

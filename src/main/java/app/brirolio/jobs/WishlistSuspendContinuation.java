@@ -18,11 +18,11 @@ public final class WishlistSuspendContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label so the repository call knows it is resuming, not
         // starting.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invokeServiceR(null, this);
+        return this.repository.addToShopWishlist(null, this);
     }
 }

@@ -68,7 +68,7 @@ public final class BillingAddressResponseHandler extends Lambda implements Funct
             }
 
             // A single address is picked automatically and returned to the caller
-            if (activity.shouldNavigateBack && activity.autoSelect) {
+            if (activity.checkoutMode && activity.directSelectMode) {
                List body = response.getBody();
                // Exactly one address is required; with none or several the user stays on the
                // screen.
@@ -97,7 +97,7 @@ public final class BillingAddressResponseHandler extends Lambda implements Funct
          case 2:
             CreateBillingAddressResponse createResponse = (CreateBillingAddressResponse) value;
             activity.getBinding().progressFrame.setVisibility(8);
-            ResultUtils.showMessage(activity, createResponse.getMeta().getMessage());
+            ResultUtils.showMessage(activity, createResponse.getStatus().getMessage());
             activity.getViewModel().reload();
             return unit;
          case 3:
@@ -107,10 +107,10 @@ public final class BillingAddressResponseHandler extends Lambda implements Funct
          default:
             CommonApiResponse commonResponse = (CommonApiResponse) value;
             activity.getBinding().progressFrame.setVisibility(8);
-            ResultUtils.showMessage(activity, commonResponse.getMeta().getMessage());
+            ResultUtils.showMessage(activity, commonResponse.getStatus().getMessage());
             // Clearing the edited address makes the next submit create a new address instead of
             // updating.
-            activity.editingAddress = null;
+            activity.billingAddress = null;
             activity.getViewModel().reload();
             return unit;
       }

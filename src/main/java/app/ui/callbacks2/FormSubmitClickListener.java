@@ -75,7 +75,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             Integer status = 1;
             // A non-null editingAddress selects update; otherwise a new address is created from
             // the three selected location references.
-            if (billingActivity.editingAddress != null) {
+            if (billingActivity.billingAddress != null) {
                // Editing an existing address: the location ids come from the activity's selection
                ArrayMap map = billingActivity.updateParams;
                map.put("state_id", billingActivity.selectedStateId);
@@ -86,7 +86,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().phoneInput));
                map.put("status", status);
                BillingAddressViewModel viewModel = billingActivity.getViewModel();
-               BillingAddress address = billingActivity.editingAddress;
+               BillingAddress address = billingActivity.billingAddress;
                // The null check repeats the outer one, so the id is always taken from
                // editingAddress here.
                int addressId = address != null ? address.getId() : 0;

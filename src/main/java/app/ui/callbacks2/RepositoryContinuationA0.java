@@ -25,6 +25,6 @@ public final class RepositoryContinuationA0 extends ContinuationImpl {
       this.cachedRepository = result;
       // The sign bit marks a resumption, so the function continues rather than restarting.
       this.resultValue |= Integer.MIN_VALUE;
-      return this.repository.invokeIntServiceA(0, this);
+      return this.repository.deleteAddress(0, this);
    }
 }

@@ -25,6 +25,6 @@ public final class RepositoryContinuationU extends ContinuationImpl {
       this.cachedRepository = result;
       // The sign bit marks this as a resumption, not a first call.
       this.resultValue |= Integer.MIN_VALUE;
-      return this.repository.invokeDefaultService(this);
+      return this.repository.getUserAddresses(this);
    }
 }

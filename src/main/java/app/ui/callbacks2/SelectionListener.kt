@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.AdapterView
 import com.syvomex.app.ui.billingAddress.BillingAddressActivity
 import kotlin.jvm.internal.Ref
-import model.DeliveryArea
-import model.DeliveryCity
-import model.DeliveryState
+import app.dto.Area as DeliveryArea
+import app.dto.City as DeliveryCity
+import app.dto.Province as DeliveryState
 import util.ButtonEnabler
 
 /**
@@ -35,7 +35,7 @@ class SelectionListener(
                 // Stored in the shared Ref so the activity's validate() sees the latest pick.
                 selection.element = province
                 val cityAdapter = DropdownAdapter(a, province.cities) {
-                    it.cityId
+                    LocationIdMapper.CITY_NAME.invoke(it) as CharSequence
                 }
                 // The city and area inputs are detached and blanked before the new cities attach,
                 // so no city or area from the previous state stays shown.
@@ -55,7 +55,7 @@ class SelectionListener(
                 val city = parent.adapter.getItem(position) as DeliveryCity
                 selection.element = city
                 val areaAdapter = DropdownAdapter(a, city.areas) {
-                    it.areaId
+                    LocationIdMapper.AREA_NAME.invoke(it) as CharSequence
                 }
                 // Only the area input is reset here, and the chosen state is kept.
                 a.binding.areaInput.setAdapter(null)

@@ -41,6 +41,14 @@ public final class ActivityBillingAddressBinding implements ViewProvider {
    @NonNull
    public final View progressFrame;
 
+   // The address form's city and area inputs and its submit button, which live in the form's
+   // dialog: the screen sets them here when it makes the form, for the dropdown listener.
+   public com.google.android.material.textfield.MaterialAutoCompleteTextView cityInput;
+
+   public com.google.android.material.textfield.MaterialAutoCompleteTextView areaInput;
+
+   public MaterialButton btnProceed;
+
    public ActivityBillingAddressBinding(@NonNull final ConstraintLayout rootLayout,
        @NonNull final LayoutToolbarBinding toolbarLayout, @NonNull final RecyclerView recyclerView,
        @NonNull final MaterialButton addButton, @NonNull final ProgressBar progressBar) {

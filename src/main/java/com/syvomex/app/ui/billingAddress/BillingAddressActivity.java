@@ -2,10 +2,10 @@ package com.syvomex.app.ui.billingAddress;
 
 import app.adapter.BillingAddressAdapter;
 import com.syvomex.app.core.DataPayload;
-import com.syvomex.app.core.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 import app.dto.BillingAddress;
 import app.dto.Province;
-import com.syvomex.app.picker.ContextAvailableCallback;
+import app.picker.ActivityCommand;
 import app.ui.callbacks.DropdownAdapter;
 import app.ui.callbacks.InjectableActivityBase;
 import app.ui.callbacks2.ActivityViewModelProvider;
@@ -23,7 +23,7 @@ import app.ui.callbacks2.RefreshCoroutine;
 import app.ui.callbacks2.SelectionListener;
 import app.util.GridSpacingItemDecoration;
 import views.ViewUtils;
-import com.syvomex.app.viewbinding.ViewBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,7 +67,7 @@ public final class BillingAddressActivity extends InjectableActivityBase {
         PROPERTIES = kPropertyArr;
     }
 
-    public final ViewModelHolder viewModel$delegate = new ViewModelHolder(
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(BillingAddressViewModel.class),
             new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0),
             new ActivityViewModelProvider(this, 2));
@@ -89,10 +89,65 @@ public final class BillingAddressActivity extends InjectableActivityBase {
     public int selectedAreaId;
     public BillingAddress billingAddress;
 
+    // The address form's dialog and its binding, made the first time locations are shown.
+    public Dialog locationDialog;
+    public DialogSelectLocationBinding locationBinding;
+    // The provinces (with their cities and areas) last loaded, kept to reopen the form.
+    public final ArrayList locations = new ArrayList();
+    // Request bodies for a new address and for an update of billingAddress.
+    public final ArrayMap createParams = new ArrayMap();
+    public final ArrayMap updateParams = new ArrayMap();
+
+    public final Dialog getLocationDialog() {
+        Dialog dialog = locationDialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("locationDialog");
+            throw null;
+        }
+        return dialog;
+    }
+
+    public final DialogSelectLocationBinding getLocationBinding() {
+        DialogSelectLocationBinding binding = locationBinding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("locationBinding");
+            throw null;
+        }
+        return binding;
+    }
+
+    /** The same dialog and binding under the names the form's listeners use. */
+    public final Dialog getAddressDialog() {
+        return getLocationDialog();
+    }
+
+    public final DialogSelectLocationBinding getAddressBinding() {
+        return getLocationBinding();
+    }
+
+    /** Opens the address form over the given provinces (the name the response and click handlers call). */
+    public final void showLocations(List provinceList) {
+        showLocationDialog(provinceList);
+    }
+
+    /** The form check under the names the watchers and dropdown listener call. */
+    public final boolean isFormValid() {
+        return validateForm();
+    }
+
+    public final boolean validate() {
+        return validateForm();
+    }
+
+    /** Hands an API state to the base activity's handler (the name the flow collector calls). */
+    public final void extraKeysList(app.dto.ApiResult state, boolean progressEvent, kotlin.jvm.functions.Function1 callback) {
+        handleApiState(state, progressEvent, callback);
+    }
+
     public BillingAddressActivity() {
         super(2);
         injected = false;
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
+        addOnContextAvailableListener(new ActivityCommand(this, 3));
     }
 
     public final ActivityBillingAddressBinding getBinding() {
@@ -128,15 +183,15 @@ public final class BillingAddressActivity extends InjectableActivityBase {
 
         // All five collectors are started before reload() so that none of them misses the result
         // of the first load.
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new LoadStatesCoroutine(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new LoadCitiesCoroutine(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new LoadAreasCoroutine(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new ReloadCoroutine(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).b(
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                 new RefreshCoroutine(this, null));
         // The progress bar is shown before reload and stays visible until a collector hides it.
         getBinding().progressBar.setVisibility(View.VISIBLE);
@@ -182,6 +237,11 @@ public final class BillingAddressActivity extends InjectableActivityBase {
             DialogSelectLocationBinding inflate = DialogSelectLocationBinding.inflate(LayoutInflater.from(this));
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             locationBinding = inflate;
+            // The dropdown listener reaches the form's city and area inputs and its submit button
+            // through the screen's binding.
+            getBinding().cityInput = inflate.city;
+            getBinding().areaInput = inflate.area;
+            getBinding().btnProceed = inflate.confirmButton;
 
             // show() runs before setContentView, so the content is replaced on a dialog that is
             // already showing.
@@ -210,7 +270,7 @@ public final class BillingAddressActivity extends InjectableActivityBase {
             ArrayList arrayList2 = arrayList;
 
             MaterialAutoCompleteTextView materialAutoCompleteTextView1 = getLocationBinding().actProvince;
-            DropdownAdapter dropdownAdapter = new DropdownAdapter(this, arrayList2, LocationIdMapper.stateIdSelector);
+            DropdownAdapter dropdownAdapter = new DropdownAdapter(this, arrayList2, LocationIdMapper.PROVINCE_NAME);
             materialAutoCompleteTextView1.setAdapter(dropdownAdapter);
 
             // One holder is kept for each dropdown; the same holders go to the cancel handler so
