@@ -173,7 +173,7 @@ public final class CheckoutResultHandler extends kotlin.jvm.internal.Lambda impl
                 PaymentAlert paymentResponse = (PaymentAlert) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
                 ResultUtils.showToast(checkoutActivity, paymentResponse.getMessage());
-                NavigationHelper.openActivity(checkoutActivity, MyOrdersActivity.class, true);
+                NavigationHelper.openActivity(checkoutActivity, MyOrdersActivity.class);
                 return step;
             case 4:
                 CheckoutResponse response4 = (CheckoutResponse) p0;

@@ -19,7 +19,7 @@ import com.syvomex.app.databinding.ListPromoCodeBinding;
 
 import app.dto.CartShop;
 import app.dto.ShopCartGroup;
-import dto.Voucher;
+import app.dto.Voucher;
 
 import kotlin.collections.EmptyList;
 
@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import shop.ShopListener;
+import app.brirolio.jobs.WishlistItemActionHandler;
 
-import util.DividerDecoration;
+import app.util.DividerItemDecoration;
 
 import app.api3.DetailPageResponseHandler;
 
@@ -108,10 +108,10 @@ public final class ActionHolder extends RecyclerView.Adapter {
                 this.cartAdapter = new CartAdapter(cartCallback);
                 RecyclerView recyclerView = parentCartViewHolder.binding.recyclerView;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
                 Intrinsics.checkNotNull(drawable);
-                recyclerView.i(new DividerDecoration(drawable));
+                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
                 // The field was just assigned, so this throw path is not reached here.
                 if (obj == null) {
@@ -131,7 +131,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
                         Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                         throw null;
                     }
-                    childAdapter.items = h6.h_2.R((Iterable) cart);
+                    childAdapter.items = kotlin.collections.CollectionsKt.toMutableList((Iterable) cart);
                     childAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -146,10 +146,10 @@ public final class ActionHolder extends RecyclerView.Adapter {
                 this.cartAdapter = new CartAdapter(arrayList, new ItemActionHandler(this, 4));
                 RecyclerView recyclerView = cartViewHolder.binding.recyclerView;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
                 Intrinsics.checkNotNull(drawable);
-                recyclerView.i(new DividerDecoration(drawable));
+                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
                 if (obj == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
@@ -166,7 +166,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
                         Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                         throw null;
                     }
-                    childAdapter.items = TypeIntrinsics.asMutableList((List) h6.h_2.R(h6.h_2.X((Collection) cart)));
+                    childAdapter.items = TypeIntrinsics.asMutableList((List) kotlin.collections.CollectionsKt.toMutableList((Iterable) kotlin.collections.CollectionsKt.toMutableList((Collection) cart)));
                     childAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -231,6 +231,11 @@ public final class ActionHolder extends RecyclerView.Adapter {
     /**
      * Cart group adapter. items starts as q_2.g and cartAdapter stays null until the first bind.
      */
+    /** Redraws every row after items was replaced. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     public ActionHolder(ActionCallback context, ItemActionHandler callback) {
         super();
         this.viewType = 0;
@@ -242,7 +247,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
     /**
      * Shop cart adapter for viewType 1, which binds ShopCartGroup rows.
      */
-    public ActionHolder(ShopListener context, ShopListener callback) {
+    public ActionHolder(WishlistItemActionHandler context, WishlistItemActionHandler callback) {
         super();
         this.viewType = 1;
         this.items = EmptyList.INSTANCE;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.util2.BundleActionHandler;
-import collections.NavigationHelper;
+import navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -44,7 +44,7 @@ public final class CartClickListener implements View.OnClickListener {
                     break;
                 } else {
                     BundleActionHandler bundleActionHandler = new BundleActionHandler(1, cartActivity, binding);
-                    NavigationHelper.navigate(cartActivity, CheckoutActivity.class, true, bundleActionHandler, 4);
+                    NavigationHelper.openActivity(cartActivity, CheckoutActivity.class, false, bundleActionHandler);
                     break;
                 }
         }

@@ -47,7 +47,7 @@ public final class CartResponseHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object onResult(Object value) {
+    public final Object invoke(Object value) {
         boolean outOfStock = true;
         Unit unit = Unit.INSTANCE;
         CartActivity cartActivity = this.activity;
@@ -100,7 +100,7 @@ public final class CartResponseHandler extends Lambda implements Function1 {
                             List cart = ((CartShop) shopIterator.next()).getCart();
                             // Throws if any shop has a null item list.
                             Intrinsics.checkNotNull(cart);
-                            CollectionsKt.addAll((Iterable) cart, cartItems);
+                            CollectionsKt.addAll(cartItems, (Iterable) cart);
                         }
                         // stays true only when some item has no stock left
                         l1:

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class WishlistResponseHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object onResult(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         WishlistActivity wishlistActivity = this.activity;
         switch (this.variant) {
@@ -85,11 +85,11 @@ public final class WishlistResponseHandler extends Lambda implements Function1 {
                     dataAdapter.refresh();
                 }
                 RecyclerView recyclerView = binding.recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(wishlistActivity, RecyclerView.VERTICAL, false));
                 // Decorations are added each time a list arrives, so repeated loads stack more of
                 // them on the same view.
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 5));
-                Drawable drawable = ResourceHelper.getDrawable(wishlistActivity, R.drawable.divider_grey);
+                Drawable drawable = ContextCompat.getDrawable(wishlistActivity, R.drawable.divider_grey);
                 Intrinsics.checkNotNull(drawable);
                 recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
                 ActionHolder wishlistAdapter = wishlistActivity.wishlistAdapter;

@@ -22,6 +22,10 @@ public final class ActivityWishListBinding implements ViewProvider {
    @NonNull
    public final ConstraintLayout rootLayout;
 
+   /** The root under the name the wishlist's handlers show messages on. */
+   @NonNull
+   public final ConstraintLayout clRoot;
+
    @NonNull
    public final ConstraintLayout contentLayout;
 
@@ -49,6 +53,7 @@ public final class ActivityWishListBinding implements ViewProvider {
        @NonNull final TextView titleText, @NonNull final TextView subtitleText,
        @NonNull final View divider) {
      this.rootLayout = rootLayout;
+     this.clRoot = rootLayout;
      this.contentLayout = contentLayout;
      this.group = group;
      this.toolbarLayout = toolbarLayout;

@@ -52,11 +52,19 @@ public final class CartActivity extends BaseActivity {
         PROPERTIES = kPropertyArr;
     }
 
+    /** The same property array under the name the cart's listeners and handlers read. */
+    public static final KProperty<Object>[] delegatedProperties = PROPERTIES;
+
     public final String tag = "CartActivity";
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BriroLioViewModel.class), new CartViewModelFactoryProvider(this, 1), new CartViewModelFactoryProvider(this, 0), new CartViewModelFactoryProvider(this, 2));
     public final ViewBindingDelegate binding$delegate = new ViewBindingDelegate(ActivityCartBinding.class);
     public ActionHolder parentCartAdapter;
     public final ArrayList updatedProducts = new ArrayList();
+    // The same list under the name the response handler adds removed products to.
+    public final ArrayList list = updatedProducts;
+    public final String logTag = "CartActivity";
+    // Set when the cart loads: true while some item has no stock left, which blocks checkout.
+    public boolean hasOutOfStock;
     public final ArrayMap productCache = new ArrayMap();
     // Both flags start as true; select-all and editing are on until the code clears them.
     public boolean selectAll = true;

@@ -37,6 +37,9 @@ public final class WishlistActivity extends BaseActivity {
         PROPERTIES = kPropertyArr;
     }
 
+    /** The same property array under the name the wishlist's handlers read. */
+    public static final KProperty<Object>[] delegatedProperties = PROPERTIES;
+
     // The view model class is the same as the cart's, but each activity gets its own instance
     // through its own store.
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
@@ -46,6 +49,8 @@ public final class WishlistActivity extends BaseActivity {
     public final ViewBindingDelegate binding$delegate = new ViewBindingDelegate(ActivityWishListBinding.class);
     public ActionHolder wishlistAdapter;
     public final ArrayList wishlistItems = new ArrayList();
+    // The same list under the name the handlers add changed product ids to.
+    public final ArrayList list = wishlistItems;
 
     public final ActivityWishListBinding getBinding() {
         KProperty<?> property = PROPERTIES[0];
