@@ -1,7 +1,7 @@
 package cart.adapter;
 
 import app.dto.CartItem;
-import dto.ColorSizeDetail;
+import app.dto.ColorSizeDetail;
 import app.dto.Size;
 import app.dto.SizeColor;
 import app.dto.SubCategory;
@@ -14,9 +14,9 @@ import app.ui.adapter.ColorViewHolder;
 import app.ui.adapter.FilterOptionViewHolder;
 import app.ui.adapter.HomeSectionAdapter;
 
-import category.SubCategoryViewHolder;
+import app.categories.SubCategoryViewHolder;
 
-import payload.DataPayload;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -98,8 +98,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 listCartItemBinding.rootLayout.setOnClickListener(new ClickDispatcher(4, this, cartItemViewHolder));
                 Intrinsics.checkNotNullParameter(cartItem, "item");
                 RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(listCartItemBinding.rootLayout.getContext())
-                        .asBitmap().load(cartItem.getImage()).override(400, 400)).j();
-                requestBuilder.B(new ProductImageTarget(listCartItemBinding, cartItemViewHolder, cartItem, cartKind), requestBuilder);
+                        .asBitmap().load(cartItem.getImage()).override(400, 400)).centerCrop();
+                requestBuilder.into(new ProductImageTarget(listCartItemBinding, cartItemViewHolder, cartItem, cartKind));
                 listCartItemBinding.statusText.setText(cartItem.getProductName());
                 TextView textView = listCartItemBinding.oldPriceText;
                 textView.setText(cartItem.getPriceText() + " NRs");
@@ -150,8 +150,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(cartItem2, "item");
                 ListWishlistItemBinding listWishlistItemBinding = wishlistViewHolder.binding;
                 RequestBuilder requestBuilder2 = (RequestBuilder) ((RequestBuilder) Glide.with(listWishlistItemBinding.rootLayout.getContext())
-                        .asBitmap().load(cartItem2.getImage()).override(400, 400)).j();
-                requestBuilder2.B(new ProductImageTarget(listWishlistItemBinding, wishlistViewHolder, cartItem2, 1), requestBuilder2);
+                        .asBitmap().load(cartItem2.getImage()).override(400, 400)).centerCrop();
+                requestBuilder2.into(new ProductImageTarget(listWishlistItemBinding, wishlistViewHolder, cartItem2, 1));
                 listWishlistItemBinding.discount.setText(cartItem2.getProductName());
                 TextView textView9 = listWishlistItemBinding.title;
                 textView9.setText(cartItem2.getPriceText() + " NRs");
@@ -221,7 +221,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 listSubCategoryItemBinding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, subCategory.isExpanded ? 2131231070 :  2131231002, 0);
                 // The child list shows only for the expanded subcategory at the selected position,
                 // and it reuses one shared child adapter.
-                if (subCategory.isExpanded && subCategoryViewHolder.adapter.selectedPosition == subCategoryViewHolder.b()) {
+                if (subCategory.isExpanded && subCategoryViewHolder.adapter.selectedPosition == subCategoryViewHolder.getBindingAdapterPosition()) {
                     HomeSectionAdapter menuCategoryAdapter = (HomeSectionAdapter) subCategoryViewHolder.adapter.listener;
                     RecyclerView recyclerView = listSubCategoryItemBinding.recyclerView;
                     recyclerView.setAdapter(menuCategoryAdapter);
@@ -313,7 +313,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         this.listener = onSizeClick;
     }
 
-    public CartAdapter(ArrayList wishlistItems, DataPayload payload) {
+    public CartAdapter(ArrayList wishlistItems, Function2 payload) {
         this.mode = 1;
         this.items = wishlistItems;
         this.listener = payload;

@@ -43,16 +43,16 @@ public final class CartItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Works out the holder's position within its own adapter; it stays -1 if the
                 // holder is detached or has no owning adapter.
-                RecyclerView.Adapter bindingAdapter = holder.mBindingAdapter;
+                RecyclerView.Adapter bindingAdapter = holder.getBindingAdapter();
                 int bindingPosition = -1;
                 if (bindingAdapter != null) {
-                    RecyclerView recyclerView = holder.mOwnerRecyclerView;
+                    RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                     if (recyclerView != null) {
                         RecyclerView.Adapter rvAdapter = recyclerView.getAdapter();
                         if (rvAdapter != null) {
-                            int globalPosition = holder.mOwnerRecyclerView.getAdapterPositionInRecyclerView(holder);
+                            int globalPosition = holder.getAbsoluteAdapterPosition();
                             if (globalPosition != -1) {
-                                bindingPosition = rvAdapter.findRelativeAdapterPositionIn(holder.mBindingAdapter, holder, globalPosition);
+                                bindingPosition = rvAdapter.findRelativeAdapterPositionIn(holder.getBindingAdapter(), holder, globalPosition);
                             }
                         }
                     }

@@ -47,7 +47,7 @@ public final class CartItemClickListener2 implements View.OnClickListener {
                 // is deleting.
                 relatedCartAdapter.selectedPosition = holder.getAbsoluteAdapterPosition();
                 Object item = relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition());
-                (( ItemActionHandler) relatedCartAdapter.listener).branch("delete", item);
+                (( ItemActionHandler) relatedCartAdapter.listener).invoke("delete", item);
                 break;
             }
             case 1: {
@@ -59,11 +59,11 @@ public final class CartItemClickListener2 implements View.OnClickListener {
                 // A stock of zero or less sends "no_stock" with a null item, and selectedPosition
                 // is left unchanged.
                 if (((CartItem) relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition())).getStock() <= 0) {
-                    (( ItemActionHandler) relatedCartAdapter.listener).branch("no_stock", null);
+                    (( ItemActionHandler) relatedCartAdapter.listener).invoke("no_stock", null);
                     break;
                 } else {
                     relatedCartAdapter.selectedPosition = holder.getAbsoluteAdapterPosition();
-                    (( ItemActionHandler) relatedCartAdapter.listener).branch("move_to_cart", relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition()));
+                    (( ItemActionHandler) relatedCartAdapter.listener).invoke("move_to_cart", relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition()));
                 }
                 break;
             }

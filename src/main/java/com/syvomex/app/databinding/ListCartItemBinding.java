@@ -65,6 +65,15 @@ public final class ListCartItemBinding implements ViewProvider {
   @NonNull
   public final MaterialButton thirdButton;
 
+  /** The root, the price line and the row total under the names the cart adapter reads. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView totalText;
+
   /**
    * The constructor order differs from the field order, with the four buttons first, then the
    * image, the layout and the texts. Callers must pass arguments positionally in this order.
@@ -90,6 +99,9 @@ public final class ListCartItemBinding implements ViewProvider {
     this.regularPriceText = regularPriceText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.rootLayout = rootView;
+    this.priceText = rootView.findViewById(R.id.priceText);
+    this.totalText = regularPriceText;
   }
 
   @Override

@@ -23,6 +23,10 @@ public final class ListWishlistItemBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root under the name the wishlist adapter reads. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   @NonNull
   public final MaterialButton addToCartButton;
 
@@ -52,6 +56,7 @@ public final class ListWishlistItemBinding implements ViewProvider {
       @NonNull ImageView image, @NonNull LinearLayout container, @NonNull TextView price,
       @NonNull TextView originalPrice, @NonNull TextView discount, @NonNull TextView title) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.addToCartButton = addToCartButton;
     this.removeButton = removeButton;
     this.image = image;

@@ -89,23 +89,14 @@ public final class BillingAddressActivity extends InjectableActivityBase {
     public int selectedAreaId;
     public BillingAddress billingAddress;
 
-    // The address form's dialog and its binding, made the first time locations are shown.
-    public Dialog locationDialog;
+    // The address form's binding, made with the form's dialog (the base activity's locationDialog)
+    // the first time locations are shown.
     public DialogSelectLocationBinding locationBinding;
     // The provinces (with their cities and areas) last loaded, kept to reopen the form.
     public final ArrayList locations = new ArrayList();
     // Request bodies for a new address and for an update of billingAddress.
     public final ArrayMap createParams = new ArrayMap();
     public final ArrayMap updateParams = new ArrayMap();
-
-    public final Dialog getLocationDialog() {
-        Dialog dialog = locationDialog;
-        if (dialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("locationDialog");
-            throw null;
-        }
-        return dialog;
-    }
 
     public final DialogSelectLocationBinding getLocationBinding() {
         DialogSelectLocationBinding binding = locationBinding;
