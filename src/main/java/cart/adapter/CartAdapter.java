@@ -191,13 +191,13 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 boolean selected = filterOptionViewHolder.listener.selectedPosition == filterOptionViewHolder.getAbsoluteAdapterPosition();
                 int backgroundRes = selected ? 2131231216 : 2131231217;
                 ListFilterOptionItemBinding listFilterOptionItemBinding = filterOptionViewHolder.binding;
-                Context context2 = listFilterOptionItemBinding.root.getContext();
+                Context context2 = listFilterOptionItemBinding.rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Drawable drawable2 = ContextCompat.getDrawable(context2, backgroundRes);
                 Intrinsics.checkNotNull(drawable2);
                 View view = filterOptionViewHolder.itemView;
                 view.setBackground(drawable2);
-                Context context3 = listFilterOptionItemBinding.root.getContext();
+                Context context3 = listFilterOptionItemBinding.rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 int color = ContextCompat.getColor(context3, selected ? 2131100553 : 2131099744);
                 TextView textView13 = listFilterOptionItemBinding.label;
