@@ -42,7 +42,10 @@ public final class DataPayload extends Lambda implements Function2 {
                 activity.finish();
             } else if ("edit".equals(action)) {
                 activity.billingAddress = address;
-                activity.showLocations(activity.locations);
+                // Like the add button, the form opens only once the locations have loaded.
+                if (!activity.locations.isEmpty()) {
+                    activity.showLocations(activity.locations);
+                }
             } else if ("delete".equals(action)) {
                 BillingAddressViewModel viewModel = activity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAreaCoroutine(viewModel, address.getId(), null));
