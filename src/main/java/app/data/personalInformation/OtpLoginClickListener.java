@@ -25,10 +25,10 @@ public final class OtpLoginClickListener implements DialogInterface.OnClickListe
             case 0:
                 // The 14 passed to q is a flag value for that helper; the false and null arguments
                 // go with it.
-                h6.y_2.q(productListingActivity, OtpActivity.class, false, null, 14);
+                navigation.NavigationHelper.openActivity(productListingActivity, OtpActivity.class);
                 return;
             default:
-                h6.y_2.q(productListingActivity, OtpActivity.class, false, null, 14);
+                navigation.NavigationHelper.openActivity(productListingActivity, OtpActivity.class);
                 return;
         }
     }

@@ -44,20 +44,20 @@ public final class ResponseHandler extends Lambda implements Function1 {
       case 0: {
          CommonApiResponse response = (CommonApiResponse)value;
          ResultUtils.showMessage(activity, response.getStatus().getMessage());
-         PreferenceStore preferences = activity.getPreferences();
-         preferences.putString("name", ViewUtils.textOf(activity.getBinding().nameInput));
+         PreferenceStore preferences = activity.getPrefs();
+         preferences.putString("name", ViewUtils.textOf(activity.getBinding().inputField3));
          // The entered number is saved under the pending key, not under "number", until it is
          // verified.
-         preferences.putString("number_pending_otp_verification", ViewUtils.textOf(activity.getBinding().numberInput));
-         preferences.putString("email", ViewUtils.textOf(activity.getBinding().emailInput));
+         preferences.putString("number_pending_otp_verification", ViewUtils.textOf(activity.getBinding().inputField2));
+         preferences.putString("email", ViewUtils.textOf(activity.getBinding().inputField1));
          // Profile is refreshed from the saved values before any OTP screen opens.
-         activity.showProfile();
+         activity.populateFields();
          // A changed number has to be confirmed again by OTP.
-         if (response.getData().isOtpRequired()) {
+         if (response.getBody().isOtpSent()) {
             // Resetting the flag makes later checks treat the account as unverified until the OTP
             // step succeeds.
-            activity.getPreferences().sharedPreferences.edit().putInt("is_otp_verified", 0).apply();
-            NavigationHelper.start(activity, OtpActivity.class, true, null, 12);
+            activity.getPrefs().prefs.edit().putInt("is_otp_verified", 0).apply();
+            NavigationHelper.openActivity(activity, OtpActivity.class, true);
          }
          return unit;
       }
@@ -65,13 +65,13 @@ public final class ResponseHandler extends Lambda implements Function1 {
       // the response.
       case 1: {
          PersonalInformationResponse response = (PersonalInformationResponse)value;
-         PreferenceStore preferences = activity.getPreferences();
-         preferences.putString("login", String.valueOf(activity.getBinding().emailInput.getText()));
-         preferences.putString("name", response.getUser().getName());
-         preferences.putString("email", response.getUser().getEmail());
-         preferences.putString("profile_image", response.getUser().getProfileImage());
-         preferences.putString("number", response.getUser().getNumber());
-         activity.showProfile();
+         PreferenceStore preferences = activity.getPrefs();
+         preferences.putString("login", String.valueOf(activity.getBinding().inputField1.getText()));
+         preferences.putString("name", response.getBody().getName());
+         preferences.putString("email", response.getBody().getEmail());
+         preferences.putString("profile_image", response.getBody().getImage());
+         preferences.putString("number", response.getBody().getPhone());
+         activity.populateFields();
          return unit;
       }
       // Any other kind shows the message and reloads state in the view-model scope.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.syvomex.app.ui.personalInformation.PersonalInformationActivity;
 
-import format.PriceFormatter;
+import app.network.PriceFormatter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -66,7 +66,7 @@ public final class UploadHandler implements FlowCollector {
          if (pickResult instanceof SelectedFile) {
             SelectedFile selectedFile = (SelectedFile)pickResult;
             // Part key is built from the file name and the "dp_image" field name.
-            String partKey = PriceFormatter.partKey(selectedFile.file.getName(), "dp_image");
+            String partKey = PriceFormatter.buildFieldKey(selectedFile.file.getName(), "dp_image");
             File file = selectedFile.file;
             MediaType contentType = null;
             try {

@@ -65,6 +65,43 @@ public final class ActivitySignUpBinding implements ViewProvider {
   @NonNull
   public final TextView textViewPrivacyPolicy;
 
+  // The names the sign-up screen and its handlers read the same views by.
+  @NonNull
+  public final MaterialButton googleButton;
+
+  @NonNull
+  public final MaterialButton signUpButton;
+
+  @NonNull
+  public final MaterialButton loginButton;
+
+  @NonNull
+  public final MaterialCheckBox termsCheckBox;
+
+  @NonNull
+  public final TextInputEditText confirmPasswordInput;
+
+  @NonNull
+  public final TextInputEditText emailInput;
+
+  @NonNull
+  public final TextInputEditText nameInput;
+
+  @NonNull
+  public final TextInputEditText passwordInput;
+
+  @NonNull
+  public final TextInputLayout emailLayout;
+
+  @NonNull
+  public final TextInputLayout passwordLayout;
+
+  @NonNull
+  public final TextView linkText;
+
+  @NonNull
+  public final TextView footerText;
+
   public ActivitySignUpBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnLogin, @NonNull MaterialButton btnLoginLink,
       @NonNull MaterialButton btnSignUp, @NonNull MaterialCheckBox checkboxTerms,
@@ -86,6 +123,18 @@ public final class ActivitySignUpBinding implements ViewProvider {
     this.tilTextPasswordForCollege = tilTextPasswordForCollege;
     this.textViewLoginLink = textViewLoginLink;
     this.textViewPrivacyPolicy = textViewPrivacyPolicy;
+    this.googleButton = btnSignUp;
+    this.signUpButton = btnLoginLink;
+    this.loginButton = btnLogin;
+    this.termsCheckBox = checkboxTerms;
+    this.confirmPasswordInput = tilConfirmPassword;
+    this.emailInput = tilEmail;
+    this.nameInput = tilName;
+    this.passwordInput = tilPassword;
+    this.emailLayout = tilTextEmailIdForCollege;
+    this.passwordLayout = tilTextPasswordForCollege;
+    this.linkText = textViewLoginLink;
+    this.footerText = textViewPrivacyPolicy;
   }
 
   @Override

@@ -62,7 +62,7 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
 
     public PersonalInformationActivity() {
         super(11);
-        injected = false;
+        setInjected(false);
         addOnContextAvailableListener(new ActivityCommand(this, 14));
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, 0);
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PersonalInfoViewModel.class),
@@ -124,7 +124,7 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
         setupToolbar(getBinding().toolbar.toolbar);
 
         // Hide the toolbar back button for this activity
-        getBinding().toolbar.backButton.setVisibility(View.GONE);
+        getBinding().toolbar.logoImage.setVisibility(View.GONE);
 
         // Show the label 3 for this activity
         getBinding().label3.setVisibility(View.VISIBLE);

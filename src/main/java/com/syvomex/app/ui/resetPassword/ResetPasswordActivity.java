@@ -64,7 +64,7 @@ public final class ResetPasswordActivity extends BaseActivity {
         boolean valid;
         ActivityResetPasswordBinding binding = (ActivityResetPasswordBinding) activity.bindingDelegate.getValue(activity, properties[0]);
 
-        if (PriceFormatter.isValidLength(ViewUtils.getText(binding.inputField1), 4, false) && ViewUtils.getText(binding.inputField2).length() != 0) {
+        if (ViewUtils.getText(binding.inputField1).length() >= 4 && ViewUtils.getText(binding.inputField2).length() != 0) {
             valid = true;
         } else {
             valid = false;

@@ -38,7 +38,7 @@ public final class WebViewActivity extends BaseActivity {
         // In the HTML mode back is ignored while the loading dialog is visible, so a submission
         // cannot be left mid-way.
         if (this.featureType == 2) {
-            Dialog dialog = this.loadingDialog;
+            Dialog dialog = getLoadingDialog();
             if (dialog != null && dialog.isShowing()) {
                 return;
             }
