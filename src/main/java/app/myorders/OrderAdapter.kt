@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.dto.Order
+import app.dto.OrderItem
 import app.dto.OrderItemInfo
 import app.ui.callbacks.ActionCallback
 import app.util.GridSpacingItemDecoration
@@ -30,7 +31,7 @@ class OrderAdapter(private val listener: ActionCallback) :
         holder.binding.apply {
             // A new layout manager, decoration and child adapter are made on every bind, so a
             // recycled holder adds one more spacing decoration each time it is bound.
-            recyclerView.layoutManager = LinearLayoutManager(root.context)
+            recyclerView.layoutManager = LinearLayoutManager(rootView.context)
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     0,
@@ -55,7 +56,7 @@ class OrderAdapter(private val listener: ActionCallback) :
 
                 textView2.bindRow("Grand Total", "${it.grandTotal} NRs")
 
-                val items = it.items
+                val items = it.items as List<OrderItem>?
 
                 // The delivery charge comes from the first item only; with no items the row is
                 // hidden.
@@ -77,7 +78,7 @@ class OrderAdapter(private val listener: ActionCallback) :
                 textView6.text = it.isDelivered
 
                 textView6.background = ContextCompat.getDrawable(
-                    root.context,
+                    rootView.context,
                     when (it.isDelivered.lowercase(Locale.getDefault())) {
                         "returned confirmed" -> R.drawable.my_orders_status_button_success
                         "processing" -> R.drawable.my_orders_status_button
@@ -88,12 +89,12 @@ class OrderAdapter(private val listener: ActionCallback) :
                 )
                 // Only items whose transactionId matches the order's get the order's date copied
                 // onto them.
-                it.items.forEach { item ->
+                (it.items as List<OrderItem>).forEach { item ->
                     if (it.transactionId == item.transactionId)
                         item.setOrderedDate(it.orderedDate)
                 }
                 val voucherId = it.voucherId
-                (recyclerView.adapter as OrderItemAdapter).items = it.items.map { item ->
+                (recyclerView.adapter as OrderItemAdapter).items = (it.items as List<OrderItem>).map { item ->
                     OrderItemInfo().also {
                         it.orderItem = item
                         it.voucherId = voucherId
@@ -106,6 +107,6 @@ class OrderAdapter(private val listener: ActionCallback) :
 
     companion object {
 
-        val itemCallback = ItemDiffCallback(5)
+        val itemCallback = ItemDiffCallback(5) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Order>
     }
 }

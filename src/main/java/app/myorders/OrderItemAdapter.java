@@ -6,7 +6,7 @@ import app.ui.callbacks.ActionCallback;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.DetailRowBinder;
+import views.DetailRowBinder;
 
 import android.util.Log;
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.ItemSnapshotList;
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.dto.ApiStatus;
 import app.dto.CancelOrderResponse;
@@ -63,7 +63,7 @@ public final class OrderLoadCallback extends Lambda implements Function1 {
                 if (loadState.getAppend().getEndOfPaginationReached()) {
                     KProperty[] activityPropertyArr = MyOrdersActivity.delegatedProperties;
                     View emptyView = myOrdersActivity.getBinding().emptyText;
-                    PagingAdapter orderAdapter = myOrdersActivity.orderAdapter;
+                    PagingDataAdapter orderAdapter = myOrdersActivity.orderAdapter;
                     if (orderAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
                         throw null;
@@ -79,7 +79,7 @@ public final class OrderLoadCallback extends Lambda implements Function1 {
                 int intExtra = intent.getIntExtra("order_id", -1);
                 Log.d("order_id", String.valueOf(intExtra));
                 if (myOrdersActivity.getIntent().getBooleanExtra("isViewScroll", false)) {
-                    PagingAdapter adapter = myOrdersActivity.orderAdapter;
+                    PagingDataAdapter adapter = myOrdersActivity.orderAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
                         throw null;
@@ -87,7 +87,7 @@ public final class OrderLoadCallback extends Lambda implements Function1 {
                     if (adapter.getItemCount() > 0) {
                         RecyclerView.LayoutManager layoutManager = myOrdersActivity.getBinding().ordersList.getLayoutManager();
                         if (layoutManager != null) {
-                            PagingAdapter snapshotAdapter = myOrdersActivity.orderAdapter;
+                            PagingDataAdapter snapshotAdapter = myOrdersActivity.orderAdapter;
                             if (snapshotAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
                                 throw null;

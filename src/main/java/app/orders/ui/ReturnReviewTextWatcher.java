@@ -62,10 +62,10 @@ public final class ReturnReviewTextWatcher implements TextWatcher {
             case 0:
                 DialogReturnBinding returnBinding = binding;
 
-                MaterialButton submitButton = returnBinding.btnSubmit;
+                MaterialButton submitButton = returnBinding.adAddReturn;
                 Intrinsics.checkNotNullExpressionValue(submitButton, "btnSubmit");
 
-                EditText reasonInput = returnBinding.etReview;
+                EditText reasonInput = returnBinding.editReturnnReasonText;
                 Intrinsics.checkNotNullExpressionValue(reasonInput, "etReview");
 
                 // Clearing the text disables submit again, so an empty reason can never be
@@ -79,10 +79,10 @@ public final class ReturnReviewTextWatcher implements TextWatcher {
             default:
                 DialogReturnBinding reviewBinding = binding;
 
-                MaterialButton reviewButton = reviewBinding.btnSubmit;
+                MaterialButton reviewButton = reviewBinding.adAddReturn;
                 Intrinsics.checkNotNullExpressionValue(reviewButton, "btnSubmit");
 
-                EditText commentInput = reviewBinding.etReview;
+                EditText commentInput = reviewBinding.editReturnnReasonText;
                 Intrinsics.checkNotNullExpressionValue(commentInput, "etReview");
 
                 ButtonEnabler.setButtonEnabled(

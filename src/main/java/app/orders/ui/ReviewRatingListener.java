@@ -30,13 +30,13 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
         KProperty[] properties = MyOrdersActivity.delegatedProperties;
         DialogReviewBinding dialogReviewBinding = this.binding;
         Intrinsics.checkNotNullParameter(dialogReviewBinding, "$this_apply");
-        MaterialButton materialButton = dialogReviewBinding.btnSubmit;
+        MaterialButton materialButton = dialogReviewBinding.button;
         Intrinsics.checkNotNullExpressionValue(materialButton, "btnSubmit");
         // Submit is enabled only with a rating above zero and non-empty review text; a zero rating
         // always disables it.
         boolean enabled = false;
         if (f > 0.0f) {
-            EditText editText = dialogReviewBinding.etReview;
+            EditText editText = dialogReviewBinding.commentInput;
             Intrinsics.checkNotNullExpressionValue(editText, "etReview");
             enabled = ViewUtils.hasText(editText);
         }

@@ -1,6 +1,6 @@
 package com.syvomex.app.ui.myOrders;
 
-import core.CategoryAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.picker.ActivityCommand;
@@ -168,12 +168,12 @@ public final class MyOrdersActivity extends InjectableActivityBase {
             throw null;
         }
         recyclerView.setAdapter(orderAdapter);
-        CategoryAdapter orderAdapter2 = this.orderAdapter;
+        PagingDataAdapter orderAdapter2 = this.orderAdapter;
         if (orderAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
             throw null;
         }
-        orderAdapter2.setLoadCallback(new OrderLoadCallback(this, 0));
+        orderAdapter2.addLoadStateListener(new OrderLoadCallback(this, 0));
         // Cancelling before relaunching keeps a single paged-order loader tracked in loadJob.
         Job launchedJob = this.loadJob;
         if (launchedJob != null) {
