@@ -32,7 +32,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                 break;
             }
             case 1: {
-                NavigationHelper.openActivity(accountsFragment, OtpActivity.class, false, null, 6);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), OtpActivity.class);
                 break;
             }
             case 2: {
@@ -40,7 +40,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                 break;
             }
             default: {
-                NavigationHelper.openActivity(accountsFragment, OtpActivity.class, false, null, 6);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), OtpActivity.class);
             }
         }
     }

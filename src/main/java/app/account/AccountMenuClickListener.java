@@ -2,13 +2,9 @@ package app.account;
 
 import app.picker.DialogButtonListener;
 
-import logging.DetailPageLogTag;
+import com.facebook.login.LoginManager;
 
-import services.AppServices;
-
-import dialogs.AlertDialogBuilder;
-
-import alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
 
@@ -27,8 +23,6 @@ import com.syvomex.app.ui.storeListing.StoreListingActivity;
 import com.syvomex.app.ui.webView.WebViewActivity;
 
 import navigation.NavigationHelper;
-
-import preferences.PreferenceKeys;
 
 /**
  * One click handler for the account menu, where the action number picks the target screen; any
@@ -59,35 +53,35 @@ public final class AccountMenuClickListener implements android.view.View.OnClick
                 // Build a GoogleSignInClient with the options specified by gso.
                 GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(fragment.requireActivity(), gso);
                 mGoogleSignInClient.signOut()
-                        .addOnCompleteListener(fragment.requireActivity(), new DetailPageLogTag(15));
+                        .addOnCompleteListener(fragment.requireActivity(), new GoogleSignOutListener());
                 // commit writes synchronously, so the preferences are already empty when the
                 // splash screen starts and reads them.
-                accountsFragment.getPrefs().sharedPreferences.edit().clear().commit();
+                accountsFragment.getPrefs().prefs.edit().clear().commit();
                 // Written after the clear, so "phonename" holds the empty value instead of being
                 // absent.
-                accountsFragment.getPrefs().putValue("phonename", PreferenceKeys.EMPTY_VALUE);
-                AppServices.instance.getSession().logOut();
+                accountsFragment.getPrefs().putString("phonename", "");
+                LoginManager.Companion.getInstance().logOut();
                 // The true flag here, unlike every other entry, marks the navigation that ends the
                 // signed-in flow after logout.
-                NavigationHelper.openActivity(accountsFragment, SplashActivity.class, true, null, 4);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), SplashActivity.class, true);
                 break;
             }
             case 1: {
-                NavigationHelper.openActivity(accountsFragment, PersonalInformationActivity.class, false, null, 6);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), PersonalInformationActivity.class);
                 break;
             }
             case 2: {
-                NavigationHelper.openActivity(accountsFragment, BillingAddressActivity.class, false, null, 6);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), BillingAddressActivity.class);
 
                 break;
             }
             case 3: {
-                NavigationHelper.openActivity(accountsFragment, MyOrdersActivity.class, false, null, 6);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), MyOrdersActivity.class);
 
                 break;
             }
             case 4: {
-                NavigationHelper.openActivity(accountsFragment, StoreListingActivity.class, false, null, 6);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), StoreListingActivity.class);
 
                 break;
             }
@@ -113,13 +107,12 @@ public final class AccountMenuClickListener implements android.view.View.OnClick
                 // Adding an item needs a phone number that is present and verified; a missing
                 // number is checked first, so it takes priority over an unverified one.
                 String msg;
-                if (accountsFragment.getPrefs().isPhoneNumberMissing()) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountsFragment.requireContext());
+                if (accountsFragment.getPrefs().isNumberMissing()) {
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(accountsFragment.requireContext());
                     msg = accountsFragment.getString(R.string.unPublishedItemMsg);
-                    DialogParams params = (DialogParams) alertDialogBuilder.params;
-                    params.message = msg;
+                    alertDialogBuilder.setMessage(msg);
                     // Not cancelable, so the user must choose Yes or No explicitly.
-                    params.cancelable = false;
+                    alertDialogBuilder.setCancelable(false);
 
                     // Action 2 on the dialog listener asks for a phone number, and action 3 below
                     // leads to OTP verification.
@@ -128,20 +121,19 @@ public final class AccountMenuClickListener implements android.view.View.OnClick
                     // The builder is shown right after create, so the dialog appears at once.
                     alertDialogBuilder.create();
                     alertDialogBuilder.show();
-                } else if (accountsFragment.getPrefs().isPhoneNumberUnverified()) {
+                } else if (accountsFragment.getPrefs().isOtpNotVerified()) {
 
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountsFragment.requireContext());
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(accountsFragment.requireContext());
                     msg = accountsFragment.getString(R.string.unVerifiedItemMsg);
-                    DialogParams params = (DialogParams) alertDialogBuilder.params;
-                    params.message = msg;
-                    params.cancelable = false;
+                    alertDialogBuilder.setMessage(msg);
+                    alertDialogBuilder.setCancelable(false);
 
                     alertDialogBuilder.setPositiveButton("Yes", new AccountDialogClickListener(accountsFragment, 3));
                     alertDialogBuilder.setNegativeButton("No", new DialogButtonListener(13));
                     alertDialogBuilder.create();
                     alertDialogBuilder.show();
                 } else {
-                    NavigationHelper.openActivity(accountsFragment, AddItemActivity.class, false, null, 6);
+                    NavigationHelper.openActivity(accountsFragment.requireActivity(), AddItemActivity.class);
                 }
                 break;
             }
@@ -149,36 +141,34 @@ public final class AccountMenuClickListener implements android.view.View.OnClick
             // 0 and 1 and negative listener ids 10 and 11.
             case 8: {
                 String msg;
-                if (accountsFragment.getPrefs().isPhoneNumberMissing()) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountsFragment.requireContext());
+                if (accountsFragment.getPrefs().isNumberMissing()) {
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(accountsFragment.requireContext());
                     msg = accountsFragment.getString(R.string.unPublishedItemMsg);
-                    DialogParams params = (DialogParams) alertDialogBuilder.params;
-                    params.message = msg;
-                    params.cancelable = false;
+                    alertDialogBuilder.setMessage(msg);
+                    alertDialogBuilder.setCancelable(false);
 
                     alertDialogBuilder.setPositiveButton("Yes", new AccountDialogClickListener(accountsFragment, 0));
                     alertDialogBuilder.setNegativeButton("No", new DialogButtonListener(10));
                     alertDialogBuilder.create();
                     alertDialogBuilder.show();
-                } else if (accountsFragment.getPrefs().isPhoneNumberUnverified()) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountsFragment.requireContext());
+                } else if (accountsFragment.getPrefs().isOtpNotVerified()) {
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(accountsFragment.requireContext());
                     msg = accountsFragment.getString(R.string.unVerifiedItemMsg);
-                    DialogParams params = (DialogParams) alertDialogBuilder.params;
-                    params.message = msg;
-                    params.cancelable = false;
+                    alertDialogBuilder.setMessage(msg);
+                    alertDialogBuilder.setCancelable(false);
 
                     alertDialogBuilder.setPositiveButton("Yes", new AccountDialogClickListener(accountsFragment, 1));
                     alertDialogBuilder.setNegativeButton("No", new DialogButtonListener(11));
                     alertDialogBuilder.create();
                     alertDialogBuilder.show();
                 } else {
-                    NavigationHelper.openActivity(accountsFragment, AllItemsActivity.class, false, null, 6);
+                    NavigationHelper.openActivity(accountsFragment.requireActivity(), AllItemsActivity.class);
                 }
                 break;
             }
             // Every action number not matched above, including negatives, ends up here.
             default: {
-                NavigationHelper.openActivity(accountsFragment, ChangePasswordActivity.class, false, null, 6);
+                NavigationHelper.openActivity(accountsFragment.requireActivity(), ChangePasswordActivity.class);
             }
         }
     }

@@ -62,6 +62,43 @@ public final class FragmentAccountBinding implements ViewProvider {
   @NonNull
   public final TextView tvPhoneNumber;
 
+  // The names the account tab reads the same views by.
+  @NonNull
+  public final MaterialButton logoutButton;
+
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final TextView countryText;
+
+  @NonNull
+  public final TextView cityText;
+
+  @NonNull
+  public final TextView bioText;
+
+  @NonNull
+  public final TextView postalText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView birthdayText;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final TextView genderText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView phoneText;
+
   public FragmentAccountBinding(@NonNull NestedScrollView rootView, @NonNull MaterialButton button,
       @NonNull CircleImageView imageView8, @NonNull TextView cardView11,
       @NonNull TextView cardView13, @NonNull TextView cardView23, @NonNull TextView cardView32,
@@ -80,6 +117,18 @@ public final class FragmentAccountBinding implements ViewProvider {
     this.tvGender = tvGender;
     this.tvName = tvName;
     this.tvPhoneNumber = tvPhoneNumber;
+    this.logoutButton = button;
+    this.avatarImage = imageView8;
+    this.countryText = cardView11;
+    this.cityText = cardView13;
+    this.bioText = cardView23;
+    this.postalText = cardView32;
+    this.addressText = cardView35;
+    this.birthdayText = tvBirthday;
+    this.emailText = tvEmail;
+    this.genderText = tvGender;
+    this.nameText = tvName;
+    this.phoneText = tvPhoneNumber;
   }
 
   @Override

@@ -4,11 +4,11 @@ import functions.PagedSourceFunction;
 
 import viewbinding.ViewBindingDelegate;
 
-import alerts.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
-import helpers.DetailRowBinder;
+import kotlin.LazyKt;
 
 import app.account.AccountMenuClickListener;
 import app.account.AccountsCollector;
@@ -40,8 +40,8 @@ import com.syvomex.app.databinding.FragmentAccountBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import dialog.AlertDialogWrapper;
-import dialog.AlertParams;
+import com.bumptech.glide.Glide;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -65,27 +65,36 @@ public final class AccountsFragment extends OptimizedBaseFragment {
 
     public final ViewBindingDelegate binding;
 
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ArrayMap params;
+
+    /** The names the click hubs read: the binding's property references, the request map and the log tag. */
+    public static final KProperty[] delegates = properties;
+
+    public final ArrayMap cache;
+
+    public final String logTag;
 
     public AccountsFragment() {
         // Layout resource id and base-class mode are passed straight to OptimizedBaseFragment;
         // they must match the FragmentAccountBinding bound below.
         super(2131558509, 2);
-        enabled = false;
+        injected = false;
         binding = new ViewBindingDelegate(FragmentAccountBinding.class, this);
         // The view-model owner is resolved lazily without synchronization (LazyMode.NONE), so it
         // is only safe to read from the main thread.
-        Lazy owner = DetailRowBinder.createLazy(LazyThreadSafetyMode.NONE,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new PagedSourceFunction(new PagedSourceFunction(this, 11), 12));
-        this.viewModel = new ViewModelHolder(
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelOwnerSupplier(owner, 4),
                 new SwitchProviderLambda(6, this, owner),
                 new ViewModelOwnerSupplier(owner, 5)
         );
         params = new ArrayMap<>();
+        cache = params;
+        logTag = tag;
     }
 
     /**
@@ -95,21 +104,21 @@ public final class AccountsFragment extends OptimizedBaseFragment {
     public static final void showUpdateNumberDialog(AccountsFragment fragment) {
         DialogUpdateNumberBinding dialogBinding = DialogUpdateNumberBinding.inflate(fragment.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
-        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
-        ((AlertParams) builder.params).view = dialogBinding.rootView;
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+        builder.setView(dialogBinding.rootView);
         // The dialog is shown before create() is called again, so the window and listeners below
         // are configured on the instance returned by create().
         builder.show();
-        AlertDialogWrapper dialog = builder.create();
+        AlertDialog dialog = builder.create();
         Window dialogWindow = dialog.getWindow();
         // getWindow() can be null before the dialog is attached, so dimming is skipped in that
         // case.
         if (dialogWindow != null) {
             dialogWindow.setDimAmount(0.8f);
         }
-        TextInputLayout textInputLayout = dialogBinding.numberLayout;
+        TextInputLayout textInputLayout = dialogBinding.layout5;
         EditText editText = textInputLayout.getEditText();
-        MaterialButton cancelButton = dialogBinding.cancelButton;
+        MaterialButton cancelButton = dialogBinding.button;
         
         // TextInputLayout.getEditText() returns null when no EditText child is inflated, so the
         // number watcher is only attached when one exists.
@@ -118,7 +127,7 @@ public final class AccountsFragment extends OptimizedBaseFragment {
         }
         cancelButton.setOnClickListener(new MultiScreenClickListener(fragment, dialogBinding, dialog, 3));
         DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog, 1);
-        dialogBinding.saveButton.setOnClickListener(dialogDismissListener);
+        dialogBinding.dismissButton.setOnClickListener(dialogDismissListener);
     }
 
     @Override
@@ -131,7 +140,7 @@ public final class AccountsFragment extends OptimizedBaseFragment {
         // returns.
         String name = getPrefs().getString("name");
         binding.countryText.setText("Hello, " + name);
-        android.support.v4.media.session.a_2.o(binding.avatarImage, getPrefs().getString("profile_image"));
+        Glide.with(binding.avatarImage).load(getPrefs().getString("profile_image")).into(binding.avatarImage);
     }
 
     @Override
@@ -156,6 +165,6 @@ public final class AccountsFragment extends OptimizedBaseFragment {
 
         // Collection runs in the lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        LifecycleOwnerKt.getLifecycleScope(this).b(new AccountsCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new AccountsCollector(this, null));
     }
 }
