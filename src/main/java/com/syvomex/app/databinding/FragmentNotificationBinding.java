@@ -31,6 +31,10 @@ public final class FragmentNotificationBinding implements ViewProvider {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
+  /** The refresh layout under the name the tab's refresh listener reads. */
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   public FragmentNotificationBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull RecyclerView notificationList, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull TextView emptyText) {
@@ -38,6 +42,7 @@ public final class FragmentNotificationBinding implements ViewProvider {
     this.notificationList = notificationList;
     this.emptyText = emptyText;
     this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
   }
 
   @Override

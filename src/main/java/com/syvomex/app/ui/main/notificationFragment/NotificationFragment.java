@@ -1,14 +1,14 @@
 package com.syvomex.app.ui.main.notificationFragment;
 
 import providers.ClickLambda;
-import providers.PagedSourceFunction;
+import functions.PagedSourceFunction;
 
-import fragmentbinding.FragmentBindingDelegate;
+import viewbinding.ViewBindingDelegate;
 
 import banners.BannerListener;
 
-import core.CategoryAdapter;
-import core.ViewModelHolder;
+import androidx.paging.PagingDataAdapter;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -17,7 +17,7 @@ import app.ui.callbacks.OptimizedBaseFragment;
 import app.ui.callbacks.SwitchProviderLambda;
 import app.ui.callbacks.ViewModelOwnerSupplier;
 
-import utils.DetailRowBinder;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -58,8 +58,10 @@ public final class NotificationFragment extends OptimizedBaseFragment {
     public static final KProperty[] bindingProperties;
     public Job loadJob;
     public NotificationHandler notificationAdapter;
-    public final ViewModelHolder viewModelDelegate;
-    public final FragmentBindingDelegate bindingDelegate;
+    public final ViewModelLazy viewModelDelegate;
+    public final ViewBindingDelegate bindingDelegate;
+    /** The view model's lazy under the name the notification list's clicks read. */
+    public final ViewModelLazy viewModel;
 
     static {
         // The property reference names the binding getter and serves as the key the binding
@@ -75,9 +77,10 @@ public final class NotificationFragment extends OptimizedBaseFragment {
         OwnerLambda ownerLambda = new OwnerLambda(this, 1);
         // LazyMode.NONE gives an unsynchronized lazy, so the owner must only be read from the main
         // thread. It is computed on first access, not here.
-        Lazy owner = DetailRowBinder.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(ownerLambda, 18));
-        this.viewModelDelegate = new ViewModelHolder(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelOwnerSupplier(owner, 10), new SwitchProviderLambda(9, this, owner), new ViewModelOwnerSupplier(owner, 11));
-        this.bindingDelegate = new FragmentBindingDelegate(FragmentNotificationBinding.class, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PagedSourceFunction(ownerLambda, 18));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelOwnerSupplier(owner, 10), new SwitchProviderLambda(9, this, owner), new ViewModelOwnerSupplier(owner, 11));
+        this.bindingDelegate = new ViewBindingDelegate(FragmentNotificationBinding.class, this);
+        this.viewModel = this.viewModelDelegate;
     }
 
     public final FragmentNotificationBinding getBinding() {
@@ -98,22 +101,22 @@ public final class NotificationFragment extends OptimizedBaseFragment {
         this.notificationAdapter = new NotificationHandler(new LazyHolder(this, 6));
         FragmentNotificationBinding binding = getBinding();
         requireContext();
-        binding.notificationList.setLayoutManager(new LinearLayoutManager(1));
+        binding.notificationList.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView = binding.notificationList;
-        CategoryAdapter categoryAdapter = this.notificationAdapter;
+        PagingDataAdapter categoryAdapter = this.notificationAdapter;
         // The field was assigned two lines above, so this lateinit-style check cannot throw here.
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
             throw null;
         }
         // The list shows the adapter wrapped with a banner, not the bare adapter.
-        recyclerView.setAdapter(categoryAdapter.withBanner(new BannerListener(new OwnerLambda(this, 0))));
-        CategoryAdapter categoryAdapter2 = this.notificationAdapter;
+        recyclerView.setAdapter(categoryAdapter.withLoadStateFooter(new BannerListener(new OwnerLambda(this, 0))));
+        PagingDataAdapter categoryAdapter2 = this.notificationAdapter;
         if (categoryAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
             throw null;
         }
-        categoryAdapter2.setLoadCallback(new ClickLambda(this, 14));
+        categoryAdapter2.addLoadStateListener(new ClickLambda(this, 14));
         // This launch is not stored, so later cancellation through loadJob never stops it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNotificationsCoroutine(this, null));
         // Any earlier refresh job is cancelled before replacing it, so at most one tracked refresh
