@@ -59,6 +59,17 @@ import kotlin.reflect.KProperty;
  */
 public final class MyOrdersActivity extends InjectableActivityBase {
     public static final KProperty[] delegatedProperties;
+    /** The binding's property references under the names the click hubs read. */
+    public static final KProperty[] bindingProperties;
+    public static final KProperty[] delegates;
+    /** The cancel dialog's binding, which the order actions' callback makes and reads. */
+    public DialogReviewBinding rdBinding;
+    /** The return and cancel dialogs' bindings, which the order actions' callback makes and the submit listeners read. */
+    public DialogReturnBinding returnBinding;
+    public DialogReturnBinding cancelBinding;
+    /** The log tag and the cancel request's map under the names the submit listener reads. */
+    public final String tag;
+    public final ArrayMap returnParams;
     public Dialog cancelDialog;
     public Dialog reviewDialog;
     public Dialog returnDialog;
@@ -81,11 +92,13 @@ public final class MyOrdersActivity extends InjectableActivityBase {
     static {
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(MyOrdersActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityMyOrdersBinding;", 0);
         delegatedProperties = new KProperty[]{bindingReference};
+        bindingProperties = delegatedProperties;
+        delegates = delegatedProperties;
     }
 
     public MyOrdersActivity() {
         super(9);
-        injected = false;
+        injected2 = false;
         // This listener runs once a context is available, which is before the onCreate body, so
         // whatever it sets up exists by then.
         addOnContextAvailableListener(new ActivityCommand(this, 12));
@@ -100,6 +113,8 @@ public final class MyOrdersActivity extends InjectableActivityBase {
         this.statusMap = new ArrayMap();
         this.orderList = new ArrayList();
         this.itemList = new ArrayList();
+        this.tag = this.logTag;
+        this.returnParams = this.orderMap;
     }
 
     public final ActivityMyOrdersBinding getBinding() {

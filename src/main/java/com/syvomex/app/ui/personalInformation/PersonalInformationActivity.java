@@ -62,7 +62,7 @@ public final class PersonalInformationActivity extends InjectableActivityBase {
 
     public PersonalInformationActivity() {
         super(11);
-        setInjected(false);
+        injected2 = false;
         addOnContextAvailableListener(new ActivityCommand(this, 14));
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, 0);
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PersonalInfoViewModel.class),
