@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonWebViewActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE;
+    /** DEFAULT_MODE under the name the click hub reads. */
+    public static final int defaultValue = 0;
     public ActivityCommonWebViewBinding binding;
 
     static {
