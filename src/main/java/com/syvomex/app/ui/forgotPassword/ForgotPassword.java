@@ -57,6 +57,11 @@ public final class ForgotPassword  extends BaseActivity {
         this.extraData = new ArrayMap();
     }
 
+    /** The screen's binding, the property bindingDelegates names (the result handler reads it). */
+    public final ActivityForgotPasswordBinding getBinding() {
+        return (ActivityForgotPasswordBinding) bindingProperty.getValue(this, bindingDelegates[0]);
+    }
+
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);

@@ -56,6 +56,11 @@ public final class ResetPasswordActivity extends BaseActivity {
         phoneNumber = "";
     }
 
+  /** The screen's binding, the property properties names (the result handler reads it). */
+  public final ActivityResetPasswordBinding getBinding() {
+    return (ActivityResetPasswordBinding) bindingDelegate.getValue(this, properties[0]);
+  }
+
   /**
    * True only when the first field passes the four-character length check and the second field is
    * not empty; both watchers and the click handler can rely on this.
