@@ -56,6 +56,11 @@ public final class ResetPasswordActivity extends BaseActivity {
         phoneNumber = "";
     }
 
+  /** The screen's binding, the property properties names (the result handler reads it). */
+  public final ActivityResetPasswordBinding getBinding() {
+    return (ActivityResetPasswordBinding) bindingDelegate.getValue(this, properties[0]);
+  }
+
   /**
    * True only when the first field passes the four-character length check and the second field is
    * not empty; both watchers and the click handler can rely on this.
@@ -64,7 +69,7 @@ public final class ResetPasswordActivity extends BaseActivity {
         boolean valid;
         ActivityResetPasswordBinding binding = (ActivityResetPasswordBinding) activity.bindingDelegate.getValue(activity, properties[0]);
 
-        if (PriceFormatter.isValidLength(ViewUtils.getText(binding.inputField1), 4, false) && ViewUtils.getText(binding.inputField2).length() != 0) {
+        if (ViewUtils.getText(binding.inputField1).length() >= 4 && ViewUtils.getText(binding.inputField2).length() != 0) {
             valid = true;
         } else {
             valid = false;
