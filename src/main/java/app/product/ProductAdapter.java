@@ -41,9 +41,9 @@ public final class ProductAdapter extends PagingDataAdapter {
             return;
         }
         ListGridProductItemBinding binding = productViewHolder.binding;
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(binding.card.getContext()).asDrawable().load(product.getImage()).override(400, 400)).j();
-        request.B(new ProductImageTarget(binding, productViewHolder, product, 7), request);
-        binding.price.setText(product.getName());
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(binding.card.getContext()).asBitmap().load(product.getImage()).override(400, 400)).centerCrop();
+        request.into(new ProductImageTarget(binding, productViewHolder, product, 7));
+        binding.caption.setText(product.getName());
         Context context = binding.card.getContext();
         Drawable drawabl = androidx.core.content.ContextCompat.getDrawable(context, Intrinsics.areEqual(product.getIsWishlisted(), Boolean.TRUE) ? 2131230973 : 2131230974);
         Intrinsics.checkNotNull(drawabl);
@@ -66,7 +66,7 @@ public final class ProductAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ListGridProductItemBinding listGridProductItemBinding = ListGridProductItemBinding.inflateInGroup(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ListGridProductItemBinding listGridProductItemBinding = ListGridProductItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ProductViewHolder(this, listGridProductItemBinding);
     }
 

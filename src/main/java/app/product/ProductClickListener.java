@@ -1,6 +1,6 @@
 package app.product;
 
-import app.dto.CartItem;
+import app.dto.CartItem2;
 import app.dto.StoreProduct;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,29 +26,29 @@ public final class ProductClickListener implements View.OnClickListener {
             case 0: {
                 ProductAdapter adapter = this.adapter;
                 ProductViewHolder holder = this.holder;
-                CartItem cartitem = new CartItem();
-                StoreProduct storeProd2 = (StoreProduct) adapter.y(holder.getAbsoluteAdapterPosition());
+                CartItem2 cartitem = new CartItem2();
+                StoreProduct storeProd2 = (StoreProduct) adapter.peek(holder.getAbsoluteAdapterPosition());
                 if (storeProd2 != null) {
                     cartitem.setProductId(String.valueOf(storeProd2.getId()));
                     cartitem.setQuantity(1);
-                    adapter.analytics.logEvent("opened_product_detail", cartitem);
+                    adapter.analytics.invoke("opened_product_detail", cartitem);
                 }
                 return;
             }
             default: {
                 ProductAdapter adapter2 = this.adapter;
                 RecyclerView.ViewHolder holder2 = this.holder;
-                StoreProduct storeProd = (StoreProduct) adapter2.y(holder2.getAbsoluteAdapterPosition());
+                StoreProduct storeProd = (StoreProduct) adapter2.peek(holder2.getAbsoluteAdapterPosition());
                 if (storeProd != null) {
-                    CartItem cartitem2 = new CartItem();
+                    CartItem2 cartitem2 = new CartItem2();
                     cartitem2.setProductId(String.valueOf(storeProd.getId()));
                     cartitem2.setQuantity(1);
                     if (Intrinsics.areEqual(storeProd.getIsWishlisted(), Boolean.FALSE)) {
                         storeProd.setIsWishlisted(Boolean.TRUE);
-                        adapter2.analytics.logEvent("add_to_wishlist", cartitem2);
+                        adapter2.analytics.invoke("add_to_wishlist", cartitem2);
                     } else {
                         storeProd.setIsWishlisted(Boolean.FALSE);
-                        adapter2.analytics.logEvent("delete_from_wishlist", cartitem2);
+                        adapter2.analytics.invoke("delete_from_wishlist", cartitem2);
                     }
                     adapter2.notifyItemChanged(holder2.getAbsoluteAdapterPosition());
                 }

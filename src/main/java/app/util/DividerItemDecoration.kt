@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
-import J0.V_2
-import J0.Z_2
-import J0.j0_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as V_2
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as Z_2
+import androidx.recyclerview.widget.RecyclerView.State as j0_2
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.i_2
-import com.google.android.material.datepicker.t_2
-import com.google.android.material.datepicker.v_2
+import com.google.android.material.datepicker.MaterialCalendar as i_2
+import com.google.android.material.datepicker.UtcDates as t_2
+import com.google.android.material.datepicker.YearGridAdapter as v_2
 
 /**
  * Mode 0 draws a drawable below each row; mode 1 holds an i_2 and takes the other drawing path.
@@ -21,13 +23,13 @@ class DividerItemDecoration : V_2 {
         mode = 0
         this.divider = divider
     }
-    constructor(divider: i_2) {
+    constructor(divider: i_2<*>) {
         mode = 1
         this.divider = divider
-        t_2.c(null)
-        t_2.c(null)
+        t_2.getUtcCalendarOf(null)
+        t_2.getUtcCalendarOf(null)
     }
-    override fun c(canvas: Canvas, parent: RecyclerView, state: j0_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: j0_2) {
         when(mode){
             0->{
                 val left = parent.paddingLeft
@@ -53,7 +55,7 @@ class DividerItemDecoration : V_2 {
             }
         }
     }
-    override fun b(canvas: Canvas, parent: RecyclerView) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView) {
         when(mode){
             0-> {
 
@@ -62,7 +64,7 @@ class DividerItemDecoration : V_2 {
                 if (parent.adapter is v_2 && parent.layoutManager is GridLayoutManager) {
                     val adapter = parent.adapter as v_2
                     val layoutManager = parent.layoutManager as GridLayoutManager
-                    divider as i_2
+                    divider as i_2<*>
                     throw NullPointerException()
                 }
             }
