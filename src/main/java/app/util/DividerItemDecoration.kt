@@ -10,8 +10,9 @@ import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialCalendar as i_2
-import com.google.android.material.datepicker.UtcDates as t_2
 import com.google.android.material.datepicker.YearGridAdapter as v_2
+import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Mode 0 draws a drawable below each row; mode 1 holds an i_2 and takes the other drawing path.
@@ -26,8 +27,9 @@ class DividerItemDecoration : V_2 {
     constructor(divider: i_2<*>) {
         mode = 1
         this.divider = divider
-        t_2.getUtcCalendarOf(null)
-        t_2.getUtcCalendarOf(null)
+        // Material's UtcDates.getUtcCalendarOf(null) (package-private there): a cleared UTC calendar.
+        Calendar.getInstance(TimeZone.getTimeZone("UTC")).clear()
+        Calendar.getInstance(TimeZone.getTimeZone("UTC")).clear()
     }
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: j0_2) {
         when(mode){
