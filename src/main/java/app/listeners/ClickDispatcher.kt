@@ -34,13 +34,13 @@ import cart.adapter.ActionHolder
 import cart.adapter.CartAdapter
 import cart.adapter.CartItemViewHolder
 import cart.adapter.ParentCartViewHolder
-import app.cart.ShopGroupViewHolder
+import cart.adapter.CartViewHolder as ShopGroupViewHolder
 import app.categories.CategoryAdapter
 import app.categories.CategoryHolder
 import app.categories.MetaCategoryViewHolder
 import app.categories.SubCategoryViewHolder
 import app.clicks.ClickCallback
-import app.common.BannerListener
+import app.adapter.BannerListener
 import app.constants.AppConstants
 import app.dialogs.DialogClickListener
 import app.dto.Banner
@@ -62,7 +62,7 @@ import app.adapter.FlashSaleViewHolder
 import app.adapter.PlaceholderViewHolder
 import app.adapter.ProductListAdapter2
 import app.adapter.SectionViewHolder
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import navigation.NavigationHelper as ActivityNav
 import app.login.LoginSignInAction
 import app.messages.EventPayload
@@ -78,8 +78,10 @@ import app.ui.adapter.HomeSectionAdapter
 import app.ui.adapter.ReviewAdapter
 import app.ui.adapter.ReviewCommentViewHolder
 import app.util.ResultUtils
+import app.forgotpassword.sendForgotPasswordRequest
+import android.util.ArrayMap
 import app.util2.SecondHandViewModel
-import io.branch.referral.validators.IntegrationValidatorDialogRowItem
+import android.widget.LinearLayout as IntegrationValidatorDialogRowItem
 import kotlinx.coroutines.launch
 
 /**
@@ -203,10 +205,10 @@ class ClickDispatcher(
                 // shopId holds the row position and is not used below; the id sent with "delete"
                 // comes from the CartShop itself.
                 val shopId = holder.bindingAdapterPosition
-                val  removeShopId = (adapter.items[holder.bindingAdapterPosition] as CartShop).id
+                val  removeShopId = (adapter.items[holder.bindingAdapterPosition] as CartShop).userId
                 // A shop without an id is skipped silently, so no delete request goes out for it.
                 if (removeShopId != null) {
-                    (adapter.listener as (String, Int) -> Unit)("delete", removeShopId)
+                    (adapter.callback as (String, Int) -> Unit)("delete", removeShopId)
                 }
             }
 
@@ -216,9 +218,9 @@ class ClickDispatcher(
                 val holder = payload as ShopGroupViewHolder
                 val shopId = holder.bindingAdapterPosition
 
-                val  removeShopId  = (adapter.items[holder.bindingAdapterPosition] as ShopCartGroup).id
+                val  removeShopId  = (adapter.items[holder.bindingAdapterPosition] as ShopCartGroup).userId
                 if (removeShopId != null) {
-                    (adapter.listener as (String, Int) -> Unit)("delete", removeShopId)
+                    (adapter.callback as (String, Int) -> Unit)("delete", removeShopId)
                 }
             }
 
@@ -241,7 +243,7 @@ class ClickDispatcher(
                 // The request runs in viewModelScope, so it is cancelled if the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {
-                    viewModel.sendChangePasswordRequest(params)
+                    viewModel.sendChangePasswordRequest(params as ArrayMap<String, Any?>)
                 }
             }
 
@@ -276,7 +278,7 @@ class ClickDispatcher(
 
                 item?.let {
                     intent.productId = it.id.toString()
-                    intent.quantity = 1
+                    intent.setQuantity(1)
                     (adapter.extra as (String, CartItem2) -> Unit)("opened_product_detail", intent)
                 }
 
@@ -296,7 +298,7 @@ class ClickDispatcher(
 
                 // The quantity is read back from the text, so the item keeps the shown value even
                 // when it was not lowered.
-                activity.item.quantity = quantityText.text.toString().toInt()
+                activity.item.setQuantity(quantityText.text.toString().toInt())
             }
 
             11 -> {
@@ -330,7 +332,7 @@ class ClickDispatcher(
                 val binding = payload as ListDetailPageBannerItemBinding
                 (adapter.extra as String?)?.let {
 
-                    val context = binding.root
+                    val context = binding.view
                     val intent = Intent(
                         context.context,
                         VideoFullScreenActivity::class.java
@@ -379,7 +381,7 @@ class ClickDispatcher(
                 val clip = ClipData.newPlainText("simple text", getProduct.description)
                 clipboard.setPrimaryClip(clip)
 
-                (adapter.listener as (RelatedProduct) -> Unit)(
+                (adapter.callback as (RelatedProduct) -> Unit)(
                     getProduct
                 )
             }
@@ -426,7 +428,7 @@ class ClickDispatcher(
                     params["phone"] = phone
                     val viewModel = activity.viewModel.value
                     viewModel.viewModelScope.launch {
-                        viewModel.sendForgotPasswordRequest(params)
+                        viewModel.sendForgotPasswordRequest(params as ArrayMap<String, Any?>)
                     }
 
 
@@ -443,10 +445,10 @@ class ClickDispatcher(
                 if (isChecked) {
                     AppConstants.userId = getphone.text.toString()
 
-                    activity.prefs.save("phonename", getphone.text.toString())
+                    activity.prefs.putString("phonename", getphone.text.toString())
                 } else {
                     AppConstants.userId = ""
-                    activity.prefs.save("phonename", "")
+                    activity.prefs.putString("phonename", "")
                 }
 
 
@@ -599,8 +601,8 @@ class ClickDispatcher(
                 val data = payload as OfferListing
 
                 Log.d(fragment.logTag, "from: home fragment flash sale view all btn")
-                NavigationHelper.launchActivity(
-                    fragment,
+                NavigationHelper.openActivity(
+                    fragment.requireActivity(),
                     ProductListingActivity::class.java,
                     false,
                     BundleAction(data, 12)
@@ -646,7 +648,7 @@ class ClickDispatcher(
                             "category_id",
                             objectHolder.image.toString()
                         )
-                        extras.putString("title", objectHolder.keyword)
+                        extras.putString("title", objectHolder.keyword?.toString())
                         // The "banner" extra marks the listing as opened from a banner.
                         extras.putString("banner", "banner")
                         intent.putExtras(extras)
@@ -667,7 +669,7 @@ class ClickDispatcher(
                             "collection_id",
                             objectHolder.image.toString()
                         )
-                        extras.putString("title", objectHolder.keyword)
+                        extras.putString("title", objectHolder.keyword?.toString())
                         extras.putString("banner", "banner")
                         intent.putExtras(extras)
                         view.context.startActivity(intent)
@@ -682,7 +684,7 @@ class ClickDispatcher(
                             destinationActivity
                         )
                         val extras = Bundle()
-                        extras.putString("title", objectHolder.keyword)
+                        extras.putString("title", objectHolder.keyword?.toString())
                         extras.putString(
                             "id",
                             objectHolder.image.toString()
