@@ -6,9 +6,9 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.data.personalInformation.LoadMapEntriesJob
+import app.data.personalInformation.loadMapEntries
 import app.dto.StatusDataResponse
-import app.edittext.textValue
+import app.ui.extensions.textValue
 import app.listing.FilterOptionAdapter
 import app.listing.FilterOptionViewHolder
 import app.forgotpassword.ForgotPasswordFetchCoroutine
@@ -16,12 +16,13 @@ import navigation.NavigationHelper as ActivityNav
 import app.otp.OtpSecondaryStateUpdate
 import app.picker.ActivityDialogListener
 import app.picker.DialogButtonListener
-import app.register.FcmTokenCallback
-import app.related.RelatedProductAdapter
+import app.signup.SignUpAction as FcmTokenCallback
+import app.ui.adapter.HomeSectionAdapter as RelatedProductAdapter
 import app.secondhand.RelatedViewHolder
 import app.secondhand.SecondHandAdapter
 import app.secondhand.SecondHandViewHolder
-import app.productlist.FilterProductsJob
+import app.productlist.filterProducts
+import android.util.ArrayMap
 import app.productlist.StoreProductFragment
 import app.ui.personalinfo.ApplyMapJob
 import app.util.showToast
@@ -106,7 +107,7 @@ class ClickListener(
                 val context = view.context
                 val intent = Intent(context, DetailPageActivity::class.java)
                 val bundle = Bundle()
-                val item = adapter.items.get(holder.bindingAdapterPosition)
+                val item = adapter.items.get(holder.bindingAdapterPosition) as app.dto.Product2
                 bundle.putString("product_id", item.id.toString())
                 intent.putExtras(bundle)
                 context.startActivity(intent)
@@ -133,17 +134,17 @@ class ClickListener(
                 if (typedInput.length == 4) {
                     // A missing session entry becomes the text "null", because toString() on a
                     // null value gives "null".
-                    val per = activity.sessionManager.get("number_pending_otp_verification").toString()
+                    val per = activity.prefs.getString("number_pending_otp_verification").toString()
                     // The activity's own requestParams map is filled in place, so keys from an
                     // earlier attempt stay unless they are overwritten.
                     val params = activity.requestParams
                     params["phone_number"] = per
                     params["otp_code"] = typedInput
-                    params["user_id"] = activity.sessionManager.get("id")
+                    params["user_id"] = activity.prefs.getString("id")
                     val viewModel = activity.viewModel
                     // The request runs in the view model's scope, so it is tied to the view model
                     // and not to this click.
-                    viewModel.viewModelScope.launch(block = OtpSecondaryStateUpdate(viewModel, params))
+                    viewModel.viewModelScope.launch(block = OtpSecondaryStateUpdate(viewModel, params as ArrayMap<String, Any?>))
                 }
             }
             7 -> {
@@ -157,7 +158,7 @@ class ClickListener(
                 extras["phone"] = binding.inputField2.textValue()
                 extras["email"] = binding.inputField1.textValue()
                 val viewModel = activity.viewModel
-                viewModel.viewModelScope.launch(block = ApplyMapJob(viewModel, extras))
+                viewModel.viewModelScope.launch(block = ApplyMapJob(viewModel, extras as ArrayMap<String, Any?>))
             }
             8 -> {
                 val activity = owner as ProductListingActivity
@@ -227,7 +228,7 @@ class ClickListener(
                         val otp2 = otp.textValue()
                         activity.extras["otp"] = otp2
                         val vm = activity.viewModel.value
-                        vm.viewModelScope.launch(block = ForgotPasswordFetchCoroutine(vm, activity.extras))
+                        vm.viewModelScope.launch(block = ForgotPasswordFetchCoroutine(vm, activity.extras as ArrayMap<String, Any?>))
                     }
                 }
             }
@@ -247,7 +248,7 @@ class ClickListener(
                     activity.followParams["follower_id"] = activity.sessionManager.get("id")
                     activity.followParams["status"] = activity.followStatus
                     val viewModel = activity.listingViewModel.value
-                    viewModel.viewModelScope.launch(block = LoadMapEntriesJob(viewModel, activity.followParams))
+                    viewModel.viewModelScope.launch { loadMapEntries(viewModel, activity.followParams) }
                 } else {
                     // The prompt cannot be dismissed by tapping outside it, so the user must
                     // choose Yes or No.
@@ -279,7 +280,7 @@ class ClickListener(
                 // The launched job is kept in searchJob, so the fragment holds a reference to the
                 // filter request in progress. It runs in the fragment's lifecycleScope and ends
                 // with the fragment.
-                fragment.searchJob = fragment.lifecycleScope.launch(block = FilterProductsJob(fragment, binding))
+                fragment.searchJob = fragment.lifecycleScope.launch { fragment.filterProducts(binding) }
             }
         }
     }
