@@ -174,7 +174,7 @@ class ClickListener(
                 activity.requestParams["min_price"] = min
                 val max = binding.minPriceInput.textValue()
                 activity.requestParams["max_price"] = max
-                val key = activity.searchView.query
+                val key = activity.searchView!!.query.toString()
                 // The search query is stored as the CharSequence the view returns, alongside the
                 // prices.
                 activity.requestParams["keyword"] = key
