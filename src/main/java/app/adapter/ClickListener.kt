@@ -237,7 +237,7 @@ class ClickListener(
                 val statusDataResponse = payload as StatusDataResponse
                 // Following needs a stored server token. A missing or empty token shows the login
                 // prompt instead.
-                val serverToken = activity.sessionManager.get("server_token")
+                val serverToken = activity.prefs.getString("server_token")
                 if (!serverToken.isNullOrEmpty()) {
                     // The status flips before the request is sent: 0 becomes 1, and any other
                     // value becomes 0. It is not reverted here if the request later fails.
@@ -245,7 +245,7 @@ class ClickListener(
                     // If the response has no data, followed_id is stored as null.
                     val shopId = statusDataResponse.data?.id
                     activity.followParams["followed_id"] = shopId
-                    activity.followParams["follower_id"] = activity.sessionManager.get("id")
+                    activity.followParams["follower_id"] = activity.prefs.getString("id")
                     activity.followParams["status"] = activity.followStatus
                     val viewModel = activity.listingViewModel.value
                     viewModel.viewModelScope.launch { loadMapEntries(viewModel, activity.followParams) }
