@@ -40,7 +40,7 @@ import app.categories.CategoryHolder
 import app.categories.MetaCategoryViewHolder
 import app.categories.SubCategoryViewHolder
 import app.clicks.ClickCallback
-import app.adapter.BannerListener
+import app.listeners.BannerListener
 import app.constants.AppConstants
 import app.dialogs.DialogClickListener
 import app.dto.Banner
