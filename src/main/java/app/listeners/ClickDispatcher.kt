@@ -600,7 +600,7 @@ class ClickDispatcher(
                 val fragment = target as HomeFragment
                 val data = payload as OfferListing
 
-                Log.d(fragment.logTag, "from: home fragment flash sale view all btn")
+                Log.d(fragment.tag, "from: home fragment flash sale view all btn")
                 NavigationHelper.openActivity(
                     fragment.requireActivity(),
                     ProductListingActivity::class.java,

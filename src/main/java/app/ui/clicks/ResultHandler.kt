@@ -2,7 +2,7 @@
 
 package app.ui.clicks
 
-import alert.DialogParams
+import app.alert.DialogParams
 import android.content.Intent
 import android.util.Log
 import android.view.LayoutInflater
@@ -32,7 +32,7 @@ import com.syvomex.app.ui.resetPassword.ResetPasswordActivity
 import com.syvomex.app.ui.storeListing.StoreListingActivity
 import navigation.NavigationHelper
 import common.StoreItem
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import flow.ItemsUseCase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -40,7 +40,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import profile.ProfileFragment
+import app.vendorprofile.VendorProfileFragment as ProfileFragment
 import source.FlowHolder
 import source.ItemsRepository
 import source.RequestParams
@@ -132,7 +132,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             10 -> {
                 val accountsFragment = target as AccountsFragment
                 val result = value as ApiResult
-                Log.d(accountsFragment.logTag, "handleApiResponse() $result")
+                Log.d(accountsFragment.tag, "handleApiResponse() $result")
                 // Loading is shown only for LoadingState; every other result, including errors,
                 // hides it before the branch below runs.
                 accountsFragment.showLoading(result is LoadingState)
@@ -141,7 +141,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         val context = accountsFragment.requireContext()
                         val binding = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context))
                         val builder = AlertDialogBuilder(context)
-                        (builder.params as DialogParams).view = binding.root
+                        (builder.params as DialogParams).view = binding.rootView
                         builder.prepare()
                         builder.configure()
                         // Building the dialog calls prepare and configure before the button is
@@ -151,17 +151,17 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         // window is null-checked because create may return a dialog without a
                         // window yet; in that case the dim amount is simply not set.
                         builder.create().window?.setDimAmount(0.8f)
-                        val noInternetIcon = ContextCompat.getDrawable(context, R.drawable.ic_internet_off)
-                        binding.iconImage.setImageDrawable(noInternetIcon)
-                        binding.titleText.text = "No Internet"
-                        binding.messageText.text = "It seems your wifi/mobile data are turned off,please turn them on"
+                        val noInternetIcon = ContextCompat.getDrawable(context, R.drawable.wifi_off)
+                        binding.imageview.setImageDrawable(noInternetIcon)
+                        binding.subtitle.text = "No Internet"
+                        binding.title.text = "It seems your wifi/mobile data are turned off,please turn them on"
                     }
                     is Unauthorized -> {
                         val context = accountsFragment.requireContext()
                         ResultUtils.showWarning(context, "Please login first in order to perform this action.")
                         // After the warning, the login screen is opened from this fragment with
                         // request code 6.
-                        NavigationHelper.openActivity(accountsFragment, LoginActivity::class.java, false, null, 6)
+                        NavigationHelper.openActivity(accountsFragment.requireActivity(), LoginActivity::class.java)
                     }
                     is Error -> {
                         val context = accountsFragment.requireContext()
@@ -179,7 +179,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                             // The phone number is saved as pending OTP verification before the OTP
                             // screen starts, so that screen can read it; a missing cache entry is
                             // stored as the text "null".
-                            accountsFragment.preferences().putString("number_pending_otp_verification", accountsFragment.cache.get("phone").toString())
+                            accountsFragment.prefs.putString("number_pending_otp_verification", accountsFragment.params.get("phone").toString())
                             val intent = Intent(accountsFragment.requireActivity(), OtpActivity::class.java)
                             // The OTP screen is opened in check_out_mode.
                             intent.putExtra("current_mode", "check_out_mode")
@@ -208,20 +208,20 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         val context = profileFragment.requireContext()
                         val binding = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context))
                         val builder = AlertDialogBuilder(context)
-                        (builder.params as DialogParams).view = binding.root
+                        (builder.params as DialogParams).view = binding.rootView
                         builder.prepare()
                         builder.configure()
                         builder.setPositiveButton("Ok", DialogButtonListener(2))
                         builder.create().window?.setDimAmount(0.8f)
-                        val noInternetIcon = ContextCompat.getDrawable(context, R.drawable.ic_internet_off)
-                        binding.iconImage.setImageDrawable(noInternetIcon)
-                        binding.titleText.text = "No Internet"
-                        binding.messageText.text = "It seems your wifi/mobile data are turned off,please turn them on"
+                        val noInternetIcon = ContextCompat.getDrawable(context, R.drawable.wifi_off)
+                        binding.imageview.setImageDrawable(noInternetIcon)
+                        binding.subtitle.text = "No Internet"
+                        binding.title.text = "It seems your wifi/mobile data are turned off,please turn them on"
                     }
                     is Unauthorized -> {
                         val context = profileFragment.requireContext()
                         ResultUtils.showWarning(context, "Please login first in order to perform this action.")
-                        NavigationHelper.openActivity(profileFragment, LoginActivity::class.java, false, null, 6)
+                        NavigationHelper.openActivity(profileFragment.requireActivity(), LoginActivity::class.java)
                     }
                     is Error -> {
                         val context = profileFragment.requireContext()
