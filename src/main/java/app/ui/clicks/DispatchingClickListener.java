@@ -1,14 +1,14 @@
 package app.ui.clicks;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import app.dialog.AppDialog;
+import android.app.Dialog;
 
 import app.adapter.BannerListener;
 
 import app.picker.BaseActivity;
 import app.picker.DialogClickHandler;
-import app.picker.EventPayload;
+import app.picker.DialogButtonListener;
 
 import app.dto.HomeContent;
 
@@ -22,9 +22,9 @@ import app.input.PasswordToggleHelper;
 import app.input.SearchInput;
 import app.input.SearchView2;
 
-import app.alert.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
-import app.dialog.core.DialogParams;
+import app.alert.DialogParams;
 
 import kotlin.jvm.functions.Function1;
 
@@ -135,7 +135,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 bannerListener.clickCallback.invoke();
                 break;
             case 4:
-                ((Function1) obj).invoke();
+                ((Function1) obj).invoke(null);
                 break;
             case 5:
                 int commonWebViewState = CommonWebViewActivity.defaultValue;
@@ -166,8 +166,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // The dialog cannot be dismissed by back or outside taps, so the user must
                         // answer Yes or No.
                         dialogParams.cancelable = false;
-                        alertDialogBuilder.positiveButton("Yes", new DialogClickHandler(inputItemDetailFragment, 1));
-                        alertDialogBuilder.negativeButton("No", new EventPayload(3));
+                        alertDialogBuilder.setPositiveButton("Yes", new DialogClickHandler(inputItemDetailFragment, 1));
+                        alertDialogBuilder.setNegativeButton("No", new DialogButtonListener(3));
                         alertDialogBuilder.create();
                         alertDialogBuilder.show();
                         break;
@@ -223,7 +223,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 13:
                 KProperty[] detailProperties = DetailPageActivity.bindingProperties;
-                AppDialog dialog = (AppDialog) obj;
+                Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
                 break;
             case 14:
@@ -294,7 +294,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // hidden. Every other type, including the featured type under a non-matching
                 // comparison, goes to product listing with the content and type handed to the
                 // bundle handler.
-                if (StringExtensions.textMatches(type, "featured_product", false)){
+                if (StringsKt.equals(type, "featured_product", false)){
                     Context appDialog = view.getContext();
                     Intent featureIntent = new Intent(appDialog, FeatureProductListActivity.class);
                     Bundle bundle = new Bundle();
