@@ -7,7 +7,7 @@ import app.coroutines.RolloutVariant;
 
 import I1.g_2;
 
-import N0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import Q2.k_2;
 
@@ -110,7 +110,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour runs on {@link #target}.
  */
-public final class TabConfigurator implements j_2, k_2, H1.j_2, androidx.activity.result.ActivityResultCallback, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListener, k_2, H1.j_2, androidx.activity.result.ActivityResultCallback, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     /**
      * The kind values used are 0, 3, 5, 6, 8, 12, 13, 19, 22, 23, 25, 26 and 27, and each method
      * also has a default branch. The target's runtime type must match the cast made for that kind
@@ -186,7 +186,7 @@ public final class TabConfigurator implements j_2, k_2, H1.j_2, androidx.activit
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         switch (this.kind) {
             case 0:
                 int state = StoreListingActivity.DEFAULT_STATE;
