@@ -38,7 +38,7 @@ import cart.adapter.CartViewHolder as ShopGroupViewHolder
 import app.categories.CategoryAdapter
 import app.categories.CategoryHolder
 import app.categories.MetaCategoryViewHolder
-import app.categories.SubCategoryViewHolder
+import category.SubCategoryViewHolder
 import app.clicks.ClickCallback
 import app.listeners.BannerListener
 import app.constants.AppConstants
@@ -309,8 +309,8 @@ class ClickDispatcher(
                 activity.questionParams["product_id"] = productId
                 activity.questionParams["question"] = binding.questionInput.text.toString()
                 activity.questionParams["question_by"] =
-                    activity.prefs.read("id")
-                val detailViewModel = activity.detailViewModel()
+                    activity.prefs.getString("id")
+                val detailViewModel = activity.viewModel
                 detailViewModel.viewModelScope.launch {
                     detailViewModel.sendQuestionRequest(activity.questionParams)
                 }
