@@ -38,7 +38,7 @@ import cart.adapter.CartViewHolder as ShopGroupViewHolder
 import app.categories.CategoryAdapter
 import app.categories.CategoryHolder
 import app.categories.MetaCategoryViewHolder
-import category.SubCategoryViewHolder
+import app.categories.SubCategoryViewHolder
 import app.clicks.ClickCallback
 import app.listeners.BannerListener
 import app.constants.AppConstants
