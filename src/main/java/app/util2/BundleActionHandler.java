@@ -3,7 +3,7 @@ package app.util2;
 import app.event.EventPayload;
 import app.event.Waiter;
 
-import app.ui.dialog.AppDialog;
+import android.app.Dialog;
 
 import app.coroutine.CoroutineExceptions;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +35,7 @@ import app.dto.SubCategory;
 
 import app.model2.UriListParcel;
 
-import app.ui.position.PositionProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.BackStackEntry;
 import app.nav.BackStackEntryFactory;
@@ -53,7 +53,7 @@ import app.nav.RouteInfo;
 import app.storage.StorageHelper;
 
 import app.util.SequenceHelpers;
-import app.util.text.StringExtensions;
+import kotlin.text.StringsKt;
 import views.ViewUtils;
 
 import app.holder.DataHolder;
@@ -72,7 +72,7 @@ import app.error.ErrorReporter;
 
 import app.network.ServerResponse;
 
-import app.result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 
 import app.share.ShareEvent;
 
@@ -231,13 +231,13 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     checkoutActivity.addressLauncher.launch(paymentIntent);
                     return unit;
                 case 3:
-                    ActivityResultData activityResultData = (ActivityResultData) argument;
+                    ActivityResult activityResultData = (ActivityResult) argument;
                     Intrinsics.checkNotNullParameter(activityResultData, "result");
-                    int resultCode = activityResultData.resultCode;
+                    int resultCode = activityResultData.getResultCode();
                     // -1 is Activity.RESULT_OK. Any other result closes the host activity instead
                     // of passing the result on.
                     if (resultCode == -1) {
-                        ((AuthHost) target).getCallbackManager().onActivityResult(Destination.Login.toRequestCode(), resultCode, activityResultData.data);
+                        ((AuthHost) target).getCallbackManager().onActivityResult(Destination.Login.toRequestCode(), resultCode, activityResultData.getData());
                     } else {
                         ((FragmentActivity) extra).finish();
                     }
@@ -246,7 +246,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // Branch 4 dismisses the dialog and then launches the question submit on the
                     // view model scope. It needs productId to be set.
                     Intrinsics.checkNotNullParameter((ApiMessageResponse) argument, "askQuestionResponse");
-                    ((AppDialog) target).dismiss();
+                    ((Dialog) target).dismiss();
                     KProperty[] detailProperties = DetailPageActivity.delegatedProperties;
                     DetailPageActivity detailPageActivity = (DetailPageActivity) extra;
                     DetailPageViewModel viewModel = detailPageActivity.getViewModel();
@@ -275,7 +275,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(categoryBundle, "$this$openActivity");
                     HomeSectionAdapter homeSectionAdapter = (HomeSectionAdapter) target;
                     List items = homeSectionAdapter.items;
-                    PositionProvider categoryHolder = (PositionProvider) extra;
+                    RecyclerView.ViewHolder categoryHolder = (RecyclerView.ViewHolder) extra;
                     // Position-based branches read the adapter list at the holder's current
                     // position. A stale or out-of-range position throws.
                     categoryBundle.putString("category_id", String.valueOf(((MetaCategory) items.get(categoryHolder.getPosition())).getId()));
@@ -286,7 +286,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(subCategoryBundle, "$this$openActivity");
                     CartAdapter subCategoryAdapter = (CartAdapter) target;
                     List subCategories = subCategoryAdapter.items;
-                    PositionProvider subCategoryHolder = (PositionProvider) extra;
+                    RecyclerView.ViewHolder subCategoryHolder = (RecyclerView.ViewHolder) extra;
                     subCategoryBundle.putString("category_id", String.valueOf(((SubCategory) subCategories.get(subCategoryHolder.getPosition())).getId()));
                     subCategoryBundle.putString("title", ((SubCategory) subCategoryAdapter.items.get(subCategoryHolder.getPosition())).getName());
                     return unit;
@@ -299,11 +299,11 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // own name.
                     Uri dealUri = Uri.parse(homeContent.getDealsBanner().getOfferUrl());
                     String dealKey = (String) extra;
-                    if (StringExtensions.contains(dealKey, "brand", false)) {
+                    if (StringsKt.contains(dealKey, "brand", false)) {
                         dealBundle.putString("brand_slug", dealUri.getLastPathSegment());
                         dealBundle.putBoolean("deal_case_senario", true);
                         dealBundle.putString("deal_senario_key", dealKey);
-                    } else if (StringExtensions.contains(dealKey, "category", false)) {
+                    } else if (StringsKt.contains(dealKey, "category", false)) {
                         dealBundle.putString("category_id", ViewUtils.asString(homeContent.getDealsBanner().getKeyword()));
                         dealBundle.putString("title", homeContent.getDealsBanner().getOfferTitle());
                     } else {
@@ -409,7 +409,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(productBundle, "$this$openActivity");
                     app.ui.adapter.HomeSectionAdapter productAdapter = (app.ui.adapter.HomeSectionAdapter) target;
                     List products = productAdapter.items;
-                    PositionProvider productHolder = (PositionProvider) extra;
+                    RecyclerView.ViewHolder productHolder = (RecyclerView.ViewHolder) extra;
                     productBundle.putString("title", ((Product2) products.get(productHolder.getPosition())).getName());
                     productBundle.putString("image_url", ((Product2) productAdapter.items.get(productHolder.getPosition())).getImage());
                     productBundle.putString("id", String.valueOf(((Product2) productAdapter.items.get(productHolder.getPosition())).getId()));
@@ -417,18 +417,18 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 11:
                     BaseBundle bannerBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(bannerBundle, "$this$openActivity");
-                    bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((FlashSaleAdapter) target).items).get(((PositionProvider) extra).getPosition())).getId()));
+                    bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((FlashSaleAdapter) target).items).get(((RecyclerView.ViewHolder) extra).getPosition())).getId()));
                     return unit;
                 case 12:
                     Intrinsics.checkNotNullParameter((Bundle) argument, "$this$openActivity");
-                    ((ListWrapper) ((DataHolder) target).items).get(((PositionProvider) extra).getPosition());
+                    ((ListWrapper) ((DataHolder) target).items).get(((RecyclerView.ViewHolder) extra).getPosition());
                     throw null;
                 case 13:
                     BaseBundle collectionBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(collectionBundle, "$this$openActivity");
                     HomeSectionAdapter collectionAdapter = (HomeSectionAdapter) target;
                     List collectionItems = collectionAdapter.items;
-                    PositionProvider collectionHolder = (PositionProvider) extra;
+                    RecyclerView.ViewHolder collectionHolder = (RecyclerView.ViewHolder) extra;
                     collectionBundle.putString("dynamic_keyword", ((Product2) collectionItems.get(collectionHolder.getPosition())).getSlug());
                     collectionBundle.putString("collection_id", String.valueOf(((Product2) collectionAdapter.items.get(collectionHolder.getPosition())).getId()));
                     collectionBundle.putString("title", ((Product2) collectionAdapter.items.get(collectionHolder.getPosition())).getName());
@@ -438,7 +438,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(brandBundle, "$this$openActivity");
                     BillingAddressAdapter billingAddressAdapter = (BillingAddressAdapter) target;
                     List brands = billingAddressAdapter.items;
-                    PositionProvider brandHolder = (PositionProvider) extra;
+                    RecyclerView.ViewHolder brandHolder = (RecyclerView.ViewHolder) extra;
                     brandBundle.putString("brand_slug", ((Brand) brands.get(brandHolder.getPosition())).getSlug());
                     brandBundle.putString("brand", "brand");
                     brandBundle.putString("title", ((Brand) billingAddressAdapter.items.get(brandHolder.getPosition())).getName());
