@@ -201,7 +201,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             else -> {
                 val profileFragment = target as ProfileFragment
                 val result = value as ApiResult
-                Log.d(profileFragment.logTag, "handleApiResponse() $result")
+                Log.d(profileFragment.tag, "handleApiResponse() $result")
                 profileFragment.showLoading(result is LoadingState)
                 when (result) {
                     is NoInternet -> {
