@@ -39,7 +39,7 @@ import app.categories.CategoryAdapter
 import app.categories.CategoryHolder
 import app.categories.MetaCategoryViewHolder
 import app.categories.SubCategoryViewHolder
-import app.clicks.ClickCallback
+import android.view.View.OnClickListener as ClickCallback
 import app.listeners.BannerListener
 import app.constants.AppConstants
 import app.dialogs.DialogClickListener
