@@ -46,6 +46,10 @@ public final class FreeDelivery {
         return startDate;
     }
 
+    public final String getDescription() {
+        return description;
+    }
+
     /**
      * City record nested in the offer; its id and stateId are strings here.
      */

@@ -125,7 +125,7 @@ public final class ProductDetailBody {
       return this.image;
    }
 
-   public final ArrayList getImages() {
+   public final ArrayList<Image> getImages() {
       return this.images;
    }
 
@@ -177,8 +177,103 @@ public final class ProductDetailBody {
       return this.videoUrl;
    }
 
-   public final List getVouchers() {
+   public final List<Voucher> getVouchers() {
       return this.vouchers;
+   }
+
+   // The names the detail page reads these fields by.
+
+   public final List<ColorSizeDetail> getColors() {
+      return this.colorSizeDetails;
+   }
+
+   /**
+    * The sellers, as the detail page reads them: logo, name and rating.
+    */
+   public final List<Vendor> getVendors() {
+      List<Vendor> vendors = new ArrayList<>();
+      if (this.profiles != null) {
+         for (VendorInfo profile : this.profiles) {
+            vendors.add(new Vendor(profile));
+         }
+      }
+      return vendors;
+   }
+
+   /**
+    * The free-delivery offer, or null when the product has none.
+    */
+   public final Campaign getCampaign() {
+      return this.freeDelivery != null ? new Campaign(this.freeDelivery) : null;
+   }
+
+   public final Boolean getInCart() {
+      return this.isAddedToCart;
+   }
+
+   public final boolean getWishlisted() {
+      return this.isWishlisted;
+   }
+
+   /**
+    * The quantity in stock.
+    */
+   public final int getStock() {
+      return this.quantity;
+   }
+
+   public final int getCount() {
+      return this.quantity;
+   }
+
+   public final String getPrice() {
+      return this.salePrice;
+   }
+
+   public final String getDiscountPrice() {
+      return this.discountedPrice;
+   }
+
+   public final String getMarkedPrice() {
+      return this.originalPrice;
+   }
+
+   public final String getHeaderImage() {
+      return this.bannerImage;
+   }
+
+   public final String getThumbnail() {
+      return this.image;
+   }
+
+   /**
+    * The variant list, shown in the page's horizontal row; empty when the reply has none.
+    */
+   public final List getScreenshots() {
+      return this.variants != null ? this.variants : new ArrayList<>();
+   }
+
+   /**
+    * One seller of the product under the names the detail page reads.
+    */
+   public static final class Vendor {
+      private final VendorInfo info;
+
+      public Vendor(VendorInfo info) {
+         this.info = info;
+      }
+
+      public final String getLogo() {
+         return this.info.getImage();
+      }
+
+      public final String getName() {
+         return this.info.getShopName();
+      }
+
+      public final Float getRating() {
+         return this.info.getRating();
+      }
    }
 
    public final boolean isAddedToCart() {

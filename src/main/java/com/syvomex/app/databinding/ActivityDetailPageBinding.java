@@ -1,5 +1,7 @@
 package com.syvomex.app.databinding;
 
+import com.syvomex.app.R;
+
 import util.ButtonEnabler;
 
 import ui.provider.ViewProvider;
@@ -186,6 +188,100 @@ public final class ActivityDetailPageBinding implements ViewProvider {
     @NonNull
     public final View pulikoneView59;
 
+    // The views the page and its listeners read by name. The first group are the views above
+    // under the names the callers use; the rest are looked up by their own ids from the root.
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final CoordinatorLayout container;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final ViewPager2 viewPagerImages;
+    @NonNull
+    public final TabLayout tabIndicator;
+    @NonNull
+    public final CircleImageView ivVendorLogo;
+    @NonNull
+    public final MaterialButton btnBack;
+    @NonNull
+    public final MaterialButton btnLike;
+    public final TextView tvDeliveryInfo;
+    public final TextView tvProductName;
+    public final TextView tvPrice;
+    public final TextView tvMarkedPrice;
+    public final TextView tvStock;
+    public final TextView tvCampaign;
+    public final TextView tvDescription;
+    public final TextView tvRelatedTitle;
+    public final TextView tvVoucherSave;
+    public final TextView tvVoucherCount;
+    public final TextView tvVendorName;
+    public final TextView tvDescriptionHeader;
+    public final TextView tvDeliveryHeader;
+    public final TextView tvDetailsHeader;
+    public final TextView tvReviewsHeader;
+    public final TextView deliveryChargeText;
+    public final TextView deliveryLocationText;
+    public final TextView questionsCountText;
+    public final TextView tvOriginalPrice;
+    public final TextView tvSalePrice;
+    public final TextView tvDeliveryOptionsTitle;
+    public final TextView tvFullDescriptionTitle;
+    public final TextView tvPaymentOptionsTitle;
+    public final TextView tvQueriesAboutProducts;
+    public final TextView tvReviewTitle;
+    public final TextView quantityText;
+    public final ImageView ivHeaderImage;
+    public final ImageView ivPlaceholder;
+    public final RatingBar ratingProduct;
+    public final RatingBar ratingVendor;
+    public final RecyclerView rvSizes;
+    public final RecyclerView rvColors;
+    public final RecyclerView rvScreenshots;
+    public final RecyclerView rvRelated;
+    public final RecyclerView questionsRecycler;
+    public final LinearLayout layoutVouchers;
+    public final LinearLayout layoutStock;
+    public final LinearLayout layoutColors;
+    public final LinearLayout layoutSizes;
+    public final LinearLayout layoutCampaign;
+    public final LinearLayout layoutScreenshots;
+    public final LinearLayout layoutRelated;
+    public final LinearLayout layoutContent;
+    public final LinearLayout layoutDetails;
+    public final LinearLayout layoutInfo;
+    public final LinearLayout layoutSpecs;
+    public final LinearLayout layoutExtras;
+    public final LinearLayout llDeliveryOptionsHolder;
+    public final LinearLayout llDescriptionHolder;
+    public final LinearLayout llPaymentOptionsHolder;
+    public final LinearLayout llQuestions;
+    public final LinearLayout llReviewsHolder;
+    public final LinearLayout questionsLayout;
+    public final LinearLayout noQuestionsLayout;
+    public final MaterialButton btnProductAction;
+    public final MaterialButton btnSizeGuide;
+    public final MaterialButton btnQuantityUp;
+    public final MaterialButton btnQuantityDown;
+    public final MaterialButton btnViewAllRelated;
+    public final MaterialButton btnVendorStore;
+    public final MaterialButton btnVendorChat;
+    public final MaterialButton btnAddToBag;
+    public final MaterialButton btnWishlist;
+    public final MaterialButton btnCart;
+    public final MaterialButton btnShare;
+    public final MaterialButton btnAllReviews;
+    public final MaterialButton btnBuyNow;
+    public final MaterialButton btnAskQuestion;
+    public final MaterialButton btnChat;
+    public final MaterialButton btnChangeLocation;
+    public final MaterialButton followButton;
+
     public ActivityDetailPageBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
             @NonNull MaterialButton pulikoneButton1, @NonNull MaterialButton pulikoneButton10,
             @NonNull MaterialButton pulikoneButton11, @NonNull MaterialButton pulikoneButton12,
@@ -293,6 +389,89 @@ public final class ActivityDetailPageBinding implements ViewProvider {
         this.pulikoneView57 = pulikoneView57;
         this.pulikoneView58 = pulikoneView58;
         this.pulikoneView59 = pulikoneView59;
+
+        // The views under the names the callers use (see the fields above).
+        this.appBar = appBarLayout; // the app bar
+        this.container = rootView; // the root, for snackbars
+        this.swipeRefresh = pulikoneView32; // the only refresh layout
+        this.swipeRefreshLayout = pulikoneView32; // the same refresh layout
+        this.scrollView = pulikoneView16; // the only scroll view
+        this.viewPagerImages = pulikoneView17; // the only pager (id pageSlider)
+        this.tabIndicator = pulikoneTabLayout; // the only tab layout
+        this.ivVendorLogo = pulikoneView6; // the only round image
+        this.btnBack = pulikoneButton12; // id btnBack
+        this.btnLike = pulikoneButton7; // id btnLike
+        this.tvDeliveryInfo = rootView.findViewById(R.id.tvDeliveryInfo);
+        this.tvProductName = rootView.findViewById(R.id.tvProductName);
+        this.tvPrice = rootView.findViewById(R.id.tvPrice);
+        this.tvMarkedPrice = rootView.findViewById(R.id.tvMarkedPrice);
+        this.tvStock = rootView.findViewById(R.id.tvStock);
+        this.tvCampaign = rootView.findViewById(R.id.tvCampaign);
+        this.tvDescription = rootView.findViewById(R.id.tvDescription);
+        this.tvRelatedTitle = rootView.findViewById(R.id.tvRelatedTitle);
+        this.tvVoucherSave = rootView.findViewById(R.id.tvVoucherSave);
+        this.tvVoucherCount = rootView.findViewById(R.id.tvVoucherCount);
+        this.tvVendorName = rootView.findViewById(R.id.tvVendorName);
+        this.tvDescriptionHeader = rootView.findViewById(R.id.tvDescriptionHeader);
+        this.tvDeliveryHeader = rootView.findViewById(R.id.tvDeliveryHeader);
+        this.tvDetailsHeader = rootView.findViewById(R.id.tvDetailsHeader);
+        this.tvReviewsHeader = rootView.findViewById(R.id.tvReviewsHeader);
+        this.deliveryChargeText = rootView.findViewById(R.id.deliveryChargeText);
+        this.deliveryLocationText = rootView.findViewById(R.id.deliveryLocationText);
+        this.questionsCountText = rootView.findViewById(R.id.questionsCountText);
+        this.tvOriginalPrice = rootView.findViewById(R.id.tvOriginalPrice);
+        this.tvSalePrice = rootView.findViewById(R.id.tvSalePrice);
+        this.tvDeliveryOptionsTitle = rootView.findViewById(R.id.tvDeliveryOptionsTitle);
+        this.tvFullDescriptionTitle = rootView.findViewById(R.id.tvFullDescriptionTitle);
+        this.tvPaymentOptionsTitle = rootView.findViewById(R.id.tvPaymentOptionsTitle);
+        this.tvQueriesAboutProducts = rootView.findViewById(R.id.tvQueriesAboutProducts);
+        this.tvReviewTitle = rootView.findViewById(R.id.tvReviewTitle);
+        this.quantityText = rootView.findViewById(R.id.quantityText);
+        this.ivHeaderImage = rootView.findViewById(R.id.ivHeaderImage);
+        this.ivPlaceholder = rootView.findViewById(R.id.ivPlaceholder);
+        this.ratingProduct = rootView.findViewById(R.id.ratingProduct);
+        this.ratingVendor = rootView.findViewById(R.id.ratingVendor);
+        this.rvSizes = rootView.findViewById(R.id.rvSizes);
+        this.rvColors = rootView.findViewById(R.id.rvColors);
+        this.rvScreenshots = rootView.findViewById(R.id.rvScreenshots);
+        this.rvRelated = rootView.findViewById(R.id.rvRelated);
+        this.questionsRecycler = rootView.findViewById(R.id.questionsRecycler);
+        this.layoutVouchers = rootView.findViewById(R.id.layoutVouchers);
+        this.layoutStock = rootView.findViewById(R.id.layoutStock);
+        this.layoutColors = rootView.findViewById(R.id.layoutColors);
+        this.layoutSizes = rootView.findViewById(R.id.layoutSizes);
+        this.layoutCampaign = rootView.findViewById(R.id.layoutCampaign);
+        this.layoutScreenshots = rootView.findViewById(R.id.layoutScreenshots);
+        this.layoutRelated = rootView.findViewById(R.id.layoutRelated);
+        this.layoutContent = rootView.findViewById(R.id.layoutContent);
+        this.layoutDetails = rootView.findViewById(R.id.layoutDetails);
+        this.layoutInfo = rootView.findViewById(R.id.layoutInfo);
+        this.layoutSpecs = rootView.findViewById(R.id.layoutSpecs);
+        this.layoutExtras = rootView.findViewById(R.id.layoutExtras);
+        this.llDeliveryOptionsHolder = rootView.findViewById(R.id.llDeliveryOptionsHolder);
+        this.llDescriptionHolder = rootView.findViewById(R.id.llDescriptionHolder);
+        this.llPaymentOptionsHolder = rootView.findViewById(R.id.llPaymentOptionsHolder);
+        this.llQuestions = rootView.findViewById(R.id.llQuestions);
+        this.llReviewsHolder = rootView.findViewById(R.id.llReviewsHolder);
+        this.questionsLayout = rootView.findViewById(R.id.questionsLayout);
+        this.noQuestionsLayout = rootView.findViewById(R.id.noQuestionsLayout);
+        this.btnProductAction = rootView.findViewById(R.id.btnProductAction);
+        this.btnSizeGuide = rootView.findViewById(R.id.btnSizeGuide);
+        this.btnQuantityUp = rootView.findViewById(R.id.btnQuantityUp);
+        this.btnQuantityDown = rootView.findViewById(R.id.btnQuantityDown);
+        this.btnViewAllRelated = rootView.findViewById(R.id.btnViewAllRelated);
+        this.btnVendorStore = rootView.findViewById(R.id.btnVendorStore);
+        this.btnVendorChat = rootView.findViewById(R.id.btnVendorChat);
+        this.btnAddToBag = rootView.findViewById(R.id.btnAddToBag);
+        this.btnWishlist = rootView.findViewById(R.id.btnWishlist);
+        this.btnCart = rootView.findViewById(R.id.btnCart);
+        this.btnShare = rootView.findViewById(R.id.btnShare);
+        this.btnAllReviews = rootView.findViewById(R.id.btnAllReviews);
+        this.btnBuyNow = rootView.findViewById(R.id.btnBuyNow);
+        this.btnAskQuestion = rootView.findViewById(R.id.btnAskQuestion);
+        this.btnChat = rootView.findViewById(R.id.btnChat);
+        this.btnChangeLocation = rootView.findViewById(R.id.btnChangeLocation);
+        this.followButton = rootView.findViewById(R.id.followButton);
     }
 
     @Override

@@ -64,6 +64,51 @@ public final class DialogSelectLocationBinding implements ViewProvider {
   @NonNull
   public final TextView title;
 
+  // The views under the names the callers use. The detail page calls the confirm button btnSave
+  // and the billing address page tvCancelDialog (each sets its submit listener on it); the
+  // dismiss button is btnCancel and tvConfirm. The three dropdowns are the province, city and
+  // area levels; the three text fields the address, name and number.
+  @NonNull
+  public final ConstraintLayout root;
+  @NonNull
+  public final MaterialAutoCompleteTextView actProvince;
+  @NonNull
+  public final MaterialAutoCompleteTextView countryDropdown;
+  @NonNull
+  public final MaterialAutoCompleteTextView actCity;
+  @NonNull
+  public final MaterialAutoCompleteTextView cityDropdown;
+  @NonNull
+  public final MaterialAutoCompleteTextView actArea;
+  @NonNull
+  public final MaterialAutoCompleteTextView areaDropdown;
+  @NonNull
+  public final MaterialButton btnSave;
+  @NonNull
+  public final MaterialButton tvCancelDialog;
+  @NonNull
+  public final MaterialButton btnCancel;
+  @NonNull
+  public final MaterialButton tvConfirm;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final TextInputEditText etAddress;
+  @NonNull
+  public final TextInputEditText addressInput;
+  @NonNull
+  public final TextInputEditText etName;
+  @NonNull
+  public final TextInputEditText etNumber;
+  @NonNull
+  public final TextInputLayout tilAddress;
+  @NonNull
+  public final TextInputLayout tilName;
+  @NonNull
+  public final TextInputLayout tilZip;
+  // The row of extra fields the detail page hides; looked up by its own id.
+  public final View layoutExtra;
+
   public DialogSelectLocationBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialAutoCompleteTextView area, @NonNull MaterialAutoCompleteTextView city,
       @NonNull MaterialAutoCompleteTextView cityCode, @NonNull MaterialButton confirmButton,
@@ -84,11 +129,36 @@ public final class DialogSelectLocationBinding implements ViewProvider {
     this.layout4 = layout4;
     this.layout5 = layout5;
     this.title = title;
+    this.root = rootView;
+    this.actProvince = cityCode;
+    this.countryDropdown = cityCode;
+    this.actCity = city;
+    this.cityDropdown = city;
+    this.actArea = area;
+    this.areaDropdown = area;
+    this.btnSave = confirmButton;
+    this.tvCancelDialog = confirmButton;
+    this.btnCancel = dismissButton;
+    this.tvConfirm = dismissButton;
+    this.tvTitle = title;
+    this.etAddress = editTextText2;
+    this.addressInput = editTextText2;
+    this.etName = editTextText4;
+    this.etNumber = editTextText5;
+    this.tilAddress = layout;
+    this.tilName = layout4;
+    this.tilZip = layout5;
+    this.layoutExtra = rootView.findViewById(R.id.layoutExtra);
   }
 
   @Override
   @NonNull
   public final View getView() {
+    return rootView;
+  }
+
+  @NonNull
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
