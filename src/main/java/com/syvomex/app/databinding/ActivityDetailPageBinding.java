@@ -403,8 +403,6 @@ public final class ActivityDetailPageBinding implements ViewProvider {
         this.btnLike = pulikoneButton7; // id btnLike
         this.tvDeliveryInfo = rootView.findViewById(R.id.tvDeliveryInfo);
         this.tvProductName = rootView.findViewById(R.id.tvProductName);
-        this.tvPrice = rootView.findViewById(R.id.tvPrice);
-        this.tvMarkedPrice = rootView.findViewById(R.id.tvMarkedPrice);
         this.tvStock = rootView.findViewById(R.id.tvStock);
         this.tvCampaign = rootView.findViewById(R.id.tvCampaign);
         this.tvDescription = rootView.findViewById(R.id.tvDescription);
@@ -412,9 +410,6 @@ public final class ActivityDetailPageBinding implements ViewProvider {
         this.tvVoucherSave = rootView.findViewById(R.id.tvVoucherSave);
         this.tvVoucherCount = rootView.findViewById(R.id.tvVoucherCount);
         this.tvVendorName = rootView.findViewById(R.id.tvVendorName);
-        this.tvDescriptionHeader = rootView.findViewById(R.id.tvDescriptionHeader);
-        this.tvDeliveryHeader = rootView.findViewById(R.id.tvDeliveryHeader);
-        this.tvDetailsHeader = rootView.findViewById(R.id.tvDetailsHeader);
         this.tvReviewsHeader = rootView.findViewById(R.id.tvReviewsHeader);
         this.deliveryChargeText = rootView.findViewById(R.id.deliveryChargeText);
         this.deliveryLocationText = rootView.findViewById(R.id.deliveryLocationText);
@@ -472,6 +467,13 @@ public final class ActivityDetailPageBinding implements ViewProvider {
         this.btnChat = rootView.findViewById(R.id.btnChat);
         this.btnChangeLocation = rootView.findViewById(R.id.btnChangeLocation);
         this.followButton = rootView.findViewById(R.id.followButton);
+        // The page names these section titles and prices differently from its listeners; the
+        // same views.
+        this.tvDescriptionHeader = tvFullDescriptionTitle;
+        this.tvDeliveryHeader = tvDeliveryOptionsTitle;
+        this.tvDetailsHeader = tvPaymentOptionsTitle;
+        this.tvPrice = tvSalePrice;
+        this.tvMarkedPrice = tvOriginalPrice;
     }
 
     @Override

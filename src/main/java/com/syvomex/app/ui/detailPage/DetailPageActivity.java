@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import cart.adapter.ActionHolder;
 import cart.adapter.CartAdapter;
-import banner.BannerListener;
+import app.listeners.BannerListener;
 import app.ui.callbacks.DropdownAdapter;
 import app.ui.callbacks.InjectableActivityBase;
 import app.checkout.MultiScreenClickListener;
@@ -450,7 +450,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         boolean colorsEmpty = product.getColors().isEmpty();
         binding4.layoutColors.setVisibility(product.getColors().isEmpty() ? 8 : 0);
 
-        s6.q_2 selectionRef = new s6.q_2();
+        kotlin.jvm.internal.Ref.BooleanRef selectionRef = new kotlin.jvm.internal.Ref.BooleanRef();
 
         if (!colorsEmpty) {
             // The first color, and its first size if any, is the default selection. It sets the

@@ -1,0 +1,20 @@
+package detail
+
+import app.api3.DetailPageEventHandler
+import com.syvomex.app.ui.detailPage.DetailPageActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CartStateCollector (private val activity: DetailPageActivity, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+
+    // Launched as a block by the detail page, which passes a null continuation.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
+    suspend fun load() {
+        // Collects the add-to-cart state into the event handler with code 6.
+        activity.viewModel.cartState.collect(DetailPageEventHandler(activity,6))
+
+    }
+
+}
