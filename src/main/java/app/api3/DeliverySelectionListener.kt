@@ -2,12 +2,12 @@ package app.api3
 
 import android.view.View
 import android.widget.AdapterView
-import com.syvomex.app.model.DeliveryArea
-import com.syvomex.app.model.DeliveryCity
-import com.syvomex.app.model.DeliveryState
+import app.dto.Area
+import app.dto.City
+import app.dto.Province
 import app.ui.callbacks.DropdownAdapter
 import com.syvomex.app.ui.detailPage.DetailPageActivity
-import com.syvomex.app.util.setEnabledState
+import app.extensions.setEnabledState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -29,38 +29,38 @@ class DeliverySelectionListener (private val selectedArea: Ref.ObjectRef<Any?>,p
         0 ->{
                 // Throws ClassCastException if this listener is attached to a list whose items are
                 // not DeliveryState.
-                val state = parent.adapter.getItem(position) as DeliveryState
+                val state = parent.adapter.getItem(position) as Province
                 selectedArea.element = state
-                val cities = state.areas
-                val adapter = DropdownAdapter(activity, cities, DropdownLabels.items)
+                val cities = state.cities
+                val adapter = DropdownAdapter(activity, cities, ResponseSelector.FIRST_ITEM_MAPPER)
                 // Detaching the adapter first keeps the cleared text from filtering the old list;
                 // setText with false also suppresses filtering.
-                activity.binding.cityInput.setAdapter(null)
-                activity.binding.cityInput.setText("", false)
-                activity.binding.areaInput.setAdapter(null)
-                activity.binding.areaInput.setText("", false)
-                activity.binding.cityInput.setAdapter(adapter)
+                activity.locationBinding.actCity.setAdapter(null)
+                activity.locationBinding.actCity.setText("", false)
+                activity.locationBinding.actArea.setAdapter(null)
+                activity.locationBinding.actArea.setText("", false)
+                activity.locationBinding.actCity.setAdapter(adapter)
                 // Re-evaluated after every pick so proceed is enabled only when the activity
                 // reports a complete selection.
-                activity.binding.btnProceed.setEnabledState(activity.isLocationFilled())
+                activity.locationBinding.btnSave.setEnabledState(activity.isLocationFilled())
             }
 
             // A new city clears only the area level; the chosen state and its list are kept.
             1 ->{
-                val city = parent.adapter.getItem(position) as DeliveryCity
+                val city = parent.adapter.getItem(position) as City
                 selectedArea.element = city
                 val areas = city.areas
-                val adapter = DropdownAdapter(activity, areas, DropdownLabels.labels)
-                activity.binding.areaInput.setAdapter(null)
-                activity.binding.areaInput.setText("", false)
-                activity.binding.areaInput.setAdapter(adapter)
-                activity.binding.btnProceed.setEnabledState(activity.isLocationFilled())
+                val adapter = DropdownAdapter(activity, areas, ResponseSelector.SECOND_ITEM_MAPPER)
+                activity.locationBinding.actArea.setAdapter(null)
+                activity.locationBinding.actArea.setText("", false)
+                activity.locationBinding.actArea.setAdapter(adapter)
+                activity.locationBinding.btnSave.setEnabledState(activity.isLocationFilled())
             }
 
             else -> {
                 // An area is the last level, so nothing below it needs clearing.
-                selectedArea.element = parent.adapter.getItem(position) as DeliveryArea
-                activity.binding.btnProceed.setEnabledState(activity.isLocationFilled())
+                selectedArea.element = parent.adapter.getItem(position) as Area
+                activity.locationBinding.btnSave.setEnabledState(activity.isLocationFilled())
             }
             }
     }

@@ -70,7 +70,7 @@ public final class DetailPageActionListener implements View.OnClickListener {
                 Dialog dialog = activity.promoDialog;
                 DialogPromoCodeBinding binding1 = activity.promoBinding;
                 if (binding1 != null) {
-                    dialog.setContentView(binding1.getRoot());
+                    dialog.setContentView(binding1.getView());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rdBinding");
                     throw null;
@@ -105,7 +105,7 @@ public final class DetailPageActionListener implements View.OnClickListener {
                     throw null;
                 }
 
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                 RecyclerView codesList = binding2.codesList;
                 codesList.setLayoutManager(manager);
                 ActionHolder adapter = activity.promoCodeAdapter;
@@ -130,7 +130,7 @@ public final class DetailPageActionListener implements View.OnClickListener {
                     Dialog dialog5 = new Dialog(activity);
                     DialogSizeGuideBinding sizeGuideBinding = DialogSizeGuideBinding.inflate(LayoutInflater.from(activity));
 
-                    dialog5.setContentView(sizeGuideBinding.getRoot());
+                    dialog5.setContentView(sizeGuideBinding.getView());
                     Window window1 = dialog5.getWindow();
                     if (window1 != null) {
                         window1.setLayout(-1, -2);
@@ -139,7 +139,7 @@ public final class DetailPageActionListener implements View.OnClickListener {
                     PhotoView sizeChart = sizeGuideBinding.sizeChart;
                     android.support.v4.media.session.a_2.o(sizeChart, image);
 
-                    new a2.l(sizeChart).g();
+                    new com.github.chrisbanes.photoview.PhotoViewAttacher(sizeChart).update();
                     DialogDismissListener listener = new DialogDismissListener(dialog5, 1);
 
                     sizeGuideBinding.closeButton.setOnClickListener(listener);

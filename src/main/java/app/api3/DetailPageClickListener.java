@@ -114,7 +114,7 @@ public final class DetailPageClickListener implements View.OnClickListener {
 			case 8: {
 				KProperty[] properties = DetailPageActivity.bindingProperties;
 				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
-				Dialog dialog = detailPageActivity.activeDialog;
+				Dialog dialog = detailPageActivity.promoDialog;
 				// Throws if no dialog is active.
 				Intrinsics.checkNotNull(dialog);
 				dialog.dismiss();
@@ -161,9 +161,9 @@ public final class DetailPageClickListener implements View.OnClickListener {
 					// -1 is MATCH_PARENT, so the dialog fills the whole window in both directions.
 					window.setLayout(-1, -1);
 				}
-				QueriesAdapter adapter = new QueriesAdapter(true, detailPageActivity.queries, ResponseSelector.FIRST_COMMENT_IGNORER);
+				QueriesAdapter adapter = new QueriesAdapter(true, detailPageActivity.questions, ResponseSelector.FIRST_COMMENT_IGNORER);
 				// Orientation 1 is vertical.
-				LinearLayoutManager manager = new LinearLayoutManager(1);
+				LinearLayoutManager manager = new LinearLayoutManager(detailPageActivity, 1, false);
 				RecyclerView recyclerView = binding.queriesList;
 				recyclerView.setLayoutManager(manager);
 				recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 8));

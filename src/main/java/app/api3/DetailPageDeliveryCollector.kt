@@ -12,7 +12,7 @@ class DetailPageDeliveryCollector (private val activity: DetailPageActivity, con
 
     suspend fun load() {
         // Collects delivery states into the event handler with code 1.
-        activity.viewModel.deliveryStatesView.collect(DetailPageEventHandler(activity,1))
+        activity.viewModel.sellerState.collect(DetailPageEventHandler(activity,1))
 
     }
 

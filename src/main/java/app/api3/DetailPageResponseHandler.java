@@ -61,12 +61,12 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
         DetailPageActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
-                H3.c_2 linkData = (H3.c_2) any;
+                com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) any;
                 if (linkData != null) {
-                    Uri receivedLink = linkData.a();
+                    Uri receivedLink = linkData.getLink();
                     String receivedText = String.valueOf(receivedLink);
                     Log.d("ReceivedDynamicLink", receivedText);
-                    Uri link = linkData.a();
+                    Uri link = linkData.getLink();
                     // A link without an id yields the text "null" as the product id, not a null
                     // value.
                     String productId = String.valueOf(link != null ? link.getQueryParameter("id") : null);
@@ -81,7 +81,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     throw null;
                 }
 
-                int nextPage1 = activity.pageNumber;
+                int nextPage1 = activity.tokenState;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetailSuspend(viewModel, detailId, nextPage1, null));
                 DetailPageViewModel viewModel1 = activity.getViewModel();
 
@@ -97,7 +97,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 Voucher voucher = (Voucher) any;
                 Dialog dialog = activity.promoDialog;
                 dialog.dismiss();
-                toasts.ResultUtils.showToast(activity, "Voucher have been copied!");
+                app.util.ResultUtils.showToast(activity, "Voucher have been copied!");
                 break;
             case 2:
                 LocationResponse response = (LocationResponse) any;
@@ -116,7 +116,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     activity.followStatus = 1;
                 }
 
-                toasts.ResultUtils.showToast(activity, res.getMessage());
+                app.util.ResultUtils.showToast(activity, res.getMessage());
                 break;
             case 4:
                 DeliveryChargeResponse chargeResponse = (DeliveryChargeResponse) any;
@@ -133,7 +133,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 String deliveryLocation = builder.toString();
                 activity.getBinding().deliveryLocationText.setText(deliveryLocation);
                 // A null charge is shown as "Rs null".
-                String deliveryCharge = "Delivery Charge is Rs " + chargeResponse.getBody().getDeliveryCharge();
+                String deliveryCharge = "Delivery Charge is Rs " + chargeResponse.getBody().getTotalDeliveryCharge();
                 activity.getBinding().deliveryChargeText.setText(deliveryCharge);
                 activity.getLocationDialog().hide();
                 break;
@@ -145,7 +145,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 if (collection != null && !collection.isEmpty()) {
                     List followed = body.getFollowed();
                     for (ShopSummary shop : (List<ShopSummary>) followed) {
-                        int shopId = activity.shopId;
+                        int shopId = activity.vendorId;
                         Integer followedId = shop.getId();
                         // Shops with no id are skipped. A match sets the Following state, and
                         // further matches only repeat it.
@@ -166,18 +166,18 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 String serverToken = activity.getPrefs().getString("server_token");
                 if (serverToken != null && serverToken.length() != 0) {
                     DetailPageViewModel followViewModel = activity.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(followViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFollowStatusSuspend(followViewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(followViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AreaLoader(followViewModel, null));
                 } else {
                     activity.getBinding().followButton.setText("Follow");
                     activity.followStatus = 0;
                 }
 
                 DetailPageViewModel viewModel2 = activity.getViewModel();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadExtrasSuspend(viewModel2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CityLoader(viewModel2, null));
                 break;
             case 7:
                 ReviewResponse review = (ReviewResponse) any;
-                List list = review.getBody().getReviews();
+                List list = review.getBody().getData();
                 activity.showReviews(list);
                 break;
             case 8:
@@ -260,14 +260,14 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     // 8 is GONE and 0 is VISIBLE.
                     noQuestions.setVisibility(8);
                     layout.setVisibility(0);
-                    List holder = questionsResponse.getData();
+                    ArrayList holder = questionsResponse.getData();
                     QueriesAdapter holder1 = new QueriesAdapter(false, holder, ResponseSelector.SECOND_COMMENT_IGNORER);
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                     RecyclerView questionsList = binding1.questionsRecycler;
                     questionsList.setLayoutManager(manager);
                     // A new spacing decoration is added on each response, so repeated loads stack
                     // the spacing.
-                    questionsList.i(new GridSpacingItemDecoration(0, true, 8));
+                    questionsList.addItemDecoration(new GridSpacingItemDecoration(0, true, 8));
                     questionsList.setAdapter(holder1);
                 } else {
                     noQuestions.setVisibility(0);
@@ -279,8 +279,8 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 // first so the target can be reached.
                 if (launchIntent.getBooleanExtra("isViewScroll", false)) {
                     AppBarLayout bar = binding1.appBar;
-                    bar.e(false, true, true);
-                    bar.post(new Scroll(binding1, activity, 0));
+                    bar.setExpanded(false, true);
+                    bar.post(new DetailPageScrollTask(binding1, activity, 0));
                 }
         }
 

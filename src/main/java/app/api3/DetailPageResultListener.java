@@ -2,12 +2,12 @@ package app.api3;
 
 import androidx.lifecycle.ViewModelKt;
 
-import callback.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlinx.coroutines.BuildersKt;
-import dto.CartItem;
+import app.dto.CartItem2;
 import kotlin.reflect.KProperty;
-import results.ActivityOutcome;
-import results.RefreshListener;
+import androidx.activity.result.ActivityResult;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
@@ -16,7 +16,7 @@ import com.syvomex.app.ui.detailPage.DetailPageActivity;
  * Handles results returned to the detail page by other screens, and handles pull-to-refresh on
  * that page.
  */
-public final class DetailPageResultListener implements ResultCallback, RefreshListener {
+public final class DetailPageResultListener implements ActivityResultCallback, OnRefreshListener {
 
     public final DetailPageActivity activity;
 
@@ -26,11 +26,11 @@ public final class DetailPageResultListener implements ResultCallback, RefreshLi
 
     @Override
     public void onResult(Object obj) {
-        ActivityOutcome result = (ActivityOutcome) obj;
+        ActivityResult result = (ActivityResult) obj;
         KProperty[] properties = DetailPageActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        int resultCode = result.resultCode;
+        int resultCode = result.getResultCode();
         // Codes 200, 201 and 300 are checked before the switch. Any code not listed here or in the
         // switch is ignored.
         if (resultCode == 200) {
@@ -50,7 +50,7 @@ public final class DetailPageResultListener implements ResultCallback, RefreshLi
         switch (resultCode) {
             case 100: {
                 DetailPageViewModel viewModel = this.activity.getViewModel();
-                CartItem item = this.activity.item;
+                CartItem2 item = this.activity.item;
                 // The item must already be set. If it is null, the cart launch throws instead of
                 // running.
                 if (item == null) {
@@ -59,18 +59,18 @@ public final class DetailPageResultListener implements ResultCallback, RefreshLi
                 }
                 // Adds the current item to the cart in the view model scope, so the work is
                 // cancelled when that scope ends.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CartPayload(viewModel, item, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new detail.AddToCartJob(viewModel, item, null));
                 return;
             }
             case 101: {
                 DetailPageViewModel viewModel = this.activity.getViewModel();
-                CartItem item = this.activity.item;
+                CartItem2 item = this.activity.item;
                 if (item == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // Same as code 100, but launches the wishlist payload instead of the cart payload.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WishlistPayload(viewModel, item, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new detail.AddWishlistJob(viewModel, item, null));
                 return;
             }
             case 102:

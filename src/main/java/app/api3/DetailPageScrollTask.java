@@ -51,7 +51,7 @@ public final class DetailPageScrollTask implements Runnable {
                 int abs = (int) Math.abs(linearLayout.getY());
                 // Both values are deltas from the current position. For example, with scrollX 20,
                 // scrollY 100 and a target at 900, it moves by dx -20 and dy 800.
-                nestedScrollView2.u(0 - nestedScrollView2.getScrollX(), false, abs - nestedScrollView2.getScrollY());
+                nestedScrollView2.smoothScrollBy(0 - nestedScrollView2.getScrollX(), abs - nestedScrollView2.getScrollY());
                 // The extra is removed so the page does not scroll again when the same intent is
                 // reused.
                 activity.getIntent().removeExtra("isViewScroll");

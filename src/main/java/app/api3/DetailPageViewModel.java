@@ -118,4 +118,11 @@ public final class DetailPageViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(id, "id");
 		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchQueryLoader(this, id, null));
 	}
+
+	/**
+	 * Sends a question about the product; the map holds product_id, question and question_by.
+	 */
+	public final void sendQuestionRequest(android.util.ArrayMap params) {
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuestionRequestLoader(this, params, null));
+	}
 }

@@ -28,11 +28,19 @@ public final class DialogSizeGuideBinding implements ViewProvider {
   @NonNull
   public final PhotoView imageView18;
 
+  // The views under the names the size guide dialog reads: the chart image and the close button.
+  @NonNull
+  public final PhotoView sizeChart;
+  @NonNull
+  public final MaterialButton closeButton;
+
   public DialogSizeGuideBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton button, @NonNull PhotoView imageView18) {
     this.rootView = rootView;
     this.button = button;
     this.imageView18 = imageView18;
+    this.sizeChart = imageView18;
+    this.closeButton = button;
   }
 
   @Override

@@ -92,7 +92,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k3.f_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -127,13 +128,24 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public int retryCount;
     public int vendorId;
     public int tokenState;
-    public Dialog dialog;
-    public ActionHolder actionHolder;
+    public Dialog promoDialog;
+    public ActionHolder promoCodeAdapter;
     public TextView pageIndexTextView;
-    public DialogPromoCodeBinding promoCodeBinding;
+    public DialogPromoCodeBinding promoBinding;
     public ArrayList pendingItems;
-    public Dialog locationDialog;
     public DialogSelectLocationBinding locationBinding;
+    // 1 when the user follows the product's store, 0 otherwise.
+    public int followStatus;
+    // The follow request's fields: followed_id, follower_id and status.
+    public final ArrayMap followParams = new ArrayMap();
+    // The ask-a-question request's fields: product_id, question and question_by.
+    public final ArrayMap questionParams = new ArrayMap();
+    // The product's questions with their answers, once loaded.
+    public ArrayList questions;
+    // The delivery locations, once loaded; the location dialog is then built.
+    public List selectedItems;
+    // The product's link path on the shop's site, as shared.
+    public String productUrlPath;
 
     public DetailPageActivity() {
         super(6);
@@ -166,10 +178,6 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
     public final DetailPageViewModel getViewModel() {
         return (DetailPageViewModel) viewModelHolder.getValue();
-    }
-
-    public final Dialog getLocationDialog() {
-        return locationDialog;
     }
 
     public final DialogSelectLocationBinding getLocationBinding() {
@@ -246,6 +254,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Every non-null call replaces the dialog and its binding, so earlier selections are
         // dropped.
+        selectedItems = options;
         locationDialog = new Dialog(this);
         DialogSelectLocationBinding inflated = DialogSelectLocationBinding.inflate(LayoutInflater.from(this));
         locationBinding = inflated;
@@ -297,11 +306,11 @@ public final class DetailPageActivity extends InjectableActivityBase {
         }
         item.setQuantity(1);
 
-        H3.b_2 linkClient;
-        synchronized (H3.b_2.class) {
-            linkClient = H3.b_2.b(f_2.c());
+        FirebaseDynamicLinks linkClient;
+        synchronized (FirebaseDynamicLinks.class) {
+            linkClient = FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance());
         }
-        Task task = linkClient.a(getIntent());
+        Task task = linkClient.getDynamicLink(getIntent());
         task.addOnSuccessListener(this, new TabConfigurator(new DetailPageResponseHandler(this, 0), 6))
             .addOnFailureListener(this, new ErrorListener(19));
 
@@ -317,6 +326,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         vendorId = tempInt;
         universalLink = product.getUniversalLink();
+        productUrlPath = "?id=" + productId;
 
         // The charge is compared through its string form, so both an integer zero ("0") and a
         // float zero ("0.0") count as free delivery. Any other value shows the charge and skips
@@ -354,7 +364,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Header image
         if (product.getHeaderImage() != null && product.getHeaderImage().length() != 0) {
-            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(product.getHeaderImage()).h();
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(product.getHeaderImage()).centerCrop();
             request.into(getBinding().ivHeaderImage);
         } else {
             getBinding().ivHeaderImage.setVisibility(8);
@@ -374,7 +384,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Add product images
         for (Image img : product.getImages()) {
-            banners.add(new ColorSizeDetail(String.valueOf(img.getUrl())));
+            banners.add(new ColorSizeDetail(String.valueOf(img.getImg())));
         }
 
         // YouTube thumbnail
@@ -458,12 +468,12 @@ public final class DetailPageActivity extends InjectableActivityBase {
             boolean sizesEmpty = ((ColorSizeDetail) product.getColors().get(0)).getSizes().isEmpty();
             binding4.layoutSizes.setVisibility(sizesEmpty ? 8 : 0);
 
-            item.setColorId(String.valueOf(((ColorSizeDetail) product.getColors().get(0)).getId()));
+            item.setColor(String.valueOf(((ColorSizeDetail) product.getColors().get(0)).getId()));
 
             if (!sizesEmpty) {
-                Size firstSize = ((ColorSizeDetail) product.getColors().get(0)).getSizes().get(0);
+                Size firstSize = (Size) ((ColorSizeDetail) product.getColors().get(0)).getSizes().get(0);
 
-                item.setSizeId(String.valueOf(firstSize.getId()));
+                item.setSize(String.valueOf(firstSize.getId()));
                 item.setSizeName(String.valueOf(firstSize.getName()));
                 item.setStock(firstSize.getStock());
 
@@ -519,7 +529,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         List nowMoreItems = product.getScreenshots();
         ActivityDetailPageBinding binding6 = getBinding();
         HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(nowMoreItems);
-        LinearLayoutManager horizontalLayout = new LinearLayoutManager(0);
+        LinearLayoutManager horizontalLayout = new LinearLayoutManager(this, 0, false);
         binding6.rvScreenshots.setLayoutManager(horizontalLayout);
         binding6.rvScreenshots.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding6.rvScreenshots.setAdapter(homeSectionAdapter);
@@ -573,7 +583,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         BannerListener relatedBanner = new BannerListener(this, products.size() > 3 ? products.subList(0, 2) : products);
 
         ActivityDetailPageBinding binding = getBinding();
-        binding.rvRelated.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvRelated.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.rvRelated.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding.rvRelated.setAdapter(relatedBanner);
 
@@ -633,7 +643,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // Only a TRUE value calls btnLike.a(); anything else makes the button non-checkable. A
         // null argument fails at equals.
         if (isWishlisted.equals(Boolean.TRUE)) {
-            getBinding().btnLike.a();
+            getBinding().btnLike.setCheckable(true);
         } else {
             getBinding().btnLike.setCheckable(false);
         }
@@ -664,9 +674,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
         ActivityDetailPageBinding binding = getBinding();
 
         binding.rvColors.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
-        binding.rvColors.setLayoutManager(new LinearLayoutManager(0));
+        binding.rvColors.setLayoutManager(new LinearLayoutManager(this, 0, false));
         binding.rvSizes.addItemDecoration(new GridSpacingItemDecoration(8, true, 0));
-        binding.rvSizes.setLayoutManager(new LinearLayoutManager(0));
+        binding.rvSizes.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
         // The recycler layout managers and decorations are set before loading, so adapters bound
         // later have them in place.
@@ -729,5 +739,44 @@ public final class DetailPageActivity extends InjectableActivityBase {
             params.put("id", notifId);
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CityMapLoader(vm, params, null));
         }
+    }
+
+    // ── Called by the page's listeners ───────────────────────────────────
+
+    public final DetailPageViewModel detailViewModel() {
+        return getViewModel();
+    }
+
+    public final void onActionClicked() {
+        showAskQuestionDialog();
+    }
+
+    /**
+     * Shows how many reviews the product has on the reviews header.
+     */
+    public final void showReviews(List reviews) {
+        getBinding().tvReviewsHeader.setText("Ratings & Reviews (" + reviews.size() + ")");
+    }
+
+    /**
+     * A screen opened from here came back having changed the cart: inCart is the product's state.
+     */
+    public final void applyResult(Boolean inCart) {
+        updateCartButton(inCart);
+    }
+
+    /**
+     * A screen opened from here came back having changed the wishlist.
+     */
+    public final void applyActionResult(Boolean wishlisted) {
+        isWishlisted = wishlisted;
+        updateWishlistButton(wishlisted);
+    }
+
+    /**
+     * Loads the product again (pull to refresh).
+     */
+    public final void loadData() {
+        getViewModel().loadProduct(productId);
     }
 }

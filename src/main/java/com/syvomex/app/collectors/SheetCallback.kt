@@ -1,0 +1,24 @@
+package com.syvomex.app.collectors
+
+import android.app.Dialog
+import app.api3.DealsBanner
+import app.dto.ApiResult
+import com.syvomex.app.ui.detailPage.DetailPageActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the result of a request sent from a sheet on the detail page: on success the sheet
+ * closes and the page reloads what the request changed.
+ */
+class SheetCallback(private val kind: Int, private val activity: DetailPageActivity, private val sheet: Dialog) :
+    FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Kind 7 is the ask-a-question sheet, the only one so far: its success reloads the
+        // product's questions.
+        activity.handleApiState(value as ApiResult, true) {
+            sheet.dismiss()
+            DealsBanner(activity.viewModel, activity.productId, null).load()
+        }
+    }
+}
