@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * Applies a picked colour to the cart item: its id, its sizes in the size row, and its first size
  * as the default, whose price and stock the page then shows.
  */
-public final class ColorSelectionCallback extends Lambda implements ColorSelectionListener {
+public final class ColorSelectionCallback extends Lambda<Unit> implements ColorSelectionListener {
     public final ActivityDetailPageBinding binding;
     public final DetailPageActivity activity;
     public final ProductDetailBody product;

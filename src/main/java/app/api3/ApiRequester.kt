@@ -6,6 +6,7 @@ import app.api.CartApi
 import app.api.ProductApi
 import app.dto.ApiResult
 import app.dto.CartItem2
+import app.dto.ReviewResponse
 import app.dto.Success
 import app.picker.ApiErrorMapper
 import app.storage.StorageBase
@@ -195,4 +196,9 @@ class ApiRequester (private val primaryApi : ProductApi, private val secondaryAp
             return withContext(Dispatchers.IO) { ApiErrorMapper(e, this@ApiRequester) }
         }
     }
+
+    /**
+     *  get one page of a product's reviews (product_id, page); failures reach the caller
+     */
+    suspend fun getReviews(request: ArrayMap<String?, Any?>): ReviewResponse = primaryApi.getReviews(request)
 }

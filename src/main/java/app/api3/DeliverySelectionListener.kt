@@ -7,7 +7,7 @@ import app.dto.City
 import app.dto.Province
 import app.ui.callbacks.DropdownAdapter
 import com.syvomex.app.ui.detailPage.DetailPageActivity
-import app.extensions.setEnabledState
+import util.ButtonEnabler
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,7 +32,7 @@ class DeliverySelectionListener (private val selectedArea: Ref.ObjectRef<Any?>,p
                 val state = parent.adapter.getItem(position) as Province
                 selectedArea.element = state
                 val cities = state.cities
-                val adapter = DropdownAdapter(activity, cities, ResponseSelector.FIRST_ITEM_MAPPER)
+                val adapter = DropdownAdapter(activity, cities, ResponseSelector.FIRST_ITEM_MAPPER as (Any?) -> CharSequence)
                 // Detaching the adapter first keeps the cleared text from filtering the old list;
                 // setText with false also suppresses filtering.
                 activity.locationBinding.actCity.setAdapter(null)
@@ -42,7 +42,7 @@ class DeliverySelectionListener (private val selectedArea: Ref.ObjectRef<Any?>,p
                 activity.locationBinding.actCity.setAdapter(adapter)
                 // Re-evaluated after every pick so proceed is enabled only when the activity
                 // reports a complete selection.
-                activity.locationBinding.btnSave.setEnabledState(activity.isLocationFilled())
+                ButtonEnabler.setEnabledState(activity.locationBinding.btnSave, activity.isLocationFilled())
             }
 
             // A new city clears only the area level; the chosen state and its list are kept.
@@ -50,17 +50,17 @@ class DeliverySelectionListener (private val selectedArea: Ref.ObjectRef<Any?>,p
                 val city = parent.adapter.getItem(position) as City
                 selectedArea.element = city
                 val areas = city.areas
-                val adapter = DropdownAdapter(activity, areas, ResponseSelector.SECOND_ITEM_MAPPER)
+                val adapter = DropdownAdapter(activity, areas, ResponseSelector.SECOND_ITEM_MAPPER as (Any?) -> CharSequence)
                 activity.locationBinding.actArea.setAdapter(null)
                 activity.locationBinding.actArea.setText("", false)
                 activity.locationBinding.actArea.setAdapter(adapter)
-                activity.locationBinding.btnSave.setEnabledState(activity.isLocationFilled())
+                ButtonEnabler.setEnabledState(activity.locationBinding.btnSave, activity.isLocationFilled())
             }
 
             else -> {
                 // An area is the last level, so nothing below it needs clearing.
                 selectedArea.element = parent.adapter.getItem(position) as Area
-                activity.locationBinding.btnSave.setEnabledState(activity.isLocationFilled())
+                ButtonEnabler.setEnabledState(activity.locationBinding.btnSave, activity.isLocationFilled())
             }
             }
     }

@@ -25,7 +25,7 @@ public final class DetailPageResultListener implements ActivityResultCallback, O
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         KProperty[] properties = DetailPageActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");

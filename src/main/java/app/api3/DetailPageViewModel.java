@@ -125,4 +125,11 @@ public final class DetailPageViewModel extends ViewModel {
 	public final void sendQuestionRequest(android.util.ArrayMap params) {
 		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuestionRequestLoader(this, params, null));
 	}
+
+	/**
+	 * Loads a second-hand ad by its id, for the second-hand detail page.
+	 */
+	public final void loadAd(String id) {
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdLoader(this, id, null));
+	}
 }

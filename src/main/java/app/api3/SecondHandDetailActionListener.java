@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import links.LinkRequest;
 import failures.ErrorListener;
 import permissions.PermissionUtils;
-import y3.u0_2;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -60,7 +60,7 @@ public final class SecondHandDetailActionListener implements View.OnClickListene
                     } else {
                         // The request result arrives in SecondHandPermissionHandler.a, which dials
                         // or opens settings.
-                        activity.resultLauncher.a("android.permission.CALL_PHONE");
+                        activity.resultLauncher.launch("android.permission.CALL_PHONE");
                     }
                 } else {
                     activity.dialPhoneNumber();
@@ -77,11 +77,11 @@ public final class SecondHandDetailActionListener implements View.OnClickListene
                         // The whole query string, including '?' and '=', is URL-encoded as a
                         // single value. For id 42 it becomes %3Fid%3D42.
                         String parameters = URLEncoder.encode(String.format("?%1s=%2s", "id", productId), "UTF-8");
-                        H3.b_2 dynamicLinks;
-                        synchronized (H3.b_2.class) {
-                            dynamicLinks = H3.b_2.b(k3.f_2.c());
+                        com.google.firebase.dynamiclinks.FirebaseDynamicLinks dynamicLinks;
+                        synchronized (com.google.firebase.dynamiclinks.FirebaseDynamicLinks.class) {
+                            dynamicLinks = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance(com.google.firebase.FirebaseApp.getInstance());
                         }
-                        Task task = u0_2.v(dynamicLinks, new LinkRequest(parameters, 2));
+                        Task task = FirebaseDynamicLinksKt.shortLinkAsync(dynamicLinks, new LinkRequest(parameters, 2));
                         BundleActionHandler handler = new BundleActionHandler(5, parameters, activity);
                         task.addOnSuccessListener(new TabConfigurator(handler, 9))
                                 .addOnFailureListener(new ErrorListener(21));

@@ -6,7 +6,7 @@ import com.syvomex.app.ui.detailPage.SecondHandDetailPageActivity;
 
 import permissions.PermissionUtils;
 
-public final class SecondHandPermissionHandler implements N0.j_2, androidx.activity.result.ActivityResultCallback {
+public final class SecondHandPermissionHandler implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback {
     public final SecondHandDetailPageActivity activity;
 
     public SecondHandPermissionHandler(SecondHandDetailPageActivity activity) {
@@ -28,10 +28,10 @@ public final class SecondHandPermissionHandler implements N0.j_2, androidx.activ
 
     // Pull to refresh
     @Override
-    public void b() {
+    public void onRefresh() {
         SecondHandDetailPageActivity activity = this.activity;
         activity.loadProductFromIntent();
         // Refreshing is cleared right away, not when loading finishes.
-        activity.getBinding6().refreshLayout.setRefreshing(false);
+        activity.getBinding().refreshLayout.setRefreshing(false);
     }
 }

@@ -3,7 +3,7 @@ package app.api3;
 import kotlin.collections.CollectionsKt;
 import app.util.ResultUtils;
 import delegates.LazyHolder;
-import app.detail.DetailPageLogTag;
+import logging.DetailPageLogTag;
 import app.dto.Advertisement;
 import app.dto.CommonApiResponse;
 import app.dto.Comment;
@@ -11,8 +11,8 @@ import app.dto.SecondHandProduct;
 import app.dto.SecondHandProductDetailResponse;
 import app.format.DetailRowBinder;
 import app.format.PriceFormatter;
-import app.links.DynamicLinkData;
-import app.tabs.TabMediator;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.task.BindingPostTask;
 import app.ui.adapter.HomeSectionAdapter;
 import app.ui.adapter.ReviewAdapter;
@@ -74,7 +74,7 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 secondHandDetailPageActivity.showCommentDialog(comment);
                 return unit;
             case 1:
-                DynamicLinkData receivedDynamicLink = (DynamicLinkData) obj;
+                PendingDynamicLinkData receivedDynamicLink = (PendingDynamicLinkData) obj;
                 // A null link leaves productId unchanged, and the product already set is reloaded.
                 if (receivedDynamicLink != null) {
                     Log.d("ReceivedDynamicLink", String.valueOf(receivedDynamicLink.getLink()));
@@ -84,12 +84,12 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                     secondHandDetailPageActivity.productId = String.valueOf(link != null ? link.getQueryParameter("id") : null);
                 }
                 DetailPageLogTag detailPageLogTag2 = SecondHandDetailPageActivity.dialogConfig;
-                SecondHandViewModel viewModel = secondHandDetailPageActivity.getViewModel();
+                DetailPageViewModel viewModel = secondHandDetailPageActivity.getViewModel();
                 String str = secondHandDetailPageActivity.productId;
                 // If productId was never set, this throws UninitializedPropertyAccessException
                 // instead of loading.
                 if (str != null) {
-                    viewModel.loadProduct(str);
+                    viewModel.loadAd(str);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("productId");
@@ -111,7 +111,7 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 homeSectionAdapter.items = images;
                 ViewPager2 viewPager2 = binding.viewPager;
                 viewPager2.setAdapter(homeSectionAdapter);
-                new TabMediator(binding.tabLayout, viewPager2, new TabConfigurator(binding, 10)).attach();
+                new TabLayoutMediator(binding.tabLayout, viewPager2, new TabConfigurator(binding, 10)).attach();
                 ImageView imageView = binding.adFirstImage;
                 // 0 is VISIBLE and 8 is GONE. The second ad image shows only when the first does
                 // and there are at least two ads. For example, with one ad the first is visible
@@ -147,11 +147,11 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 postedOnText.setText("Posted On: " + product.getStartDate());
                 // getStartDate must not be null here. An empty date hides the "Posted On" row.
                 postedOnText.setVisibility(product.getStartDate().length() > 0 ? 0 : 8);
-                createdByText.setVisibility(!PriceFormatter.isBlank(product.getCreatedBy()) ? 0 : 8);
+                createdByText.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatedBy()) ? 0 : 8);
                 TextView textView3 = binding.dateText;
-                textView3.setVisibility(!PriceFormatter.isBlank(product.getCreatorEmailAddress()) ? 0 : 8);
+                textView3.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorEmailAddress()) ? 0 : 8);
                 TextView textView4 = binding.reviewCountText;
-                textView4.setVisibility(!PriceFormatter.isBlank(product.getCreatorEmailAddress()) ? 0 : 8);
+                textView4.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorEmailAddress()) ? 0 : 8);
                 textView3.setText(product.getCreatorEmailAddress());
                 textView4.setText(product.getCreatorPhoneNumber());
                 // The comment button shows only while the product has no comment from this user.
@@ -164,10 +164,10 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 SecondHandProductUpdater secondHandProductUpdater = new SecondHandProductUpdater(secondHandDetailPageActivity, 0);
                 ReviewAdapter reviewAdapter = new ReviewAdapter(secondHandDetailPageActivity, comments, secondHandProductUpdater);
                 ActivitySecondHandDetailPageBinding binding2 = secondHandDetailPageActivity.getBinding();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(secondHandDetailPageActivity, 1, false);
                 RecyclerView recyclerView = binding2.commentRecycler;
                 recyclerView.setLayoutManager(linearLayoutManager);
-                recyclerView.i(new GridSpacingItemDecoration(10, true, 2));
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(10, true, 2));
                 recyclerView.setAdapter(reviewAdapter);
                 // The flag is set by the comment-sent modes before reloading. It is cleared here
                 // so later reloads don't scroll again.
@@ -189,10 +189,10 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 // This must be set before the reload so that binding the product in mode 2 scrolls
                 // to the comments.
                 secondHandDetailPageActivity.hasExistingComment = true;
-                SecondHandViewModel viewModel2 = secondHandDetailPageActivity.getViewModel();
+                DetailPageViewModel viewModel2 = secondHandDetailPageActivity.getViewModel();
                 String str2 = secondHandDetailPageActivity.productId;
                 if (str2 != null) {
-                    viewModel2.loadProduct(str2);
+                    viewModel2.loadAd(str2);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("productId");
@@ -206,10 +206,10 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 }
                 ResultUtils.showMessage(secondHandDetailPageActivity, response3.getStatus().getMessage());
                 secondHandDetailPageActivity.hasExistingComment = true;
-                SecondHandViewModel viewModel3 = secondHandDetailPageActivity.getViewModel();
+                DetailPageViewModel viewModel3 = secondHandDetailPageActivity.getViewModel();
                 String str3 = secondHandDetailPageActivity.productId;
                 if (str3 != null) {
-                    viewModel3.loadProduct(str3);
+                    viewModel3.loadAd(str3);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("productId");

@@ -5,7 +5,7 @@ import app.dto.Comment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api3.SecondHandProductUpdater;
-import app.ui.HostActivity;
+import app.picker.BaseActivity;
 import app.util.DateUtils;
 
 import android.view.LayoutInflater;
@@ -23,9 +23,9 @@ import java.util.List;
 public final class ReviewAdapter extends RecyclerView.Adapter {
     public final SecondHandProductUpdater reviewListener;
     public final List comments;
-    public final HostActivity context;
+    public final BaseActivity context;
 
-    public ReviewAdapter(HostActivity hostActivity, List list, SecondHandProductUpdater secondHandProductUpdater) {
+    public ReviewAdapter(BaseActivity hostActivity, List list, SecondHandProductUpdater secondHandProductUpdater) {
         this.context = hostActivity;
         this.comments = list;
         this.reviewListener = secondHandProductUpdater;
@@ -37,7 +37,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         ListReviewItemBinding listReviewItemBinding = ((ReviewCommentViewHolder) holder).binding;
         // Glide ties the image request to the host activity, so loading follows that activity's
         // lifecycle.
-        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.context).load(comment.getCommenter().getProfileImage());
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.context).load(comment.getCommenter().getDisplayPicture());
         request.into(listReviewItemBinding.circleImageView);
         listReviewItemBinding.textView3.setText(comment.getCommenter().getName());
         ListReviewItemBinding listReviewItemBinding2 = ((ReviewCommentViewHolder) holder).binding;
@@ -46,7 +46,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         listReviewItemBinding2.textView1.setText(str);
         listReviewItemBinding2.textView2.setText(comment.getComment());
         // Only the author of a comment sees its action button.
-        listReviewItemBinding2.button.setVisibility(SecondHandDetailPageActivity.currentUserId == comment.getCommenter().getId() ? 0 : 8);
+        listReviewItemBinding2.button.setVisibility(SecondHandDetailPageActivity.pageSeconds == comment.getCommenter().getCommenterId() ? 0 : 8);
         // Comments carry no rating, so the shared review layout's rating bar is always hidden
         // here.
         listReviewItemBinding2.ratingBar.setVisibility(8);
@@ -61,7 +61,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflation goes through the binding so each row is laid out against the RecyclerView
         // parent.
-        ListReviewItemBinding listReviewItemBindingInflateWithParent = ListReviewItemBinding.inflateWithParent(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ListReviewItemBinding listReviewItemBindingInflateWithParent = ListReviewItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ReviewCommentViewHolder(this, listReviewItemBindingInflateWithParent);
     }
 }

@@ -31,4 +31,8 @@ public abstract class FirebaseDynamicLinks {
         String link = data.isHierarchical() ? data.getQueryParameter("link") : null;
         return Tasks.forResult(new PendingDynamicLinkData(link != null ? Uri.parse(link) : data));
     }
+
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
+    }
 }

@@ -4,7 +4,9 @@ import android.app.Dialog
 import app.api3.DealsBanner
 import app.dto.ApiResult
 import com.syvomex.app.ui.detailPage.DetailPageActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Collects the result of a request sent from a sheet on the detail page: on success the sheet
@@ -18,7 +20,7 @@ class SheetCallback(private val kind: Int, private val activity: DetailPageActiv
         // product's questions.
         activity.handleApiState(value as ApiResult, true) {
             sheet.dismiss()
-            DealsBanner(activity.viewModel, activity.productId, null).load()
+            activity.lifecycleScope.launch { DealsBanner(activity.viewModel, activity.productId, null).load() }
         }
     }
 }

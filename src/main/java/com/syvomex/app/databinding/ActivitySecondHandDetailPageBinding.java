@@ -1,5 +1,7 @@
 package com.syvomex.app.databinding;
 
+import com.syvomex.app.R;
+
 import util.ButtonEnabler;
 
 import ui.provider.ViewProvider;
@@ -141,6 +143,59 @@ public final class ActivitySecondHandDetailPageBinding implements ViewProvider {
   @NonNull
   public final TextView textView35;
 
+  // The views the page and its listeners read by name. The first group are the views above under
+  // the names the callers use; the rest are looked up by their own ids from the root.
+  @NonNull
+  public final ViewPager2 viewPager;
+  @NonNull
+  public final TabLayout tabLayout;
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+  @NonNull
+  public final NestedScrollView scrollView;
+  @NonNull
+  public final RecyclerView commentRecycler;
+  @NonNull
+  public final CircleImageView avatarImage;
+  @NonNull
+  public final MaterialButton primaryButton;
+  @NonNull
+  public final MaterialButton imageButton;
+  @NonNull
+  public final MaterialButton secondaryButton;
+  public final TextView categoryText;
+  public final TextView discountText;
+  public final TextView weightText;
+  public final TextView colorText;
+  public final TextView brandText;
+  public final TextView conditionText;
+  public final TextView descriptionText;
+  public final TextView sizeText;
+  public final TextView ratingText;
+  public final TextView locationText;
+  public final TextView shippingText;
+  public final TextView originalPriceText;
+  public final TextView titleText;
+  public final TextView priceText;
+  public final TextView stockText;
+  public final TextView sellerNameText;
+  public final TextView dateText;
+  public final TextView reviewCountText;
+  public final TextView tvReviewTitle;
+  public final TextView tvFullDescriptionTitle;
+  public final TextView tvSellersDetailTitle;
+  public final ImageView adFirstImage;
+  public final ImageView adSecondImage;
+  public final LinearLayout firstLinearLayout;
+  public final LinearLayout secondLinearLayout;
+  public final LinearLayout contentLayout;
+  public final LinearLayout thirdLinearLayout;
+  public final LinearLayout llReviewsHolder;
+  public final LinearLayout llDescriptionHolder;
+  public final ConstraintLayout clSellerDetailsHolder;
+  public final MaterialButton quaternaryButton;
+  public final MaterialButton tertiaryButton;
+
   public ActivitySecondHandDetailPageBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton btnBack, @NonNull MaterialButton btnShare,
       @NonNull MaterialButton btnLike, @NonNull MaterialButton btnPurchase,
@@ -193,6 +248,49 @@ public final class ActivitySecondHandDetailPageBinding implements ViewProvider {
     this.textView33 = textView33;
     this.textView34 = textView34;
     this.textView35 = textView35;
+
+    // The views under the names the callers use (see the fields above).
+    this.viewPager = pageSlider; // the only pager
+    this.tabLayout = detailTabSection; // the only tab layout
+    this.refreshLayout = swipeRefresh; // the only refresh layout
+    this.scrollView = nestedScrollView2; // the only scroll view
+    this.commentRecycler = recyclerView; // the only list: the comments
+    this.avatarImage = imageView7; // the only round image: the seller
+    this.primaryButton = btnBack; // back (action 0 finishes)
+    this.imageButton = btnShare; // share (action 3)
+    this.secondaryButton = btnPurchase; // call the seller (action 1)
+    this.categoryText = rootView.findViewById(R.id.categoryText);
+    this.discountText = rootView.findViewById(R.id.discountText);
+    this.weightText = rootView.findViewById(R.id.weightText);
+    this.colorText = rootView.findViewById(R.id.colorText);
+    this.brandText = rootView.findViewById(R.id.brandText);
+    this.conditionText = rootView.findViewById(R.id.conditionText);
+    this.descriptionText = rootView.findViewById(R.id.descriptionText);
+    this.sizeText = rootView.findViewById(R.id.sizeText);
+    this.ratingText = rootView.findViewById(R.id.ratingText);
+    this.locationText = rootView.findViewById(R.id.locationText);
+    this.shippingText = rootView.findViewById(R.id.shippingText);
+    this.originalPriceText = rootView.findViewById(R.id.originalPriceText);
+    this.titleText = rootView.findViewById(R.id.titleText);
+    this.priceText = rootView.findViewById(R.id.priceText);
+    this.stockText = rootView.findViewById(R.id.stockText);
+    this.sellerNameText = rootView.findViewById(R.id.sellerNameText);
+    this.dateText = rootView.findViewById(R.id.dateText);
+    this.reviewCountText = rootView.findViewById(R.id.reviewCountText);
+    this.tvReviewTitle = rootView.findViewById(R.id.tvReviewTitle);
+    this.tvFullDescriptionTitle = rootView.findViewById(R.id.tvFullDescriptionTitle);
+    this.tvSellersDetailTitle = rootView.findViewById(R.id.tvSellersDetailTitle);
+    this.adFirstImage = rootView.findViewById(R.id.adFirstImage);
+    this.adSecondImage = rootView.findViewById(R.id.adSecondImage);
+    this.firstLinearLayout = rootView.findViewById(R.id.firstLinearLayout);
+    this.secondLinearLayout = rootView.findViewById(R.id.secondLinearLayout);
+    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.thirdLinearLayout = rootView.findViewById(R.id.thirdLinearLayout);
+    this.llReviewsHolder = rootView.findViewById(R.id.llReviewsHolder);
+    this.llDescriptionHolder = rootView.findViewById(R.id.llDescriptionHolder);
+    this.clSellerDetailsHolder = rootView.findViewById(R.id.clSellerDetailsHolder);
+    this.quaternaryButton = rootView.findViewById(R.id.quaternaryButton);
+    this.tertiaryButton = rootView.findViewById(R.id.tertiaryButton);
   }
 
   @Override

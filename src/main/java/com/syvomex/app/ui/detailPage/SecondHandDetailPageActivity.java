@@ -6,18 +6,18 @@ import app.dto.Comment;
 
 import app.ui.callbacks.InjectableActivityBase;
 
-import logtags.DetailPageLogTag;
+import logging.DetailPageLogTag;
 
-import secondhand.SecondHandViewModel;
+import app.api3.DetailPageViewModel;
 import app.api3.ScrollToSectionListener;
 import app.api3.SecondHandDetailActionListener;
 import app.api3.SecondHandPermissionHandler;
 import app.api3.ReviewTextWatcher;
 import app.api3.SecondHandProductUpdater;
 import app.api3.SecondHandViewModelProvider;
-import app.api3.SecondHandGCollector;
-import app.api3.SecondHandPCollector;
-import app.api3.SecondHandRCollector;
+import app.api3.SecondHandErrorCollector;
+import app.api3.SecondHandStateCollector;
+import app.api3.SecondHandDetailCollector;
 
 import android.animation.LayoutTransition;
 import android.annotation.SuppressLint;
@@ -55,7 +55,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import propertyrefs.OwnerPropertyReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
@@ -73,7 +72,7 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
     public static final KProperty<?>[] bindingDelegates = new KProperty[]{
             new PropertyReference1Impl(SecondHandDetailPageActivity.class, "binding",
                     "getBinding()Lcom/syvomex/app/databinding/ActivitySecondHandDetailPageBinding;", 0),
-            new OwnerPropertyReference(SecondHandDetailPageActivity.class)
+            new PropertyReference1Impl(SecondHandDetailPageActivity.class, "categoryId", "getCategoryId()I", 0)
     };
 
     /**
@@ -120,7 +119,7 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
 
         // The holder resolves SecondHandViewModel only on the first getValue call, so getViewModel
         // must not run before the activity has a context.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SecondHandViewModel.class), new SecondHandViewModelProvider(this, 1), a, new SecondHandViewModelProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailPageViewModel.class), new SecondHandViewModelProvider(this, 1), a, new SecondHandViewModelProvider(this, 2));
         this.bindingProperty = new ViewBindingDelegate(ActivitySecondHandDetailPageBinding.class);
         this.imageLoaderConfig = new LazyHolder(27, false);
 
@@ -133,8 +132,8 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
         return (ActivitySecondHandDetailPageBinding) bindingProperty.getValue(this, b);
     }
 
-    public final SecondHandViewModel getViewModel() {
-        return (SecondHandViewModel) viewModel.getValue();
+    public final DetailPageViewModel getViewModel() {
+        return (DetailPageViewModel) viewModel.getValue();
     }
 
     /**
@@ -253,9 +252,9 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
 
         // Each collector is tied to the activity lifecycle scope and is cancelled when the
         // activity is destroyed.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandGCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandPCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandRCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandErrorCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandStateCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SecondHandDetailCollector(this, null));
 
         getBinding().refreshLayout.setOnRefreshListener(new SecondHandPermissionHandler(this));
     }

@@ -85,7 +85,7 @@ public final class ReviewsActivity extends InjectableActivityBase {
         ActivityReviewsBinding binding3 = (ActivityReviewsBinding) bindingDelegate.getValue(this, properties[0]);
 
         // Set up linear layout manager
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
 
         RecyclerView recyclerView = binding3.recyclerView;
 
