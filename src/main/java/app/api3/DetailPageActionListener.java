@@ -106,7 +106,7 @@ public final class DetailPageActionListener implements View.OnClickListener {
                 }
 
                 LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
-                RecyclerView codesList = binding2.codesList;
+                RecyclerView codesList = binding2.recycleView;
                 codesList.setLayoutManager(manager);
                 ActionHolder adapter = activity.promoCodeAdapter;
                 if (adapter != null) {
@@ -117,7 +117,7 @@ public final class DetailPageActionListener implements View.OnClickListener {
                         throw null;
                     }
                     DetailPageClickListener clickListener = new DetailPageClickListener(activity, 8);
-                    binding3.closeImage.setOnClickListener(clickListener);
+                    binding3.imageViewFrame.setOnClickListener(clickListener);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("promoCodeAdapter");
                     throw null;

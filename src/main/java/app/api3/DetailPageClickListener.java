@@ -155,7 +155,7 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				Dialog queriesDialog = new Dialog(detailPageActivity);
 				DialogQueriesListBinding binding = DialogQueriesListBinding.inflate(LayoutInflater.from(detailPageActivity));
 				Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-				queriesDialog.setContentView(binding.root);
+				queriesDialog.setContentView(binding.getView());
 				Window window = queriesDialog.getWindow();
 				if (window != null) {
 					// -1 is MATCH_PARENT, so the dialog fills the whole window in both directions.
@@ -164,12 +164,12 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				QueriesAdapter adapter = new QueriesAdapter(true, detailPageActivity.questions, ResponseSelector.FIRST_COMMENT_IGNORER);
 				// Orientation 1 is vertical.
 				LinearLayoutManager manager = new LinearLayoutManager(detailPageActivity, 1, false);
-				RecyclerView recyclerView = binding.queriesList;
+				RecyclerView recyclerView = binding.recycleView;
 				recyclerView.setLayoutManager(manager);
 				recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 8));
 				recyclerView.setAdapter(adapter);
 				// Tapping the empty-state text closes the dialog.
-				binding.emptyText.setOnClickListener(new DialogDismissListener(queriesDialog, 0));
+				binding.noQueries.setOnClickListener(new DialogDismissListener(queriesDialog, 0));
 				queriesDialog.show();
 				return;
 			}

@@ -12,7 +12,7 @@ class SecondHandDetailCollector (private val activity: SecondHandDetailPageActiv
 
     suspend fun load() {
         // Collects second-hand detail state into the second-hand handler with code 2.
-        activity.viewModel.reviewsState.collect(SecondHandEventHandler(activity,2))
+        activity.getViewModel().reviewsState.collect(SecondHandEventHandler(activity,2))
 
     }
 

@@ -12,7 +12,7 @@ class SecondHandErrorCollector (private val activity: SecondHandDetailPageActivi
 
     suspend fun load() {
         // Collects error state into the second-hand handler with code 0.
-        activity.viewModel.errorState.collect(SecondHandEventHandler(activity,0))
+        activity.getViewModel().errorState.collect(SecondHandEventHandler(activity,0))
 
     }
 

@@ -12,7 +12,7 @@ class SecondHandStateCollector (private val activity: SecondHandDetailPageActivi
 
     suspend fun load() {
         // Collects second-hand state into the second-hand handler with code 1.
-        activity.viewModel.relatedState.collect(SecondHandEventHandler(activity,1))
+        activity.getViewModel().relatedState.collect(SecondHandEventHandler(activity,1))
 
     }
 

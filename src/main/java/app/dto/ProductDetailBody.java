@@ -222,8 +222,11 @@ public final class ProductDetailBody {
       return this.quantity;
    }
 
+   /**
+    * The category id (the page keeps it for the delivery charge request).
+    */
    public final int getCount() {
-      return this.quantity;
+      return this.categoryId;
    }
 
    public final String getPrice() {

@@ -111,6 +111,17 @@ public final class DetailPageActivity extends InjectableActivityBase {
         new PropertyReference1Impl(DetailPageActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityDetailPageBinding;", 0),
         new PropertyReference1Impl(DetailPageActivity.class, "viewModel", "getViewModel()Lapp/api3/DetailPageViewModel;", 0)
     };
+    /**
+     * The same descriptors under the names the page's handlers read them by.
+     */
+    public static final KProperty[] PROPERTIES = bindingProperties;
+    /**
+     * Index 1 names the category id the location form sends, for its not-yet-set message.
+     */
+    public static final KProperty[] delegatedProperties = {
+        bindingProperties[0],
+        new PropertyReference1Impl(DetailPageActivity.class, "categoryId", "getCategoryId()I", 0)
+    };
     public String universalLink;
     public BannerListener bannerAdapter;
     public boolean isWishlisted;
@@ -124,6 +135,10 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public final ArrayMap mapTwo;
     public final ArrayMap mapThree;
     public final LazyHolder lazyHolder;
+    // The product's category id, which the delivery charge request sends; the same holder.
+    public final LazyHolder categoryIdHolder;
+    // The delivery charge request's fields.
+    public final ArrayMap locationParams = new ArrayMap();
     public boolean fromDeepLink;
     public int retryCount;
     public int vendorId;
@@ -164,6 +179,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // Instance is not stored
         new ArrayMap<>();
         this.lazyHolder = new LazyHolder(27, false);
+        this.categoryIdHolder = this.lazyHolder;
         this.pendingItems = new ArrayList<>();
         this.loginLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
@@ -596,10 +612,10 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public final void showAskQuestionDialog() {
         BottomSheetDialog dialog = new BottomSheetDialog(this, 0);
         DialogAskQuestionBinding binding = DialogAskQuestionBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(binding.root);
+        dialog.setContentView(binding.getView());
 
-        binding.btnClose.setOnClickListener(new DispatchingClickListener(dialog, 13));
-        binding.btnSubmit.setOnClickListener(new ClickDispatcher(11, this, binding));
+        binding.cancelButton.setOnClickListener(new DispatchingClickListener(dialog, 13));
+        binding.adSubmit.setOnClickListener(new ClickDispatcher(11, this, binding));
 
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageSheetJob(this, dialog, null));
         dialog.setCanceledOnTouchOutside(true);

@@ -168,23 +168,23 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
             if (dialogBinding2 != null) {
                 // The shared dialog layout contains a rating bar, which this screen hides because
                 // it only takes text.
-                dialogBinding2.ratingBar.setVisibility(View.GONE);
+                dialogBinding2.rating.setVisibility(View.GONE);
 
                 this.commentEdited = false;
-                TextView commentInput = dialogBinding2.commentInput;
+                TextView commentInput = dialogBinding2.editTextComment;
                 if (comment != null) {
                     commentInput.setText(comment.getComment());
                     this.commentEdited = true;
                 }
                 commentInput.addTextChangedListener(new ReviewTextWatcher(dialogBinding2, 0));
 
-                dialogBinding2.submitButton.setOnClickListener(new SecondHandDetailActionListener(this, 2));
+                dialogBinding2.addButton.setOnClickListener(new SecondHandDetailActionListener(this, 2));
 
                 dialogBinding2.cancelButton.setOnClickListener(new MultiScreenClickListener(this, dialogBinding2, comment, 2));
 
                 // The avatar comes from the "profile_image" preference written at login; Glide is
                 // bound to this activity so the load stops when the activity is destroyed.
-                Glide.with(this).load(getPrefs().getString("profile_image")).into(dialogBinding2.avatarImage);
+                Glide.with(this).load(getPrefs().getString("profile_image")).into(dialogBinding2.profileImage);
                 return;
             }
         }
