@@ -114,7 +114,7 @@ public final class DetailPageClickListener implements View.OnClickListener {
 			case 8: {
 				KProperty[] properties = DetailPageActivity.bindingProperties;
 				Intrinsics.checkNotNullParameter(detailPageActivity, "this$0");
-				Dialog dialog = detailPageActivity.activeDialog;
+				Dialog dialog = detailPageActivity.promoDialog;
 				// Throws if no dialog is active.
 				Intrinsics.checkNotNull(dialog);
 				dialog.dismiss();
@@ -155,21 +155,21 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				Dialog queriesDialog = new Dialog(detailPageActivity);
 				DialogQueriesListBinding binding = DialogQueriesListBinding.inflate(LayoutInflater.from(detailPageActivity));
 				Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-				queriesDialog.setContentView(binding.root);
+				queriesDialog.setContentView(binding.getView());
 				Window window = queriesDialog.getWindow();
 				if (window != null) {
 					// -1 is MATCH_PARENT, so the dialog fills the whole window in both directions.
 					window.setLayout(-1, -1);
 				}
-				QueriesAdapter adapter = new QueriesAdapter(true, detailPageActivity.queries, ResponseSelector.FIRST_COMMENT_IGNORER);
+				QueriesAdapter adapter = new QueriesAdapter(true, detailPageActivity.questions, ResponseSelector.FIRST_COMMENT_IGNORER);
 				// Orientation 1 is vertical.
-				LinearLayoutManager manager = new LinearLayoutManager(1);
-				RecyclerView recyclerView = binding.queriesList;
+				LinearLayoutManager manager = new LinearLayoutManager(detailPageActivity, 1, false);
+				RecyclerView recyclerView = binding.recycleView;
 				recyclerView.setLayoutManager(manager);
 				recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 8));
 				recyclerView.setAdapter(adapter);
 				// Tapping the empty-state text closes the dialog.
-				binding.emptyText.setOnClickListener(new DialogDismissListener(queriesDialog, 0));
+				binding.noQueries.setOnClickListener(new DialogDismissListener(queriesDialog, 0));
 				queriesDialog.show();
 				return;
 			}

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import cart.adapter.ActionHolder;
 import cart.adapter.CartAdapter;
-import banner.BannerListener;
+import app.listeners.BannerListener;
 import app.ui.callbacks.DropdownAdapter;
 import app.ui.callbacks.InjectableActivityBase;
 import app.checkout.MultiScreenClickListener;
@@ -92,7 +92,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k3.f_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -110,6 +111,17 @@ public final class DetailPageActivity extends InjectableActivityBase {
         new PropertyReference1Impl(DetailPageActivity.class, "binding", "getBinding()Lcom/syvomex/app/databinding/ActivityDetailPageBinding;", 0),
         new PropertyReference1Impl(DetailPageActivity.class, "viewModel", "getViewModel()Lapp/api3/DetailPageViewModel;", 0)
     };
+    /**
+     * The same descriptors under the names the page's handlers read them by.
+     */
+    public static final KProperty[] PROPERTIES = bindingProperties;
+    /**
+     * Index 1 names the category id the location form sends, for its not-yet-set message.
+     */
+    public static final KProperty[] delegatedProperties = {
+        bindingProperties[0],
+        new PropertyReference1Impl(DetailPageActivity.class, "categoryId", "getCategoryId()I", 0)
+    };
     public String universalLink;
     public BannerListener bannerAdapter;
     public boolean isWishlisted;
@@ -123,17 +135,32 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public final ArrayMap mapTwo;
     public final ArrayMap mapThree;
     public final LazyHolder lazyHolder;
+    // The product's category id, which the delivery charge request sends; the same holder.
+    public final LazyHolder categoryIdHolder;
+    // The delivery charge request's fields.
+    public final ArrayMap locationParams = new ArrayMap();
     public boolean fromDeepLink;
     public int retryCount;
     public int vendorId;
     public int tokenState;
-    public Dialog dialog;
-    public ActionHolder actionHolder;
+    public Dialog promoDialog;
+    public ActionHolder promoCodeAdapter;
     public TextView pageIndexTextView;
-    public DialogPromoCodeBinding promoCodeBinding;
+    public DialogPromoCodeBinding promoBinding;
     public ArrayList pendingItems;
-    public Dialog locationDialog;
     public DialogSelectLocationBinding locationBinding;
+    // 1 when the user follows the product's store, 0 otherwise.
+    public int followStatus;
+    // The follow request's fields: followed_id, follower_id and status.
+    public final ArrayMap followParams = new ArrayMap();
+    // The ask-a-question request's fields: product_id, question and question_by.
+    public final ArrayMap questionParams = new ArrayMap();
+    // The product's questions with their answers, once loaded.
+    public ArrayList questions;
+    // The delivery locations, once loaded; the location dialog is then built.
+    public List selectedItems;
+    // The product's link path on the shop's site, as shared.
+    public String productUrlPath;
 
     public DetailPageActivity() {
         super(6);
@@ -152,6 +179,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // Instance is not stored
         new ArrayMap<>();
         this.lazyHolder = new LazyHolder(27, false);
+        this.categoryIdHolder = this.lazyHolder;
         this.pendingItems = new ArrayList<>();
         this.loginLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
@@ -166,10 +194,6 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
     public final DetailPageViewModel getViewModel() {
         return (DetailPageViewModel) viewModelHolder.getValue();
-    }
-
-    public final Dialog getLocationDialog() {
-        return locationDialog;
     }
 
     public final DialogSelectLocationBinding getLocationBinding() {
@@ -246,6 +270,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Every non-null call replaces the dialog and its binding, so earlier selections are
         // dropped.
+        selectedItems = options;
         locationDialog = new Dialog(this);
         DialogSelectLocationBinding inflated = DialogSelectLocationBinding.inflate(LayoutInflater.from(this));
         locationBinding = inflated;
@@ -297,11 +322,11 @@ public final class DetailPageActivity extends InjectableActivityBase {
         }
         item.setQuantity(1);
 
-        H3.b_2 linkClient;
-        synchronized (H3.b_2.class) {
-            linkClient = H3.b_2.b(f_2.c());
+        FirebaseDynamicLinks linkClient;
+        synchronized (FirebaseDynamicLinks.class) {
+            linkClient = FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance());
         }
-        Task task = linkClient.a(getIntent());
+        Task task = linkClient.getDynamicLink(getIntent());
         task.addOnSuccessListener(this, new TabConfigurator(new DetailPageResponseHandler(this, 0), 6))
             .addOnFailureListener(this, new ErrorListener(19));
 
@@ -317,6 +342,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         vendorId = tempInt;
         universalLink = product.getUniversalLink();
+        productUrlPath = "?id=" + productId;
 
         // The charge is compared through its string form, so both an integer zero ("0") and a
         // float zero ("0.0") count as free delivery. Any other value shows the charge and skips
@@ -354,7 +380,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Header image
         if (product.getHeaderImage() != null && product.getHeaderImage().length() != 0) {
-            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(product.getHeaderImage()).h();
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(product.getHeaderImage()).centerCrop();
             request.into(getBinding().ivHeaderImage);
         } else {
             getBinding().ivHeaderImage.setVisibility(8);
@@ -374,7 +400,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // Add product images
         for (Image img : product.getImages()) {
-            banners.add(new ColorSizeDetail(String.valueOf(img.getUrl())));
+            banners.add(new ColorSizeDetail(String.valueOf(img.getImg())));
         }
 
         // YouTube thumbnail
@@ -450,7 +476,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         boolean colorsEmpty = product.getColors().isEmpty();
         binding4.layoutColors.setVisibility(product.getColors().isEmpty() ? 8 : 0);
 
-        s6.q_2 selectionRef = new s6.q_2();
+        kotlin.jvm.internal.Ref.BooleanRef selectionRef = new kotlin.jvm.internal.Ref.BooleanRef();
 
         if (!colorsEmpty) {
             // The first color, and its first size if any, is the default selection. It sets the
@@ -458,12 +484,12 @@ public final class DetailPageActivity extends InjectableActivityBase {
             boolean sizesEmpty = ((ColorSizeDetail) product.getColors().get(0)).getSizes().isEmpty();
             binding4.layoutSizes.setVisibility(sizesEmpty ? 8 : 0);
 
-            item.setColorId(String.valueOf(((ColorSizeDetail) product.getColors().get(0)).getId()));
+            item.setColor(String.valueOf(((ColorSizeDetail) product.getColors().get(0)).getId()));
 
             if (!sizesEmpty) {
-                Size firstSize = ((ColorSizeDetail) product.getColors().get(0)).getSizes().get(0);
+                Size firstSize = (Size) ((ColorSizeDetail) product.getColors().get(0)).getSizes().get(0);
 
-                item.setSizeId(String.valueOf(firstSize.getId()));
+                item.setSize(String.valueOf(firstSize.getId()));
                 item.setSizeName(String.valueOf(firstSize.getName()));
                 item.setStock(firstSize.getStock());
 
@@ -519,7 +545,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         List nowMoreItems = product.getScreenshots();
         ActivityDetailPageBinding binding6 = getBinding();
         HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(nowMoreItems);
-        LinearLayoutManager horizontalLayout = new LinearLayoutManager(0);
+        LinearLayoutManager horizontalLayout = new LinearLayoutManager(this, 0, false);
         binding6.rvScreenshots.setLayoutManager(horizontalLayout);
         binding6.rvScreenshots.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding6.rvScreenshots.setAdapter(homeSectionAdapter);
@@ -573,7 +599,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         BannerListener relatedBanner = new BannerListener(this, products.size() > 3 ? products.subList(0, 2) : products);
 
         ActivityDetailPageBinding binding = getBinding();
-        binding.rvRelated.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvRelated.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.rvRelated.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding.rvRelated.setAdapter(relatedBanner);
 
@@ -586,10 +612,10 @@ public final class DetailPageActivity extends InjectableActivityBase {
     public final void showAskQuestionDialog() {
         BottomSheetDialog dialog = new BottomSheetDialog(this, 0);
         DialogAskQuestionBinding binding = DialogAskQuestionBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(binding.root);
+        dialog.setContentView(binding.getView());
 
-        binding.btnClose.setOnClickListener(new DispatchingClickListener(dialog, 13));
-        binding.btnSubmit.setOnClickListener(new ClickDispatcher(11, this, binding));
+        binding.cancelButton.setOnClickListener(new DispatchingClickListener(dialog, 13));
+        binding.adSubmit.setOnClickListener(new ClickDispatcher(11, this, binding));
 
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DetailPageSheetJob(this, dialog, null));
         dialog.setCanceledOnTouchOutside(true);
@@ -633,7 +659,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // Only a TRUE value calls btnLike.a(); anything else makes the button non-checkable. A
         // null argument fails at equals.
         if (isWishlisted.equals(Boolean.TRUE)) {
-            getBinding().btnLike.a();
+            getBinding().btnLike.setCheckable(true);
         } else {
             getBinding().btnLike.setCheckable(false);
         }
@@ -664,9 +690,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
         ActivityDetailPageBinding binding = getBinding();
 
         binding.rvColors.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
-        binding.rvColors.setLayoutManager(new LinearLayoutManager(0));
+        binding.rvColors.setLayoutManager(new LinearLayoutManager(this, 0, false));
         binding.rvSizes.addItemDecoration(new GridSpacingItemDecoration(8, true, 0));
-        binding.rvSizes.setLayoutManager(new LinearLayoutManager(0));
+        binding.rvSizes.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
         // The recycler layout managers and decorations are set before loading, so adapters bound
         // later have them in place.
@@ -729,5 +755,44 @@ public final class DetailPageActivity extends InjectableActivityBase {
             params.put("id", notifId);
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CityMapLoader(vm, params, null));
         }
+    }
+
+    // ── Called by the page's listeners ───────────────────────────────────
+
+    public final DetailPageViewModel detailViewModel() {
+        return getViewModel();
+    }
+
+    public final void onActionClicked() {
+        showAskQuestionDialog();
+    }
+
+    /**
+     * Shows how many reviews the product has on the reviews header.
+     */
+    public final void showReviews(List reviews) {
+        getBinding().tvReviewsHeader.setText("Ratings & Reviews (" + reviews.size() + ")");
+    }
+
+    /**
+     * A screen opened from here came back having changed the cart: inCart is the product's state.
+     */
+    public final void applyResult(Boolean inCart) {
+        updateCartButton(inCart);
+    }
+
+    /**
+     * A screen opened from here came back having changed the wishlist.
+     */
+    public final void applyActionResult(Boolean wishlisted) {
+        isWishlisted = wishlisted;
+        updateWishlistButton(wishlisted);
+    }
+
+    /**
+     * Loads the product again (pull to refresh).
+     */
+    public final void loadData() {
+        getViewModel().loadProduct(productId);
     }
 }
