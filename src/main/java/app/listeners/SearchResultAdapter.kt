@@ -5,7 +5,7 @@ import app.dto.AutoCompleteSuggestions
 import com.syvomex.app.R
 import com.syvomex.app.databinding.SearchItemBinding
 import com.syvomex.app.ui.productListing.ProductListingActivity
-import J0.O_2
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Html
@@ -21,10 +21,10 @@ import android.view.ViewGroup
  * Highlights each case-insensitive occurrence of the current query inside a suggestion name and
  * routes row taps to the product loader.
  */
-class SearchResultAdapter(activity: ProductListingActivity, val onItemClick: ProductListingUiUpdater) : O_2<SearchViewHolder>() {
+class SearchResultAdapter(activity: ProductListingActivity, val onItemClick: ProductListingUiUpdater) : RecyclerView.Adapter<SearchViewHolder>() {
     var items: List<AutoCompleteSuggestions.AutoCompleteData.SearchSuggestion> = emptyList()
     var query: String? = null
-    override fun m(holder: SearchViewHolder, position: Int) { val item = items[position]
+    override fun onBindViewHolder(holder: SearchViewHolder, position: Int) { val item = items[position]
         // Rendered from HTML first so the row shows text even when no query is set.
         holder.binding.itemText.text = Html.fromHtml(item.name)
         if(query != null) {
@@ -86,14 +86,14 @@ class SearchResultAdapter(activity: ProductListingActivity, val onItemClick: Pro
                 // The listener is only set when the query is non-empty, so a recycled row keeps
                 // the previous suggestion's listener otherwise.
                 holder.binding.root.setOnClickListener {
-                    onItemClick.loadProducts(spannableString)
+                    onItemClick.invoke(spannableString)
                 }
             }
         }
     }
-    override fun n(parent: ViewGroup, viewType: Int): SearchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder {
         val binding = SearchItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.search_item, parent, false))
         return SearchViewHolder(binding)
     }
-    override fun c() = items.size
+    override fun getItemCount() = items.size
 }

@@ -25,7 +25,7 @@ public final class ClickRegistry extends RecyclerView.ViewHolder {
       // Each filter type row builds its own option adapter, all sharing the one filterSelectAction
       // from the listener.
       FilterOptionAdapter filterAdapter = new FilterOptionAdapter((Function2) (Lambda) filterSelectAction.filterSelectAction);
-      StaggeredGridLayoutManager filterLayoutManager = new StaggeredGridLayoutManager();
+      StaggeredGridLayoutManager filterLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
       RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setLayoutManager(filterLayoutManager);
       recyclerView = this.binding.recyclerView;

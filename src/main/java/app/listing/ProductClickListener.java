@@ -1,7 +1,7 @@
 package app.listing;
 
-import app.dto.CartItem;
-import app.dto.Product;
+import app.dto.CartItem2;
+import app.dto.Product2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,14 +36,14 @@ public final class ProductClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             RecyclerView.ViewHolder holder = this.holder;
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            CartItem cartItem = new CartItem();
-            Product item = (Product) adapter.y(holder.getAbsoluteAdapterPosition());
+            CartItem2 cartItem = new CartItem2();
+            Product2 item = (Product2) adapter.peek(holder.getAbsoluteAdapterPosition());
             // When no item is found the click is dropped and no event is sent.
             if (item != null) {
                cartItem.setProductId(String.valueOf(item.getId()));
                cartItem.setQuantity(1);
                Function2 clickAction = (Function2) adapter.clickAction;
-               clickAction.h("opened_product_detail", cartItem);
+               clickAction.invoke("opened_product_detail", cartItem);
             }
             return;
          }
@@ -52,9 +52,9 @@ public final class ProductClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             RecyclerView.ViewHolder holder = this.holder;
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            Product item = (Product) adapter.y(holder.getAbsoluteAdapterPosition());
+            Product2 item = (Product2) adapter.peek(holder.getAbsoluteAdapterPosition());
             if (item != null) {
-               CartItem cartItem = new CartItem();
+               CartItem2 cartItem = new CartItem2();
                cartItem.setProductId(String.valueOf(item.getId()));
                cartItem.setQuantity(1);
                // Both events carry the product id as text and a quantity of 1.

@@ -2,7 +2,7 @@ package app.listing;
 
 import app.diff.ItemDiffCallback;
 
-import app.dto.Product;
+import app.dto.Product2;
 
 import androidx.paging.PagingDataAdapter;
 
@@ -37,7 +37,7 @@ public final class ProductListAdapter extends PagingDataAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ProductGridViewHolder viewHolder = (ProductGridViewHolder) holder;
-      Product item = (Product) this.getItem(position);
+      Product2 item = (Product2) this.getItem(position);
       if (item != null) {
          Log.d(viewHolder.adapter.logTag, "bind()");
          ListGridProductItemBinding b = viewHolder.binding;
@@ -46,7 +46,7 @@ public final class ProductListAdapter extends PagingDataAdapter {
          // less, and any positive quantity hides it.
          container.setVisibility(item.getQuantity() > 0 ? 8 : 0);
          android.support.v4.media.session.a_2.o(b.image, item.getImage());
-         b.price.setText(item.getName());
+         b.caption.setText(item.getName());
          Context context = b.card.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // The icon is set for both wishlist states on every bind, so a reused holder never keeps
@@ -58,15 +58,15 @@ public final class ProductListAdapter extends PagingDataAdapter {
          // The discounted price is appended as Java prints its type, then " NRs" is added.
          String priceText = item.getDiscountedPrice() + " NRs";
          b.title.setText(priceText);
-         X6.d_2.d(String.valueOf(item.getDiscountedPrice()));
-         String originalPriceText = A6.f_2.w0(item.getOriginalPrice()).toString() + " NRs";
+         hasDiscount(String.valueOf(item.getDiscountedPrice()));
+         String originalPriceText = kotlin.text.StringsKt.trim((CharSequence) item.getOriginalPrice()).toString() + " NRs";
          TextView subtitle = b.subtitle;
          subtitle.setText(originalPriceText);
          // strike through the original price
          subtitle.setPaintFlags(subtitle.getPaintFlags() | 16);
          // The subtitle shows only when the check on the discounted price text is true; otherwise
          // it is gone.
-         int subtitleVisibility = !X6.d_2.d(String.valueOf(item.getDiscountedPrice())) ? 8 : 0;
+         int subtitleVisibility = !hasDiscount(String.valueOf(item.getDiscountedPrice())) ? 8 : 0;
          subtitle.setVisibility(subtitleVisibility);
       }
 
@@ -80,5 +80,10 @@ public final class ProductListAdapter extends PagingDataAdapter {
       ListGridProductItemBinding binding = ListGridProductItemBinding.inflate(inflater, parent);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new ProductGridViewHolder(this, binding);
+   }
+
+   /** A discounted price text counts when it is neither empty nor "0". */
+   private static boolean hasDiscount(String price) {
+      return price.length() != 0 && !price.equals("0");
    }
 }

@@ -29,7 +29,7 @@ class ListingClickListener(
                             R.id.search_src_text
                         )
                     )
-                    binding.clearSearchView.visibility = View.GONE
+                    binding.frameLayout.visibility = View.GONE
                     loadProducts()
                 }
 

@@ -66,8 +66,13 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
 
     fun selectPage(page: Int) {
         viewModelScope.launch {
-             loadItemByIndex(this@ListingViewModel, page)
+             resetItem(this@ListingViewModel, page)
         }
+    }
+
+    /** Loads the filter types of the listing's category; they arrive on sortOrder. */
+    fun loadCategories(category: Int) {
+        viewModelScope.launch { loadItemByIndex(this@ListingViewModel, category) }
     }
 
     fun refresh() {

@@ -47,7 +47,7 @@ public final class ProductListingActionHandler extends kotlin.jvm.internal.Lambd
                             if (!productListingActivity.getPrefs().isLoggedIn()) {
                                 Intent loginIntent = new Intent(productListingActivity, LoginActivity.class);
                                 loginIntent.putExtra("add_to_wishlist_mode", true);
-                                productListingActivity.resultLauncher.a(loginIntent);
+                                productListingActivity.resultLauncher.launch(loginIntent);
                             } else {
                                 ListingViewModel viewModel = productListingActivity.getViewModel();
                                 CartItem2 selectedItem = productListingActivity.selectedItemToWishlist;
@@ -65,7 +65,7 @@ public final class ProductListingActionHandler extends kotlin.jvm.internal.Lambd
                 } else if (str.equals("opened_product_detail")) {
                     Intent detailIntent = new Intent(productListingActivity, DetailPageActivity.class);
                     detailIntent.putExtra("product_id", cartItem2.getProductId().toString());
-                    productListingActivity.activityLauncher.a(detailIntent);
+                    productListingActivity.activityLauncher.launch(detailIntent);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

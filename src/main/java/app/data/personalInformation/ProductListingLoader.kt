@@ -15,7 +15,7 @@ suspend inline fun ProductListingActivity.loadProductListing() {
     val params = if (dealMode) dealParams else requestParams
     // Pages hold ten items with no placeholders, so the list grows only as pages load.
     Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
-        viewModel.api.getCategories(params)
+        viewModel.getApi().getCategories(params)
     }.flow
         .cachedIn(viewModel.viewModelScope)
         .collectLatest {

@@ -50,7 +50,7 @@ public final class ProductListingNavigator extends kotlin.jvm.internal.Lambda im
                 ProductListingActivity productListingActivity2 = productListingActivity;
                 // This goes through activityLauncher so that the returned list of changed ids
                 // reaches the result handler.
-                productListingActivity2.activityLauncher.a(new Intent(productListingActivity2, WishlistActivity.class));
+                productListingActivity2.activityLauncher.launch(new Intent(productListingActivity2, WishlistActivity.class));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,14 +1,13 @@
 package app.data.personalInformation;
 
-import app.adapter.ProductListAdapter;
+import app.listing.ProductListAdapter;
 import app.dto.CartItem2;
 import app.dto.Product2;
 
 import androidx.paging.ItemSnapshotList;
 
-import V.f0_2;
 
-import N0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Handles activity results by kind: 1 for the login-for-wishlist result, any other value for the
  * returned list of changed wishlist products.
  */
-public final class ProductListingResultHandler implements j_2, ActivityResultCallback {
+public final class ProductListingResultHandler implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     public final int kind;
 
     public final ProductListingActivity activity;
@@ -87,12 +86,12 @@ public final class ProductListingResultHandler implements j_2, ActivityResultCal
                             // A fresh snapshot is taken for every id, so the matching scan is
                             // linear per id.
                             ItemSnapshotList snapshot = adapter.snapshot();
-                            f0_2 iterator = new f0_2(snapshot, 1);
+                            java.util.Iterator iterator = snapshot.iterator();
                             // first non-null item with the changed product id
                             Product2 product = null;
                             while (iterator.hasNext()) {
                                 Product2 candidate = (Product2) iterator.next();
-                                if (candidate != null && candidate.getProductId() == intValue) {
+                                if (candidate != null && candidate.getId() == intValue) {
                                     product = candidate;
                                     break;
                                 }
@@ -116,7 +115,7 @@ public final class ProductListingResultHandler implements j_2, ActivityResultCal
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         kotlin.reflect.KProperty[] activityPropertyArr = ProductListingActivity.bindingProperties;
         ProductListingActivity productListingActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
@@ -127,7 +126,7 @@ public final class ProductListingResultHandler implements j_2, ActivityResultCal
             throw null;
         }
         ((EditText) view2.findViewById(R.id.search_src_text)).getText().clear();
-        ArrayMap<String, String> arrayMap = productListingActivity.requestParams;
+        ArrayMap<String, Object> arrayMap = productListingActivity.requestParams;
         arrayMap.remove("min_price");
         arrayMap.remove("max_price");
         // The keyword is set to an empty string rather than removed, so the key is always present

@@ -7,7 +7,7 @@ import com.syvomex.app.ui.productListing.ProductListingActivity;
 /**
  * Updates the loading indicator, result count, button and empty view from the list's load state.
  */
-public final class ProductListingStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductListingStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final ProductListingActivity activity;
 

@@ -51,12 +51,12 @@ public final class ProductListingUiUpdater extends kotlin.jvm.internal.Lambda im
                     throw null;
                 }
                 // puts the keyword into the search field without submitting it again
-                SearchView.SearchAutoComplete searchText = view2.v;
+                SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete) view2.findViewById(androidx.appcompat.R.id.search_src_text);
                 searchText.setText(it);
                 searchText.setSelection(searchText.length());
                 // The stored query is updated directly, so the next change check treats this text
                 // as already submitted.
-                view2.g0 = it;
+                view2.setQuery(it, false);
                 return unit;
             case 1:
                 CountResponse it2 = (CountResponse) obj;

@@ -33,14 +33,14 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
                 // The custom action view swallows normal menu clicks, so the item is looked up and
                 // routed through onOptionsItemSelected to reuse the same handling.
-                MenuItem findItem = menu2.findItem(R.id.menu_location);
+                MenuItem findItem = menu2.findItem(R.id.action_cart_scrollable);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
                 productListingActivity.onOptionsItemSelected(findItem);
                 return;
             default:
                 kotlin.reflect.KProperty[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListingActivity, "this$0");
-                MenuItem findItem2 = menu2.findItem(R.id.menu_cart);
+                MenuItem findItem2 = menu2.findItem(R.id.action_wishlist);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem2, "findItem(...)");
                 productListingActivity.onOptionsItemSelected(findItem2);
                 return;

@@ -54,6 +54,11 @@ public final class BottomSheetFilterBinding implements ViewProvider {
 
    @Override
    @NonNull
+   public final View getRoot() {
+      return rootScrollView;
+   }
+
+   @Override
    public final View getView() {
      return rootScrollView;
    }

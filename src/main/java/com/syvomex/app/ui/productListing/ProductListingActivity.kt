@@ -1,7 +1,6 @@
 package com.syvomex.app.ui.productListing
 
-import A6.f_2
-import adapters.BannerListener
+import app.banner.BannerListener
 import android.content.Intent
 import android.os.Bundle
 import android.util.ArrayMap
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.InjectableActivityBase
 import app.deals.featured.BackPressHandler
 import app.dto.CartItem2
+import app.dto.FilterType
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.syvomex.app.R
@@ -30,10 +30,10 @@ import com.syvomex.app.ui.login.LoginActivity
 import com.syvomex.app.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.GridSpacingItemDecoration
-import delegates.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.picker.DialogButtonListener
 import divider.ListDividerDecoration
-import filter.ProductListingClickListener
+import app.adapter.ClickListener as ProductListingClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.data.personalInformation.AdapterFlowCollector
@@ -43,14 +43,14 @@ import app.data.personalInformation.ListingFlowObserverFirst
 import app.data.personalInformation.ListingFlowObserverFourth
 import app.data.personalInformation.ListingFlowObserverSecond
 import app.data.personalInformation.ListingFlowObserverThird
-import listing.ListingResultCallback
+import app.data.personalInformation.ProductListingResultHandler as ListingResultCallback
 import app.data.personalInformation.ListingViewModel
 import app.data.personalInformation.OpenActivityBundleConfigurator
 import app.data.personalInformation.OtpLoginClickListener
 import app.data.personalInformation.ProductListingActionHandler
 import app.data.personalInformation.ProductListingLoader
 import app.data.personalInformation.ProductListingNavigator
-import app.data.personalInformation.ProductListingResultHandler
+import app.data.personalInformation.LoadProductsContinuation
 import app.data.personalInformation.ProductListingUiUpdater
 import app.data.personalInformation.SearchPageSource
 import app.data.personalInformation.SearchViewCollapseListener
@@ -58,23 +58,23 @@ import app.data.personalInformation.ToolbarMenuClickListener
 import navigation.NavigationHelper
 import observers.ObserverAdapter
 import paging.LoadMoreListener
-import products.ProductListAdapter
+import app.listing.ProductListAdapter
 import query.SearchQueryListener
 import app.listeners.SearchResultAdapter
-import secondhand.SecondHandListAdapter
+import secondhandlist.SecondHandListAdapter
 import app.util.ResultUtils
 
 @AndroidEntryPoint
 class ProductListingActivity : InjectableActivityBase(12) {
     private val logTag = "ProductListingActivity"
-    private val viewModel: ListingViewModel by viewModels()
-    private val binding: ActivityProductListingBinding by ViewBindingDelegate(
+    val viewModel: ListingViewModel by viewModels()
+    val binding: ActivityProductListingBinding by ViewBindingDelegate(
         ActivityProductListingBinding::class.java)
-    val requestParams: MutableMap<String, String> = ArrayMap()
-    private val pendingParams: MutableMap<String, String> = ArrayMap()
-    private val dealParams: MutableMap<String, String?> = ArrayMap()
-    private val filterParams: MutableMap<String, String> = ArrayMap()
-    private val resultLauncher =
+    @JvmField val requestParams: ArrayMap<String, Any?> = ArrayMap()
+    val pendingParams: ArrayMap<String, Any?> = ArrayMap()
+    val dealParams: ArrayMap<String, Any?> = ArrayMap()
+    @JvmField val filterParams: ArrayMap<String, Any?> = ArrayMap()
+    @JvmField val resultLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Reload products only when the launched screen reports RESULT_OK. A cancelled
@@ -82,7 +82,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
                 getProducts()
             }
         }
-    private val activityLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    @JvmField val activityLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             // Calling onResume directly also runs viewModel.refresh(), the same refresh that
             // happens on a normal return to this screen.
@@ -90,22 +90,22 @@ class ProductListingActivity : InjectableActivityBase(12) {
         }
     }
     private lateinit var fBinding: BottomSheetFilterBinding
-    private var filterDialog: BottomSheetDialog? = null
+    var filterDialog: BottomSheetDialog? = null
     private var productsJob: Job? = null
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
     lateinit var productListAdapter: ProductListAdapter
-    private lateinit var secondHandListAdapter: SecondHandListAdapter
-    private lateinit var cartView: View
-    private lateinit var wishlistView: View
-    private var selectedItem: CartItem2? = null
+    lateinit var secondHandListAdapter: SecondHandListAdapter
+    lateinit var cartView: View
+    lateinit var wishlistView: View
+    lateinit var selectedItemToWishlist: CartItem2
 
-    private var searchView: SearchView? = null
+    lateinit var searchView: SearchView
     var secondHandMode: Boolean = false
     var dealCaseScenario: Boolean = false
 
-    private lateinit var suggestionAdapter: SearchResultAdapter
+    lateinit var suggestionAdapter: SearchResultAdapter
 
-    var isLoadingMore: Boolean = false
+    @JvmField var isLoadingMore: Boolean = false
     private var isRefreshing = false
 
     var fromDeepLink: Boolean = false
@@ -127,7 +127,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
         // the same loader.
         productsJob = if (secondHandMode) {
             lifecycleScope.launch(
-                block = ProductListingResultHandler(
+                block = LoadProductsContinuation(
                     this@ProductListingActivity
                 )
             )
@@ -142,7 +142,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
         Log.d("params:", "$requestParams$filterParams")
         // The button is shown once the options menu has created the search view. Before that,
         // searchView is null and the button stays hidden.
-        binding.button.visibility = if (searchView != null) View.VISIBLE else View.GONE
+        binding.button.visibility = if (::searchView.isInitialized) View.VISIBLE else View.GONE
     }
 
     private fun setUpParams() {
@@ -202,7 +202,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
         }
     }
 
-    private fun showFilterSheet(filterTypeList: List<FilterResponse.FilterType>, bool: Boolean) {
+    fun showFilterSheet(filterTypeList: List<FilterType>, bool: Boolean) {
         // The sheet, its adapter and its listeners are built only on the first call. Later calls
         // reuse them, so a new filterTypeList passed afterwards is not resubmitted.
         if (filterDialog == null) {
@@ -280,7 +280,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
         val keyword = intent.getStringExtra("dynamic_keyword")
         // Second-hand mode is decided once, from the keyword extra, before the adapters and params
         // are set up.
-        if (keyword != null && f_2.a0(keyword, "second_list", false)) {
+        if (keyword != null && keyword.contains("second_list", false)) {
             secondHandMode = true
         }
 
@@ -316,8 +316,8 @@ class ProductListingActivity : InjectableActivityBase(12) {
             // adapter stays attached.
             recyclerView.adapter = secondHandListAdapter
 
-            recyclerView.adapter = secondHandListAdapter.C(
-                BannerListener(
+            recyclerView.adapter = secondHandListAdapter.withLoadStateFooter(
+                banners.BannerListener(
                     ProductListingNavigator(this, 0)
                 )
             )
@@ -338,9 +338,9 @@ class ProductListingActivity : InjectableActivityBase(12) {
                     edgeSpacing = 10,
                 )
             )
-            recyclerView.adapter = productListAdapter.C(BannerListener(ProductListingNavigator(this, 1)))
+            recyclerView.adapter = productListAdapter.withLoadStateFooter(banners.BannerListener(ProductListingNavigator(this, 1)))
             // The load-more listener is only wired on the regular product path.
-            productListAdapter.t(LoadMoreListener(this, 4))
+            productListAdapter.addLoadStateListener(LoadMoreListener(this, 4))
 
             lifecycleScope.launch(
                 block = AdapterFlowCollector(
@@ -351,22 +351,22 @@ class ProductListingActivity : InjectableActivityBase(12) {
         // The first fetch runs after the adapter for the current mode is attached. The adapter on
         // the unused path stays uninitialised.
         getProducts()
-        lifecycleScope.b(
+        lifecycleScope.launchWhenCreated(
             ListingFlowObserverFirst(
                 this@ProductListingActivity
             )
         )
-        lifecycleScope.b(
+        lifecycleScope.launchWhenCreated(
             ListingFlowObserverSecond(
                 this@ProductListingActivity
             )
         )
-        lifecycleScope.b(
+        lifecycleScope.launchWhenCreated(
             ListingFlowObserverThird(
                 this@ProductListingActivity
             )
         )
-        lifecycleScope.b(
+        lifecycleScope.launchWhenCreated(
             ListingFlowObserverFourth(
                 this@ProductListingActivity
             )
@@ -472,14 +472,14 @@ class ProductListingActivity : InjectableActivityBase(12) {
         if (id == R.id.action_cart_scrollable) {
             // Logged-in users go to the cart through activityLauncher, so returning with RESULT_OK
             // triggers a refresh.
-            if (sessionManager.isLoggedIn()) {
+            if (prefs.isLoggedIn()) {
                 activityLauncher.launch(
                     Intent(
                         this,
                         CartActivity::class.java
                     )
                 )
-            } else if (sessionManager.isGuest()) {
+            } else if (prefs.isPartiallyLoggedIn()) {
                 val message = this.getString(R.string.login_to_continue)
                 MaterialAlertDialogBuilder(this)
                     .apply {
@@ -505,14 +505,14 @@ class ProductListingActivity : InjectableActivityBase(12) {
                 )
             }
         } else if (id == R.id.action_wishlist) {
-            if (sessionManager.isLoggedIn()) {
+            if (prefs.isLoggedIn()) {
                 activityLauncher.launch(
                     Intent(
                         this,
                         WishlistActivity::class.java
                     )
                 )
-            } else if (sessionManager.isGuest()) {
+            } else if (prefs.isPartiallyLoggedIn()) {
                 val message = this.getString(R.string.login_to_continue)
                 MaterialAlertDialogBuilder(this)
                     .apply {
@@ -544,7 +544,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
                     NavigationHelper.openActivity(
                         this,
                         MainActivity::class.java,
-                        true, OpenActivityBundleConfigurator
+                        true, OpenActivityBundleConfigurator.INSTANCE
                     )
                 }
                 finish()
@@ -561,5 +561,17 @@ class ProductListingActivity : InjectableActivityBase(12) {
         super.onResume()
         // Every resume refreshes the view model, including a resume triggered by activityLauncher.
         viewModel.refresh()
+    }
+
+    // The names the listing's listeners and jobs call these by.
+    fun getBinding14() = binding
+    fun loadProducts() = getProducts()
+    fun setUpParams3() = setUpParams()
+    val dealMode: Boolean get() = dealCaseScenario
+    fun showLoading(show: Boolean) = showProgress(show)
+
+    companion object {
+        /** The delegated properties' array the Java listeners read before each binding access. */
+        @JvmField val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }
