@@ -83,8 +83,9 @@ class ListingEventHandler(private val activity: ProductListingActivity, private 
 }
 
 /** The product grid's load states: the progress while the first page loads, the count and empty texts after. */
-class ProductListCollector(private val activity: ProductListingActivity) : suspend (CombinedLoadStates) -> Unit {
-    override suspend fun invoke(loadState: CombinedLoadStates) {
+class ProductListCollector(private val activity: ProductListingActivity) : suspend (Any?) -> Unit {
+    override suspend fun invoke(states: Any?) {
+        val loadState = states as CombinedLoadStates
         activity.showLoading(loadState.refresh is LoadState.Loading)
         val count = activity.productListAdapter.itemCount
         activity.binding.textView2.visibility = if (count < 1) View.GONE else View.VISIBLE

@@ -446,7 +446,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
             }
         }
         searchItem.setOnActionExpandListener(SearchViewCollapseListener(this))
-        val closeButton = sv.findViewById<ImageView>(R.id.search_close_btn)
+        val closeButton = sv.findViewById<ImageView>(R.id.search_close_btn)!!
 
         closeButton.setOnClickListener(
             ListingClickListener(
@@ -544,7 +544,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
                     NavigationHelper.openActivity(
                         this,
                         MainActivity::class.java,
-                        true, OpenActivityBundleConfigurator.INSTANCE
+                        true, OpenActivityBundleConfigurator.INSTANCE as Bundle.() -> Unit
                     )
                 }
                 finish()
