@@ -49,6 +49,20 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
     private val pageState = MutableStateFlow<Any>(Idle)
     val pageStateCopy = pageState
 
+    // The store screen's flows: followed shops (getFollowedStore), the shop (getStore) and the
+    // follow toggle (followStore), in the order its collectors' kinds 0, 1 and 2 expect.
+    val storeDetails = wishlist
+    val followStatus = selectedItem
+    val ratingStatus = cartCount
+    val getVendorStoreDetailJob = selectedItem
+    val getCategoryListPerVendorJob = wishlist
+    val getVendorProfileJob = cartCount
+
+    /** Loads the vendor's shop; the result arrives on followStatus. */
+    suspend fun loadVendorStore(vendorId: String) {
+        loadArrayMap(this, ArrayMap<String, Any?>().apply { put("vendor_id", vendorId) })
+    }
+
     // The holders under the names this package's jobs read them by.
     fun getProducts() = products
     fun getFilters() = filters

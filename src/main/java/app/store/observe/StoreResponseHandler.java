@@ -1,7 +1,7 @@
 package app.store.observe;
 
 import kotlinx.coroutines.BuildersKt;
-import C6.g0_2;
+import kotlinx.coroutines.Job;
 
 import app.dto.FollowedBody;
 import app.dto.FollowResponse;
@@ -81,7 +81,7 @@ public final class StoreResponseHandler extends Lambda implements Function1 {
         }
         // Any earlier vendor load is cancelled before a new one starts, so only one load runs at a
         // time.
-        g0_2 job = this.activity.loadVendorJob;
+        Job job = this.activity.loadVendorJob;
         if (job != null) {
             job.d(null);
         }

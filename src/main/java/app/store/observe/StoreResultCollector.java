@@ -1,6 +1,6 @@
 package app.store.observe;
 
-import F6.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.dto.ApiResult;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Passes each API result to the activity with the response handler of the same kind, 0, 1 or any
  * other value.
  */
-public final class StoreResultCollector implements f_2 {
+public final class StoreResultCollector implements FlowCollector {
     public final StoreActivity activity;
     public final int kind;
 
     @Override
-    public final Object k(Object value, kotlin.coroutines.Continuation completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         if (kind == 0) {
             this.activity.handleResult((ApiResult) value, true, new StoreResponseHandler(activity, 0));
         } else if (kind == 1) {

@@ -71,6 +71,28 @@ public final class ActivityStoreBinding implements ViewProvider {
     this.textViewSellerName = textViewSellerName;
     this.textViewStoreDescription = textViewStoreDescription;
     this.viewPagerSection = viewPagerSection;
+    this.toolbar = storeToolBar;
+    this.tabLayout = storeTabSection;
+    this.viewPager = viewPagerSection;
+    this.followButton = btnFollow;
+    this.ratingBar = ratingBar2;
+    this.storeLogo = circularImageView;
+    this.nameText = textViewSellerName;
+    this.descriptionText = textViewStoreDescription;
+  }
+
+  // The views under the names the store screen and its handlers use.
+  public final MaterialToolbar toolbar;
+  public final TabLayout tabLayout;
+  public final ViewPager viewPager;
+  public final MaterialButton followButton;
+  public final RatingBar ratingBar;
+  public final CircleImageView storeLogo;
+  public final TextView nameText;
+  public final TextView descriptionText;
+
+  public View getRoot() {
+    return this.rootView;
   }
 
   @Override

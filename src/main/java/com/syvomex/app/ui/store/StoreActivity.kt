@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 import app.store.observe.VendorPagerAdapter
 
-import storemodel.StoreViewModel
+import app.data.personalInformation.ListingViewModel as StoreViewModel
 
 @AndroidEntryPoint
 class StoreActivity : BaseActivity() {
@@ -39,14 +39,23 @@ class StoreActivity : BaseActivity() {
 
   lateinit var searchView: SearchView
 
-  private val viewModel by viewModels<StoreViewModel>()
+  val viewModel by viewModels<StoreViewModel>()
+
+  // The names the store's collectors and handlers read.
+  @JvmField val viewModelLazy = viewModels<StoreViewModel>()
+  @JvmField val requestParams = ArrayMap<String, Any?>()
+  @JvmField var followState = 0
+  @JvmField var loadVendorJob: Job? = null
+
+  fun handleResult(result: app.dto.ApiResult, progress: Boolean, callback: (Any?) -> Any?) =
+    handleApiState(result, progress) { callback(it) }
 
   private val tabCache = ArrayMap<Int, Fragment>()
   private val tabState = ArrayMap<Int, Fragment.SavedState>()
   private var pageIndex = 0
 
   private var currentJob: Job? = null
-  private lateinit var vendorId: String
+  lateinit var vendorId: String
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -155,11 +164,11 @@ class StoreActivity : BaseActivity() {
 
     //redefine textview style
     val searchTextView =
-      searchView.findViewById<EditText>(com.google.android.material.R.id.search_src_text)
+      searchView.findViewById<EditText>(com.google.android.material.R.id.search_src_text)!!
     searchTextView.setTextColor(ContextCompat.getColor(this, R.color.black_text))
 
     //redefine search icon drawable
-    val searchIcon = searchView.findViewById<ImageView>(com.google.android.material.R.id.search_mag_icon)
+    val searchIcon = searchView.findViewById<ImageView>(com.google.android.material.R.id.search_mag_icon)!!
     searchIcon.setColorFilter(ContextCompat.getColor(this,
       R.color.black_text))
     // Tapping the magnifier icon closes the store screen instead of searching.
