@@ -43,6 +43,12 @@ public final class BannerListener extends ListAdapter<FilterType, ClickRegistry>
         this.filterSelectAction = filterSelectAction;
     }
 
+    /** Shows filterTypes, the filter response's body. */
+    @SuppressWarnings("unchecked")
+    public void updateList(List filterTypes) {
+        submitList((List<FilterType>) filterTypes);
+    }
+
     @Override
     public ClickRegistry onCreateViewHolder(ViewGroup parent, int viewType) {
         ListFilterTypeItemBinding binding = ListFilterTypeItemBinding.bind(

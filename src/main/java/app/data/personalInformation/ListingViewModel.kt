@@ -52,6 +52,8 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
     // The store screen's flows: followed shops (getFollowedStore), the shop (getStore) and the
     // follow toggle (followStore), in the order its collectors' kinds 0, 1 and 2 expect.
     val storeDetails = wishlist
+    // The store listing's followed shops (ClearCacheJob's getFollowedStore).
+    val storeState = wishlist
     val followStatus = selectedItem
     val ratingStatus = cartCount
     val getVendorStoreDetailJob = selectedItem

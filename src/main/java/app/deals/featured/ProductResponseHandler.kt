@@ -5,7 +5,9 @@ import android.support.v4.media.session.w
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.BannerListener
+import app.banner.BannerListener
+import app.deals.featured.FeatureProductViewModelProvider as ProductActionListener
+import app.deals.featured.FeatureProductActionHandler as FilterSelectionCallback
 import app.dto.CommonApiResponse
 import app.dto.CountResponse
 import app.dto.FilterListingResponse

@@ -8,7 +8,7 @@ import app.session.AppSession;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import adapters.BannerListener;
+import app.adapters.BannerListener;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -75,7 +75,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import navigation.NavigationHelper;
 
 
-import actions.ActionCallback;
 
 import app.util.ResultUtils;
 
@@ -121,7 +120,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
      */
     public FeatureProductListActivity() {
         super(5);
-        injected = false;
+        setInjected(false);
         addOnContextAvailableListener(new ActivityCommand(this, 6));
         final FeatureProductViewModelProvider factoryProducer = new FeatureProductViewModelProvider(this, 0);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListingViewModel.class), new FeatureProductViewModelProvider(this, 1), factoryProducer, new FeatureProductViewModelProvider(this, 2));
@@ -310,7 +309,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         (this.searchView = this.getBinding().searchView).setVisibility(8);
         this.setUpParams();
         this.productListAdapter = new BannerListener(new FeatureProductActionHandler(this, 0));
-        new ActionCallback(new FeatureProductActionHandler(this, 1));
+        new BannerListener(new FeatureProductActionHandler(this, 1));
         this.getBinding().productList.setLayoutManager(new GridLayoutManager(this, 3));
         final RecyclerView productList = this.getBinding().productList;
         productList.addItemDecoration(new GridSpacingDecoration(productList.getResources().getDimensionPixelSize(2131166114)));

@@ -5,7 +5,7 @@ import app.ui.clicks.TabConfigurator;
 import app.ui.clicks.StoreListingObserver;
 import app.ui.clicks.StoreListingDelegate;
 
-import app.banner.BannerListener;
+import app.store.BannerListener;
 
 import androidx.lifecycle.ViewModelLazy;
 
