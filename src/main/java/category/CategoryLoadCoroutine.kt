@@ -2,13 +2,11 @@ package category
 
 import android.util.Log
 import app.api.HomeApi
-import app.dto.CategoryResponse
 import app.dto.SubCategory
 import b5.AccountViewModel
 import com.syvomex.app.ui.main.categoryFragment.CategoryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Loads the categories through the fragment's view model's HomeApi dispatcher and shows them in
@@ -18,7 +16,7 @@ suspend fun loadCategories(fragment: CategoryFragment) {
     val viewModel = fragment.viewModel.value as AccountViewModel
     val api = viewModel.repository.target as HomeApi
     try {
-        val response = suspendCoroutineUninterceptedOrReturn<CategoryResponse> { api.getCategories(it) }
+        val response = api.getCategories()
         @Suppress("UNCHECKED_CAST")
         val list = (response.body?.data as List<SubCategory>?) ?: emptyList()
         fragment.categoryAdapter.submitList(list)

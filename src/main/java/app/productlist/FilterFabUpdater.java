@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A coroutine block that runs once per collected CombinedLoadStates. Each run updates the
  * loading state and the visibility of the filter button.
  */
-public final class FilterFabUpdater extends SuspendLambda implements Function2 {
+public final class FilterFabUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StoreProductFragment fragment;
 

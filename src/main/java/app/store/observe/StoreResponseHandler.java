@@ -83,7 +83,7 @@ public final class StoreResponseHandler extends Lambda implements Function1 {
         // time.
         Job job = this.activity.loadVendorJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
 
         this.activity.loadVendorJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreVendorLoader(activity, null));

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -19,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter that keeps one fragment per position, removes fragments that scroll away and keeps
  * their saved state so a recreated fragment resumes where it was.
  */
-public final class VendorPagerAdapter extends T0.a_2 {
+public final class VendorPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final FragmentManager fragmentManager;
     public final String[] tabTitles = {"PRODUCTS", "PROFILE"};
     public final int behavior;
-    public BackStackRecord currentTransaction = null;
+    public FragmentTransaction currentTransaction = null;
     public final ArrayList<Fragment.SavedState> savedStates = new ArrayList();
     public final ArrayList<Fragment> fragments = new ArrayList();
     public Fragment currentPrimary = null;
@@ -38,11 +40,12 @@ public final class VendorPagerAdapter extends T0.a_2 {
     }
 
     @Override
-    public final void a(Fragment fragment, int position) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         // Removals and adds for one pass share a single transaction, created lazily and committed
         // in b().
         if (this.currentTransaction == null) {
-            this.currentTransaction = new BackStackRecord(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
 
         // Pads with nulls so set(position) works for any position, such as 3 when only 2 states
@@ -53,9 +56,9 @@ public final class VendorPagerAdapter extends T0.a_2 {
 
         // Only an added fragment has state to save; for one that is not added the slot is cleared
         // to null.
-        this.savedStates.set(position, fragment.isAdded() ? this.fragmentManager.Z(fragment) : null);
+        this.savedStates.set(position, fragment.isAdded() ? this.fragmentManager.saveFragmentInstanceState(fragment) : null);
         this.fragments.set(position, null);
-        this.currentTransaction.h(fragment);
+        this.currentTransaction.remove(fragment);
         // Dropping the reference keeps a removed fragment from staying marked as the primary item.
         if (fragment.equals(this.currentPrimary)) {
             this.currentPrimary = null;
@@ -64,8 +67,8 @@ public final class VendorPagerAdapter extends T0.a_2 {
     }
 
     @Override
-    public final void b() {
-        BackStackRecord transaction = this.currentTransaction;
+    public final void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             // Guards against a nested call while a commit is running; the finally block clears the
             // flag even if the commit throws.
@@ -73,11 +76,7 @@ public final class VendorPagerAdapter extends T0.a_2 {
                 try {
                     this.committing = true;
                     // Runs the pending transaction right away
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    transaction.r.A(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.committing = false;
                 }
@@ -88,7 +87,7 @@ public final class VendorPagerAdapter extends T0.a_2 {
     }
 
     @Override
-    public final Fragment c(ViewPager container, int position) {
+    public final Fragment instantiateItem(ViewGroup container, int position) {
         Fragment fragment;
         if (this.fragments.size() > position) {
             fragment = (Fragment) this.fragments.get(position);
@@ -98,7 +97,7 @@ public final class VendorPagerAdapter extends T0.a_2 {
         }
 
         if (this.currentTransaction == null) {
-            this.currentTransaction = new BackStackRecord(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
 
         new Bundle().putString("vendorId", vendorId);
@@ -141,12 +140,12 @@ public final class VendorPagerAdapter extends T0.a_2 {
         fragment.setUserVisibleHint(false);
         this.fragments.set(position, fragment);
         // Adds into the pager's view, which is why f() rejects a pager with no id.
-        this.currentTransaction.c(container.getId(), fragment, null, 1);
+        this.currentTransaction.add(container.getId(), fragment);
         return fragment;
     }
 
     @Override
-    public final void d(Parcelable state, ClassLoader loader) {
+    public final void restoreState(Parcelable state, ClassLoader loader) {
         if (state != null) {
             Bundle bundle = (Bundle) state;
             bundle.setClassLoader(loader);
@@ -171,9 +170,9 @@ public final class VendorPagerAdapter extends T0.a_2 {
                     if (who == null) {
                         f = null;
                     } else {
-                        f = this.fragmentManager.c.b(who);
+                        f = this.fragmentManager.getFragment(bundle, key);
                         if (f == null) {
-                            this.fragmentManager.g0(new IllegalStateException("Fragment no longer exists for key " + key
+                            Log.wtf("FragmentStatePagerAdapt", new IllegalStateException("Fragment no longer exists for key " + key
                                     + ": unique id " + who));
                             // An id with no matching fragment in the manager is reported and
                             // aborts the restore.
@@ -197,11 +196,25 @@ public final class VendorPagerAdapter extends T0.a_2 {
     }
 
     @Override
-    public final void f(ViewPager container) {
+    public final void startUpdate(ViewGroup container) {
         // -1 is the value View uses when no id is set; the pager needs an id to host fragments.
         if (container.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
 
+    @Override
+    public final int getCount() {
+        return this.tabTitles.length;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return this.tabTitles[position];
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
 }

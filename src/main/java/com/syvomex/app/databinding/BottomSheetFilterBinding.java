@@ -54,12 +54,12 @@ public final class BottomSheetFilterBinding implements ViewProvider {
 
    @Override
    @NonNull
-   public final View getRoot() {
-      return rootScrollView;
+   public final View getView() {
+     return rootScrollView;
    }
 
-   @Override
-   public final View getView() {
+   @NonNull
+   public final View getRoot() {
      return rootScrollView;
    }
 

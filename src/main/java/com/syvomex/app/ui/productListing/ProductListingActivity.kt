@@ -66,7 +66,7 @@ import app.util.ResultUtils
 
 @AndroidEntryPoint
 class ProductListingActivity : InjectableActivityBase(12) {
-    private val logTag = "ProductListingActivity"
+    @JvmField val logTag = "ProductListingActivity"
     val viewModel: ListingViewModel by viewModels()
     val binding: ActivityProductListingBinding by ViewBindingDelegate(
         ActivityProductListingBinding::class.java)
@@ -108,7 +108,7 @@ class ProductListingActivity : InjectableActivityBase(12) {
     @JvmField var isLoadingMore: Boolean = false
     private var isRefreshing = false
 
-    var fromDeepLink: Boolean = false
+    @JvmField var fromDeepLink: Boolean = false
 
     private fun getProducts() {
         // Deal listings send only dealParams, so the extras parsed into requestParams by
