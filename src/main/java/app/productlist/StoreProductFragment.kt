@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.reflect.KProperty
 import B5.BannerListener
-import D5.GridSpacingItemDecoration
-import G4.CartItem2
-import L4.OptimizedBaseFragment
+import app.util.GridSpacingItemDecoration
+import app.dto.CartItem2
+import app.ui.callbacks.OptimizedBaseFragment
 import app.adapter.ClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
