@@ -49,6 +49,22 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
     private val pageState = MutableStateFlow<Any>(Idle)
     val pageStateCopy = pageState
 
+    // The store screen's flows: followed shops (getFollowedStore), the shop (getStore) and the
+    // follow toggle (followStore), in the order its collectors' kinds 0, 1 and 2 expect.
+    val storeDetails = wishlist
+    // The store listing's followed shops (ClearCacheJob's getFollowedStore).
+    val storeState = wishlist
+    val followStatus = selectedItem
+    val ratingStatus = cartCount
+    val getVendorStoreDetailJob = selectedItem
+    val getCategoryListPerVendorJob = wishlist
+    val getVendorProfileJob = cartCount
+
+    /** Loads the vendor's shop; the result arrives on followStatus. */
+    suspend fun loadVendorStore(vendorId: String) {
+        loadArrayMap(this, ArrayMap<String, Any?>().apply { put("vendor_id", vendorId) })
+    }
+
     // The holders under the names this package's jobs read them by.
     fun getProducts() = products
     fun getFilters() = filters
@@ -66,8 +82,13 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
 
     fun selectPage(page: Int) {
         viewModelScope.launch {
-             loadItemByIndex(this@ListingViewModel, page)
+             resetItem(this@ListingViewModel, page)
         }
+    }
+
+    /** Loads the filter types of the listing's category; they arrive on sortOrder. */
+    fun loadCategories(category: Int) {
+        viewModelScope.launch { loadItemByIndex(this@ListingViewModel, category) }
     }
 
     fun refresh() {

@@ -59,6 +59,11 @@ public final class BottomSheetFilterBinding implements ViewProvider {
    }
 
    @NonNull
+   public final View getRoot() {
+     return rootScrollView;
+   }
+
+   @NonNull
    public static BottomSheetFilterBinding inflate(@NonNull final LayoutInflater inflater) {
      final View root = inflater.inflate(R.layout.bottom_sheet_filter, null, false);
      return bind(root);
