@@ -57,11 +57,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         addOnContextAvailableListener { inject() }
     }
 
-    var cameraPermission = Manifest.permission.CAMERA
+    @JvmField var cameraPermission = Manifest.permission.CAMERA
 
-    var permissions = arrayOf<String>()
+    @JvmField var permissions = arrayOf<String>()
 
-    val coroutineScope = MutableStateFlow(Idle)
+    @JvmField val coroutineScope = MutableStateFlow<Any>(Idle)
 
     /**
      * Only a granted result goes on to openCamera; a denial does nothing.
@@ -78,7 +78,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
 
     var loadingDialog: Dialog? = null
     var viewModelHolder: SavedStateHandleHolder? = null
-    var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
 
     lateinit var ldBinding: DialogSelectLocationBinding
     lateinit var locationDialog: Dialog

@@ -1,7 +1,6 @@
 package app.picker;
 
 import kotlinx.coroutines.BuildersKt;
-import C6.I_2;
 
 import android.net.Uri;
 import android.os.Build;

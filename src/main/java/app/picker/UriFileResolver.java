@@ -1,6 +1,6 @@
 package app.picker;
 
-import A6.n_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Resolves a picked or captured URI to a local file and publishes it as the selected file.
  */
-public final class UriFileResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UriFileResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * May be null, in which case p publishes no selection.
      */
@@ -133,7 +133,7 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String lowerCase = name.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                            if (n_2.T(lowerCase, extension)) {
+                            if (StringsKt.endsWith(lowerCase, extension, false)) {
                                 Bitmap decoded = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor());
                                 // Reads the EXIF orientation tag, defaulting to 1; 3, 6 and 8 need
                                 // rotations of 180, 90 and 270 degrees.
@@ -212,13 +212,13 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                             Intrinsics.checkNotNull(documentId);
                             Pattern pattern = Pattern.compile(":");
                             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                            A6.f_2.o0(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher = pattern.matcher(documentId);
                             List segments;
                             // Splits the document id on ":", e.g. "primary:DCIM/a.jpg" gives
                             // ["primary", "DCIM/a.jpg"].
                             if (!matcher.find()) {
-                                segments = z1.n_2.n(documentId.toString());
+                                segments = kotlin.collections.CollectionsKt.listOf(documentId.toString());
                             } else {
                                 ArrayList found = new ArrayList<>(10);
                                 int start = 0;
@@ -234,7 +234,7 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                                 ListIterator listIterator = segments.listIterator(segments.size());
                                 while (listIterator.hasPrevious()) {
                                     if (((String) listIterator.previous()).length() != 0) {
-                                        parts = h6.h_2.T((Iterable) segments, listIterator.nextIndex() + 1);
+                                        parts = kotlin.collections.CollectionsKt.take((Iterable) segments, listIterator.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -257,7 +257,7 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                                     String documentId = DocumentsContract.getDocumentId(this.uri);
                                     Intrinsics.checkNotNull(documentId);
                                     // "raw:" ids already carry a file path after the prefix.
-                                    if (n_2.Z(documentId, "raw:", false)) {
+                                    if (StringsKt.startsWith(documentId, "raw:", false)) {
                                         Pattern pattern = Pattern.compile("raw:");
                                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                         str = pattern.matcher(documentId).replaceFirst("");
@@ -269,7 +269,7 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                                         Intrinsics.checkNotNullExpressionValue(id, "valueOf(...)");
                                         Uri uriWithAppendedId = ContentUris.withAppendedId(downloadsUri, id.longValue());
                                         Intrinsics.checkNotNullExpressionValue(uriWithAppendedId, "withAppendedId(...)");
-                                        str = z1.g_2.i(this.context, uriWithAppendedId, null, null);
+                                        str = getDataColumn(this.context, uriWithAppendedId, null, null);
                                     }
                                 }
                             } finally {
@@ -282,11 +282,11 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                             Intrinsics.checkNotNull(documentId);
                             Pattern pattern = Pattern.compile(":");
                             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                            A6.f_2.o0(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher = pattern.matcher(documentId);
                             List segments;
                             if (!matcher.find()) {
-                                segments = z1.n_2.n(documentId.toString());
+                                segments = kotlin.collections.CollectionsKt.listOf(documentId.toString());
                             } else {
                                 ArrayList found = new ArrayList<>(10);
                                 int start = 0;
@@ -302,7 +302,7 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                                 ListIterator listIterator = segments.listIterator(segments.size());
                                 while (listIterator.hasPrevious()) {
                                     if (((String) listIterator.previous()).length() != 0) {
-                                        parts = h6.h_2.T((Iterable) segments, listIterator.nextIndex() + 1);
+                                        parts = kotlin.collections.CollectionsKt.take((Iterable) segments, listIterator.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -324,14 +324,14 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                                 contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                             }
                             // For an unknown media type contentUri stays null.
-                            str = z1.g_2.i(this.context, contentUri, "_id=?", new String[]{pathParts[1]});
+                            str = getDataColumn(this.context, contentUri, "_id=?", new String[]{pathParts[1]});
                         }
                     } else {
                         String scheme = this.uri.getScheme();
                         Intrinsics.checkNotNull(scheme);
                         if ("content".equalsIgnoreCase(scheme)) {
                             // For this Photos authority the last path segment is used as the path.
-                            str = "com.google.android.apps.photos.content".equals(this.uri.getAuthority()) ? this.uri.getLastPathSegment() : z1.g_2.i(this.context, this.uri, null, null);
+                            str = "com.google.android.apps.photos.content".equals(this.uri.getAuthority()) ? this.uri.getLastPathSegment() : getDataColumn(this.context, this.uri, null, null);
                         } else {
                             String fileScheme = this.uri.getScheme();
                             Intrinsics.checkNotNull(fileScheme);
@@ -344,7 +344,7 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                 }
                 // Published on the activity's coroutine scope so observers receive the picked
                 // file.
-                this.context.coroutineScope.j(null, new SelectedFile(file));
+                this.context.coroutineScope.setValue(new SelectedFile(file));
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {
@@ -360,5 +360,23 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Reads the "_data" column (the file path) of the first row the query returns, or null.
+    private static String getDataColumn(android.content.Context context, Uri uri, String selection, String[] selectionArgs) {
+        if (uri == null) {
+            return null;
+        }
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 }

@@ -27,11 +27,22 @@ public final class LayoutToolbarBinding implements ViewProvider {
   @NonNull
   public final AppCompatTextView titleText;
 
+  /**
+   * The same title view, under the names some screens read it by.
+   */
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppCompatTextView title;
+
   public LayoutToolbarBinding(@NonNull AppBarLayout rootView, @NonNull Toolbar toolbar,
       @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.titleText = titleText;
+    this.tvTitle = titleText;
+    this.title = titleText;
   }
 
   @Override

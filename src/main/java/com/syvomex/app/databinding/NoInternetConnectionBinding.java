@@ -21,8 +21,15 @@ public final class NoInternetConnectionBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /**
+   * The retry button (viewNoInternet2Retry), which bind has already checked is there.
+   */
+  @NonNull
+  public final MaterialButton retryButton;
+
   public NoInternetConnectionBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.retryButton = rootView.findViewById(2131361947);
   }
 
   @Override
