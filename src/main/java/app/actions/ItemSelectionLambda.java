@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.dto.CountResponse;
 import app.dto.LoginResponse;
 import app.dto.SecondHandProduct;
 import app.dto.User;
@@ -17,7 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose kind picks the work. Kind 7 fills the extras that open a second-hand
- * item's page; kind 16 stores the session of a social login made on the OTP screen.
+ * item's page; kind 10 keeps the main screen's cart and wishlist counts and shows them on the
+ * toolbar badges; kind 16 stores the session of a social login made on the OTP screen.
  */
 public final class ItemSelectionLambda extends Lambda implements Function1 {
     public final Object target;
@@ -40,6 +42,14 @@ public final class ItemSelectionLambda extends Lambda implements Function1 {
                 } else {
                     ((Bundle) argument).putString("product_id", productId);
                 }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                MainActivity activity = (MainActivity) target;
+                CountResponse response = (CountResponse) argument;
+                activity.getPrefs().putInt("cart_count", response.getBody().getCartCount());
+                activity.getPrefs().putInt("wishlist_count", response.getBody().getWishlistCount());
+                activity.updateBadgeCounts();
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -26,13 +26,17 @@ import com.syvomex.app.ui.main.secondHandFragment.SecondHandFragment;
 import com.syvomex.app.ui.otp.OtpActivity;
 import com.syvomex.app.ui.register.SignUpActivity;
 
-import fragments.ViewModelFragment;
+import app.search.SearchFragment;
 
 import home.HomeDataSource;
 
 import java.io.File;
 
 import lambdas.SwitchCallbackLambda;
+
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginResult;
 
 import app.data.personalInformation.SearchPageSource;
 
@@ -99,22 +103,22 @@ public final class SwitchProviderLambda extends kotlin.jvm.internal.Lambda imple
                 ArrayMap map2 = (ArrayMap) source;
                 return new ItemDataSource(api2, map2);
             case 4:
-                y1.a_2 token = ((W1.E_2) source).a;
+                AccessToken token = ((LoginResult) source).getAccessToken();
                 kotlin.reflect.KProperty[] androidActivityPropertyArr = LoginActivity.bindingDelegates;
                 LoginActivity activity = (LoginActivity) target;
                 activity.getClass();
-                String str = y1.E_2.j;
+                String str = GraphRequest.TAG;
                 // The callback gets type 6 and both the activity and the token, so the response
                 // handler can tie the result back to this screen and this login.
-                y1.E_2 request = p1.m_2.t(token, new SwitchCallbackLambda(6, activity, token));
+                GraphRequest request = GraphRequest.newMeRequest(token, new SwitchCallbackLambda(6, activity, token));
                 Bundle bundle = new Bundle();
                 // Restricts the response to these four fields; a field left out here will be
                 // absent from what the callback receives.
                 bundle.putString("fields", "first_name,last_name,email,id");
                 // The parameters must be attached before the request is started on the next line,
                 // or it goes out without them.
-                request.d = bundle;
-                request.d();
+                request.setParameters(bundle);
+                request.executeAsync();
                 return unit;
             case 5:
                 HomeApi api3 = (HomeApi) ((ApiDispatcher) source).target;
@@ -167,11 +171,11 @@ public final class SwitchProviderLambda extends kotlin.jvm.internal.Lambda imple
             case 10:
                 Context context = (Context) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                String name = ((i0.b_2) source).a;
+                String name = (String) source;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 // Appends the suffix to the given name, so a name of "prefs" yields
                 // "prefs.preferences_pb".
-                String fileName = s6.j_2.l(".preferences_pb", name);
+                String fileName = name.concat(".preferences_pb");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Uses the application context's files directory, so the file location does not
                 // depend on which context was passed in.
@@ -179,7 +183,7 @@ public final class SwitchProviderLambda extends kotlin.jvm.internal.Lambda imple
                 // Prefixes the subfolder, giving for the example above
                 // filesDir/datastore/prefs.preferences_pb; an empty name would still produce a
                 // file named only by the suffix.
-                String path = s6.j_2.l(fileName, "datastore/");
+                String path = "datastore/".concat(fileName);
                 return new File(filesDir, path);
             case 11:
                 ViewModelStoreOwner value7 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
@@ -193,37 +197,37 @@ public final class SwitchProviderLambda extends kotlin.jvm.internal.Lambda imple
                 defaultViewModelProviderFactory7 = ((SecondHandFragment) target).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory7;
             case 12:
-                y1.a_2 token2 = ((W1.E_2) source).a;
+                AccessToken token2 = ((LoginResult) source).getAccessToken();
                 kotlin.reflect.KProperty[] androidActivityPropertyArr2 = OtpActivity.bindingProperties;
                 OtpActivity activity2 = (OtpActivity) target;
                 activity2.getClass();
-                String str2 = y1.E_2.j;
+                String str2 = GraphRequest.TAG;
                 // Same flow as type 4, but the callback is built with type 9 for this activity.
-                y1.E_2 request2 = p1.m_2.t(token2, new SwitchCallbackLambda(9, activity2, token2));
+                GraphRequest request2 = GraphRequest.newMeRequest(token2, new SwitchCallbackLambda(9, activity2, token2));
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("fields", "first_name,last_name,email,id");
-                request2.d = bundle2;
-                request2.d();
+                request2.setParameters(bundle2);
+                request2.executeAsync();
                 return unit;
             case 13:
                 // Reading this static field first makes sure SearchPageSource is initialised
                 // before an instance is built.
-                Object obj = SearchPageSource.pageCountLiveData;
+                Object obj = SearchPageSource.Companion.getPageCountLiveData();
                 ShopApi api4 = (ShopApi) ((ApiDispatcher) source).target;
                 ArrayMap map4 = (ArrayMap) target;
                 return new SearchPageSource(map4, api4);
             case 14:
-                y1.a_2 token3 = ((W1.E_2) source).a;
+                AccessToken token3 = ((LoginResult) source).getAccessToken();
                 kotlin.reflect.KProperty[] androidActivityPropertyArr3 = SignUpActivity.bindingPropertyRefs;
                 SignUpActivity activity3 = (SignUpActivity) target;
                 activity3.getClass();
-                String str3 = y1.E_2.j;
+                String str3 = GraphRequest.TAG;
                 // Same flow as type 4, but the callback is built with type 15 for this activity.
-                y1.E_2 request3 = p1.m_2.t(token3, new SwitchCallbackLambda(15, activity3, token3));
+                GraphRequest request3 = GraphRequest.newMeRequest(token3, new SwitchCallbackLambda(15, activity3, token3));
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("fields", "first_name,last_name,email,id");
-                request3.d = bundle3;
-                request3.d();
+                request3.setParameters(bundle3);
+                request3.executeAsync();
                 return unit;
             case 15:
                 ViewModelStoreOwner value8 = (ViewModelStoreOwner) ((kotlin.Lazy) source).getValue();
@@ -247,7 +251,7 @@ public final class SwitchProviderLambda extends kotlin.jvm.internal.Lambda imple
                 if (owner != null && (defaultViewModelProviderFactory9 = owner.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory9;
                 }
-                defaultViewModelProviderFactory9 = ((ViewModelFragment) target).getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory9 = ((SearchFragment) target).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory9;
         }
     }
