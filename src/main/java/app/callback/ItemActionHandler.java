@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.brirolio.jobs.BriroLioViewModel;
 import app.brirolio.jobs.LoadByNameJob;
 import app.brirolio.jobs.WishlistItemActionHandler;
-import app.common.NavigationHelper;
+import navigation.NavigationHelper;
 import app.common.ViewStatus;
 import app.dto.BillingAddress;
 import app.dto.CartItem;
 import app.dto.CartItem2;
 import app.dto.SecondHandProduct;
 import app.actions.ItemSelectionLambda;
-import app.secondhand.DeleteItemContinuation;
-import app.secondhand.SecondHandViewModel;
+import com.syvomex.app.ui.allItems.DeleteItemContinuation;
+import com.syvomex.app.ui.allItems.ItemsViewModel;
 import app.ui.callbacks2.BillingAddressViewModel;
 import app.ui.callbacks2.FetchAreaCoroutine;
 import cart.adapter.ActionHolder;
@@ -33,6 +33,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.paging.HintHandlerKt;
+import androidx.paging.LoadType;
+import androidx.paging.ViewportHint;
 
 /**
  * One two-argument callback shared by several screens. classId picks the behaviour, and target is
@@ -62,23 +65,23 @@ public final class ItemActionHandler extends Lambda implements Function2 {
                 // Each checkNotNullParameter throws on a null argument before anything is changed.
                 Intrinsics.checkNotNullParameter(prependHint, "prependHint");
                 Intrinsics.checkNotNullParameter(appendHint, "appendHint");
-                final LoadHint prependHintLoaded = prependHint.hint;
+                final ViewportHint prependHintLoaded = prependHint.hint;
                 final LoadType prepend = LoadType.PREPEND;
 
                 // Prepend is checked and updated before append. Each holder stores and emits
                 // target only when shouldUpdate approves it for that load type, so either holder,
                 // both or neither may change.
-                if (CategoryRepository.shouldUpdate((LoadHint) target, prependHintLoaded, prepend)) {
-                    prependHint.hint = (LoadHint) target;
-                    prependHint.updates.emit((LoadHint) target);
+                if (HintHandlerKt.shouldPrioritizeOver((ViewportHint) target, prependHintLoaded, prepend)) {
+                    prependHint.hint = (ViewportHint) target;
+                    prependHint.updates.emit((ViewportHint) target);
                 }
 
-                final LoadHint appendHintLoaded = appendHint.hint;
+                final ViewportHint appendHintLoaded = appendHint.hint;
                 final LoadType appendHintStatus = LoadType.APPEND;
 
-                if (CategoryRepository.shouldUpdate((LoadHint) target, appendHintLoaded, appendHintStatus)) {
-                    appendHint.hint = (LoadHint) target;
-                    appendHint.updates.emit((LoadHint) target);
+                if (HintHandlerKt.shouldPrioritizeOver((ViewportHint) target, appendHintLoaded, appendHintStatus)) {
+                    appendHint.hint = (ViewportHint) target;
+                    appendHint.updates.emit((ViewportHint) target);
                 }
 
                 return Unit.INSTANCE;
@@ -96,7 +99,7 @@ public final class ItemActionHandler extends Lambda implements Function2 {
                 switch (mode.hashCode()) {
                     case -1335458389:
                         if (mode.equals("delete")) {
-                            SecondHandViewModel viewModel = (SecondHandViewModel) activity.viewModelLazy.getValue();
+                            ItemsViewModel viewModel = (ItemsViewModel) activity.viewModel$delegate.getValue();
                             int itemId = item.getId();
 
                             // The delete runs in the view model's scope, so it can outlive this
@@ -115,7 +118,7 @@ public final class ItemActionHandler extends Lambda implements Function2 {
 
                     case 3619493:
                         if (mode.equals("view")) {
-                            NavigationHelper.openActivity(activity, SecondHandDetailPageActivity.class, false, new ItemSelectionLambda(item, 7), 6);
+                            NavigationHelper.openActivity(activity, SecondHandDetailPageActivity.class, false, new ItemSelectionLambda(item, 7));
                         }
                 }
 
@@ -127,13 +130,13 @@ public final class ItemActionHandler extends Lambda implements Function2 {
                 final BillingAddress address = (BillingAddress) obj2;
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(address, "billingAddress");
-                final KProperty[] properties = BillingAddressActivity.pageProperties;
+                final KProperty[] properties = BillingAddressActivity.PROPERTIES;
                 final BillingAddressActivity activity = (BillingAddressActivity) target;
                 switch (type.hashCode()) {
                     case -906021636:
                         // A result is returned only when the screen was opened in select mode.
                         // Otherwise the tap is ignored.
-                        if (type.equals("select") && activity.selectMode) {
+                        if (type.equals("select") && activity.checkoutMode) {
                             Intent intent = new Intent();
                             intent.putExtra("billing_address", address);
                             // The caller reads back result code 100, with the address stored under
@@ -146,10 +149,10 @@ public final class ItemActionHandler extends Lambda implements Function2 {
                         if (type.equals("update")) {
                             // The chosen address and its state, city and area ids are all set
                             // before updateStatus runs.
-                            activity.selectedAddress = address;
-                            activity.stateId = address.getStateId();
-                            activity.cityId = address.getCityId();
-                            activity.areaId = address.getAreaId();
+                            activity.billingAddress = address;
+                            activity.selectedStateId = address.getStateId();
+                            activity.selectedCityId = address.getCityId();
+                            activity.selectedAreaId = address.getAreaId();
                             activity.updateStatus(ViewStatus.UPDATE);
                         }
                         break;
@@ -169,7 +172,7 @@ public final class ItemActionHandler extends Lambda implements Function2 {
                 String mode = (String) obj;
                 int storeId = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(mode, "mode");
-                final KProperty[] properties = CartActivity.pageProperties;
+                final KProperty[] properties = CartActivity.PROPERTIES;
                 final BriroLioViewModel viewModel = ((CartActivity) target).getViewModel();
                 // The store id is passed as its decimal text, so 42 becomes "42".
                 String storeIdStr = String.valueOf(storeId);
@@ -183,7 +186,7 @@ public final class ItemActionHandler extends Lambda implements Function2 {
                 String mode = (String) obj;
                 CartItem item = (CartItem) obj2;
                 Intrinsics.checkNotNullParameter(mode, "mode");
-                ((WishlistItemActionHandler) ((ActionHolder) target).context).handle(mode, item);
+                ((WishlistItemActionHandler) ((ActionHolder) target).context).invoke(mode, item);
                 return Unit.INSTANCE;
             }
 

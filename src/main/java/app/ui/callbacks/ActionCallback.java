@@ -181,13 +181,13 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
                             } else {
                                 ConstraintLayout clRoot = cartActivity.getBinding().clRoot;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clRoot, "clRoot");
-                                android.support.v4.media.session.a_2.v(clRoot, "Sorry cannot added more than 10.");
+                                com.google.android.material.snackbar.Snackbar.make(clRoot, "Sorry cannot added more than 10.", com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
 
                             }
                         } else {
                             ConstraintLayout clRoot = cartActivity.getBinding().clRoot;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clRoot, "clRoot");
-                            android.support.v4.media.session.a_2.v(clRoot, "Sorry stock limit has been reached.");
+                            com.google.android.material.snackbar.Snackbar.make(clRoot, "Sorry stock limit has been reached.", com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
 
                         }
                         break;
@@ -221,8 +221,8 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringExtra2, "qt");
                 // The call is forwarded to the holder's own callback with the same arguments,
                 // after the arguments have been checked here.
-                ActionCallback actionListener2 = ((ActionHolder) obj4).callback;
-                actionListener2.d(s, cartItem1, stringExtra2);
+                kotlin.jvm.functions.Function3 actionListener2 = (kotlin.jvm.functions.Function3) ((ActionHolder) obj4).callback;
+                actionListener2.invoke(s, cartItem1, stringExtra2);
 
                 return unit;
             default:
@@ -305,7 +305,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                             // The amount is formatted and then suffixed, giving text such as
                             // "<formatted> NRs".
-                            String str5 = PriceFormatter.format(orderItem2.getAmount().toString()).concat(" NRs");
+                            String str5 = PriceFormatter.formatPrice(orderItem2.getAmount().toString()).concat(" NRs");
                             DetailRowBinder.bind(dialogBinding.dateText, "Price", str5);
 
                             String dp = orderItem2.getDeliveryPrice() + " NRs";
