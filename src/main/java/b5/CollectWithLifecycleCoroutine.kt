@@ -7,5 +7,5 @@ import com.syvomex.app.ui.main.MainActivity
  * Values are delivered only while the lifecycle is at least STARTED.
  */
 internal suspend fun MainActivity.collectWithLifecycle() {
-    viewModel.stateFlow.flowWithLifecycle(lifecycle).collect(ActivityCollector(this, 1))
+    viewModel.badge.flowWithLifecycle(lifecycle).collect(StateCollector(this, 1))
 }

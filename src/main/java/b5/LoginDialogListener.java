@@ -6,7 +6,7 @@ import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.main.MainActivity;
 
 import format.PriceFormatter;
-import helpers.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Action 0 opens login, and any other value shows the PriceFormatter dialog.
@@ -28,7 +28,7 @@ public final class LoginDialogListener implements DialogInterface.OnClickListene
                 // Both branches clear accountPromptShown before acting, so the flag is reset
                 // whichever button is pressed.
                 activity.accountPromptShown = false;
-                NavigationHelper.openActivity(activity, LoginActivity.class, false, null, 14);
+                NavigationHelper.openActivity(activity, LoginActivity.class);
                 break;
             }
             default: {

@@ -11,15 +11,15 @@ import com.syvomex.app.ui.main.MainActivity;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import navgraph.DestinationListener;
-import navgraph.NavigationController;
-import navgraph.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import android.os.Bundle;
 
 /**
  * Updates the toolbar on every navigation change: back button, title visibility, title text, then
  * the account prompt check.
  */
-public final class NavDestinationListener implements DestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -28,7 +28,7 @@ public final class NavDestinationListener implements DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int flags = MainActivity.NO_FLAGS;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -40,7 +40,7 @@ public final class NavDestinationListener implements DestinationListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int destinationId = destination.id;
+        int destinationId = destination.getId();
         // The back button shows only on the account and staff dues screens. Every other
         // destination hides it.
         boolean hideBack = destinationId != R.id.navigation_account
@@ -50,8 +50,8 @@ public final class NavDestinationListener implements DestinationListener {
 
         ActivityMainBinding bindingObj2 = activity.binding;
         if (bindingObj2 != null) {
-            View titleView = bindingObj2.toolbarLayout.tvTitle;
-            int destinationId2 = destination.id;
+            View titleView = bindingObj2.toolbarLayout.titleText;
+            int destinationId2 = destination.getId();
             // The title follows the opposite rule: hidden on account and staff dues, shown
             // everywhere else.
             titleView.setVisibility(
@@ -62,8 +62,8 @@ public final class NavDestinationListener implements DestinationListener {
             );
             ActivityMainBinding binding = activity.binding;
             if (binding != null) {
-                TextView tvTitle = binding.toolbarLayout.tvTitle;
-                int destinationId3 = destination.id;
+                TextView tvTitle = binding.toolbarLayout.titleText;
+                int destinationId3 = destination.getId();
                 CharSequence title;
                 if (destinationId3 == R.id.navigation_ads) {
                     title = activity.getString(R.string.ads_label);

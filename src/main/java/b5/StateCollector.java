@@ -58,7 +58,7 @@ public final class StateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MenuItem menuItem = binding.bottomNavigation.getMenu().findItem(R.id.navigation_support);
+                    MenuItem menuItem = binding.bottomNavigation.getMenu().findItem(R.id.navNotification);
                     ActivityMainBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

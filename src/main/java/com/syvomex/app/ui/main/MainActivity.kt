@@ -38,17 +38,17 @@ class MainActivity : BaseActivity() {
         const val NO_FLAGS = 0
     }
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private val tag = "MainActivity"
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
 
     private lateinit var cartView: View
     private lateinit var wishlistView: View
 
-    private var accountPromptShown = false
+    @JvmField var accountPromptShown = false
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,7 +191,7 @@ class MainActivity : BaseActivity() {
     }
 
     // Asks a guest to log in the first time the account tab is selected
-    private fun checkAccountPrompt() {
+    fun checkAccountPrompt() {
         val navId = binding.bottomNavigation.menu.findItem(binding.bottomNavigation.selectedItemId)
         val isAccountTabActive = binding.bottomNavigation.menu.findItem(R.id.navAccount) == navId
 
