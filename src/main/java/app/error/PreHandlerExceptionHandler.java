@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-  public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+  public void handleException(CoroutineContext context, Throwable exception) {
       // The reflective pre-handler lookup is only tried on API levels 26 and 27; other levels
       // return immediately.
       if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
@@ -45,7 +45,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
       }
 
       if (preHandlerMethod != null) {
-         obj = preHandlerMethod.invoke(null);
+         try { obj = preHandlerMethod.invoke(null); } catch (IllegalAccessException | InvocationTargetException e) { throw new RuntimeException(e); }
       }
 
       // Any result that is not an uncaught exception handler, including null, is ignored.

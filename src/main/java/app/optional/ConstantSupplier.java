@@ -22,7 +22,7 @@ public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
             ConstantSupplier<?> that = (ConstantSupplier<?>) obj;
-            return B1.d_2.k(this.instance, that.instance);
+            return java.util.Objects.equals(this.instance, that.instance);
         }
         return false;
     }
