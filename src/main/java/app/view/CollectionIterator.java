@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
  * One iterator over several kinds of source, where kind decides how source is read. Only kind 0
  * supports remove; the others throw.
  */
-public class CollectionIterator implements Iterator, app.markers.KMappedMarker {
+public class CollectionIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     /* kind mapping:
        0 = children of a ViewGroup
        1 = read-only list
@@ -30,11 +30,11 @@ public class CollectionIterator implements Iterator, app.markers.KMappedMarker {
                 // iterating moves the end.
                 return index < ((ViewGroup) source).getChildCount();
             case 1:
-                return index < ((app.collections.ReadOnlyList) source).getSize();
+                return index < ((kotlin.collections.AbstractList) source).getSize();
             case 2:
                 return index < ((Object[]) source).length;
             case 3:
-                return index < ((app.collection.IndexedValues) source).size();
+                return index < ((androidx.collection.SparseArrayCompat) source).size();
             default:
                 Iterator sourceIt = (Iterator) source;
                 // Kind 4 skips lazily. The first hasNext or next discards up to index elements and
@@ -66,7 +66,7 @@ public class CollectionIterator implements Iterator, app.markers.KMappedMarker {
             case 1:
                 if (hasNext()) {
                     int currentIndex = index++;
-                    return ((app.collections.ReadOnlyList) source).get(currentIndex);
+                    return ((kotlin.collections.AbstractList) source).get(currentIndex);
                 } else {
                     throw new NoSuchElementException();
                 }
@@ -83,7 +83,7 @@ public class CollectionIterator implements Iterator, app.markers.KMappedMarker {
             case 3: {
                 // No bounds check here; callers must check hasNext first.
                 int currentIndex = index++;
-                return ((app.collection.IndexedValues) source).valueAt(currentIndex);
+                return ((androidx.collection.SparseArrayCompat) source).valueAt(currentIndex);
             }
             default:
                 Iterator sourceIt = (Iterator) source;
@@ -123,14 +123,14 @@ public class CollectionIterator implements Iterator, app.markers.KMappedMarker {
 
     public CollectionIterator(Object[] array) {
         this.kind = 2;
-        s6.Intrinsics.checkNotNullParameter(array, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 
-    public CollectionIterator(app.sequences.DropSequence records) {
+    public CollectionIterator(kotlin.sequences.Sequence records, int count) {
         this.kind = 4;
-        this.source = records.source.iterator();
+        this.source = records.iterator();
         // index holds the number of elements still to skip.
-        this.index = records.count;
+        this.index = count;
     }
 }

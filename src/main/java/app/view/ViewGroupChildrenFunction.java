@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Maps a view to an iterator over its direct children. A view that is not a ViewGroup yields null
  * instead of an empty iterator.
  */
-public final class ViewGroupChildrenFunction extends app.jvm.Lambda implements app.functions.Function1 {
+public final class ViewGroupChildrenFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ViewGroupChildrenFunction INSTANCE = new ViewGroupChildrenFunction(1);
 
     public ViewGroupChildrenFunction(int arity) {
