@@ -36,7 +36,7 @@ public final class ItemSnapshotList extends AbstractList {
             if (index >= itemsEndIndex || normalizedIndex > index) {
                 if (index >= this.size() || itemsEndIndex > index) {
                     throw new IndexOutOfBoundsException(
-                            androidx.fragment.app.J0_2.p(index, "Illegal attempt to access index ", " in ItemSnapshotList of size ").append(size()).toString()
+                            new StringBuilder("Illegal attempt to access index ").append(index).append(" in ItemSnapshotList of size ").append(size()).toString()
                     );
                 }
 
