@@ -50,7 +50,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     }
 
     val lock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Inject dependencies as soon as a context is attached
@@ -76,12 +76,12 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
 
     val requestLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
-    var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
     var viewModelHolder: SavedStateHandleHolder? = null
     @JvmField var imageUri: Uri? = null
 
     lateinit var ldBinding: DialogSelectLocationBinding
-    lateinit var locationDialog: Dialog
+    open lateinit var locationDialog: Dialog
 
     @Volatile var componentManager: ActivityComponentManager? = null
 
