@@ -83,6 +83,14 @@ public final class AccountViewModel extends ViewModel {
     }
 
     /**
+     * After a notification is marked seen: the unseen count is asked for again, as launchRefresh
+     * does.
+     */
+    public final void refresh() {
+        launchRefresh();
+    }
+
+    /**
      * The home tab's load: its content and its flash sale, each in its own coroutine in the
      * ViewModel scope.
      */
