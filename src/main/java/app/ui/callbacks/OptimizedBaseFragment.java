@@ -69,6 +69,11 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
     public boolean injected;
     public final String tag;
     public CustomDate requestFactory;
+    /**
+     * Whether the hosting screen shows its toolbar above this fragment; a fragment inside another
+     * screen's pager (the store page's tabs) sets it to false.
+     */
+    public boolean toolbarVisible = true;
 
     /**
      * componentIndex 0 to 7 selects a listed fragment; any other value is treated as
