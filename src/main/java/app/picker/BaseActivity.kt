@@ -50,18 +50,18 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     }
 
     val lock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Inject dependencies as soon as a context is attached
         addOnContextAvailableListener { inject() }
     }
 
-    var cameraPermission = Manifest.permission.CAMERA
+    @JvmField var cameraPermission = Manifest.permission.CAMERA
 
-    var permissions = arrayOf<String>()
+    @JvmField var permissions = arrayOf<String>()
 
-    val coroutineScope = MutableStateFlow(Idle)
+    @JvmField val coroutineScope = MutableStateFlow<Any>(Idle)
 
     /**
      * Only a granted result goes on to openCamera; a denial does nothing.
@@ -76,12 +76,12 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
 
     val requestLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
-    var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
     var viewModelHolder: SavedStateHandleHolder? = null
-    var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
 
     lateinit var ldBinding: DialogSelectLocationBinding
-    lateinit var locationDialog: Dialog
+    open lateinit var locationDialog: Dialog
 
     @Volatile var componentManager: ActivityComponentManager? = null
 
