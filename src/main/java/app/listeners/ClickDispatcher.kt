@@ -49,7 +49,7 @@ import app.dto.CartItem2
 import app.dto.CartShop
 import app.dto.FeatureProduct
 import app.dto.OfferListing
-import app.dto.MetaCategoryItem
+import app.dto.SubCategory as MetaCategoryItem
 import app.dto.Product2
 import app.dto.RelatedProduct
 import app.dto.ShopCartGroup
@@ -65,13 +65,16 @@ import app.adapter.SectionViewHolder
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import navigation.NavigationHelper as ActivityNav
 import app.login.LoginSignInAction
-import app.messages.EventPayload
+import com.google.android.material.snackbar.Snackbar as EventPayload
 import navigation.NavigationHelper
-import app.products.ProductHolder
-import app.secondhand.CategoryBinding
+import app.adapters.BannerListener.ProductHolder
+import app.adapter.BannerListener.ImageHolder as CategoryBinding
 import app.secondhand.SecondHandCategoryAdapter
 import app.secondhand.SecondHandCategoryHolder
-import app.secondhand.SecondHandItemHolder
+import com.syvomex.app.core.CategoryAdapter.ItemHolder as SecondHandItemHolder
+import app.adapter.BannerListener as SelectedImageAdapter
+import app.adapters.BannerListener as FeaturedGridAdapter
+import com.syvomex.app.core.CategoryAdapter as UploadedItemAdapter
 import app.ui.adapter.ColorViewHolder
 import app.ui.adapter.FilterOptionViewHolder
 import app.ui.adapter.HomeSectionAdapter
@@ -80,7 +83,7 @@ import app.ui.adapter.ReviewCommentViewHolder
 import app.util.ResultUtils
 import app.forgotpassword.sendForgotPasswordRequest
 import android.util.ArrayMap
-import app.util2.SecondHandViewModel
+import secondhand.SecondHandListAdapter as SecondHandViewModel
 import android.widget.LinearLayout as IntegrationValidatorDialogRowItem
 import kotlinx.coroutines.launch
 
@@ -108,15 +111,15 @@ class ClickDispatcher(
             }
 
             1 -> {
-                val adapter = target as BannerListener
+                val adapter = target as SelectedImageAdapter
                 val holder = payload as CategoryBinding
                 val position = holder.bindingAdapterPosition
-                val items = adapter.extra as MutableList<Any?>
+                val items = adapter.items as MutableList<Any?>
                 // The item is read before removal so the "delete" callback receives the element
                 // that is about to leave the list; reversing the order would pass the next element
                 // or go out of range on the last row.
                 val removedItem = items[holder.bindingAdapterPosition]
-                (adapter.data as (String, Int, Any?) -> Unit)("delete", position, removedItem)
+                (adapter.callback as (String, Int, Any?) -> Unit)("delete", position, removedItem)
                 // Removal follows the callback and precedes notifyItemRemoved, so the adapter list
                 // already matches what RecyclerView is told. If the holder is no longer bound,
                 // bindingAdapterPosition is -1 and these index calls throw.
@@ -133,7 +136,7 @@ class ClickDispatcher(
                 val item = adapter.getItem(holder.bindingAdapterPosition) as MetaCategoryItem? ?: return
                 // A category with children toggles in place; a leaf opens the product listing for
                 // that category instead.
-                if (!item.children.isNullOrEmpty()) {
+                if (!item.metaCategories.isNullOrEmpty()) {
                     val parentHolder = holder.adapter
                     if (!item.isExpanded) {
                         // selectedPosition below zero means nothing is expanded yet, so there is
@@ -170,13 +173,13 @@ class ClickDispatcher(
             }
 
             3 -> {
-                val adapter = target as BannerListener
+                val adapter = target as UploadedItemAdapter
                 val holder = payload as SecondHandItemHolder
 
                 // The row object comes from adapter.data by position and is handed to the callback
                 // stored in adapter.extra.
-                val item = (adapter.data as List<Any?>)[holder.bindingAdapterPosition]
-                (adapter.extra as (Any?) -> Unit)(item)
+                val item = adapter.snapshot()[holder.bindingAdapterPosition]
+                (adapter.onItemClickListener as (Any?) -> Unit)(item)
 
             }
 
@@ -270,16 +273,16 @@ class ClickDispatcher(
             }
 
             9 -> {
-                val adapter = target as BannerListener
+                val adapter = target as FeaturedGridAdapter
                 val holder = payload as ProductHolder
                 val position = holder.bindingAdapterPosition
-                val item = (adapter.data as List<Any?>)[position] as FeatureProduct?
+                val item = (adapter.featureProductList as List<Any?>)[position] as FeatureProduct?
                 val intent = CartItem2()
 
                 item?.let {
                     intent.productId = it.id.toString()
                     intent.setQuantity(1)
-                    (adapter.extra as (String, CartItem2) -> Unit)("opened_product_detail", intent)
+                    (adapter.clickAction as (String, CartItem2) -> Unit)("opened_product_detail", intent)
                 }
 
             }
@@ -307,7 +310,7 @@ class ClickDispatcher(
 
                 val productId = activity.productId
                 activity.questionParams["product_id"] = productId
-                activity.questionParams["question"] = binding.questionInput.text.toString()
+                activity.questionParams["question"] = binding.editTextQuery.text.toString()
                 activity.questionParams["question_by"] =
                     activity.prefs.getString("id")
                 val detailViewModel = activity.viewModel
@@ -465,7 +468,7 @@ class ClickDispatcher(
                 val adapter = target as CategoryAdapter
                 val holder = payload as CategoryHolder
                 val item = adapter.getItem(holder.bindingAdapterPosition) as MetaCategoryItem? ?: return
-                if (!item.children.isNullOrEmpty()) {
+                if (!item.metaCategories.isNullOrEmpty()) {
                     val parentHolder = holder.adapter
                     if (!item.isExpanded) {
                         if (parentHolder.selectedPosition >= 0) {
