@@ -19,6 +19,9 @@ import kotlinx.coroutines.withContext
  * @return ApiResult
  */
 class ApiRequester (private val primaryApi : ProductApi, private val secondaryApi : CartApi) : StorageBase() {
+    /** The product API, for Java callers that build paging sources on it. */
+    fun getPrimaryApi(): ProductApi = primaryApi
+
     /**
      *  call comment on Ad
      */

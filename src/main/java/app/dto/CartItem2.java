@@ -45,6 +45,14 @@ public final class CartItem2 {
         this.size = str;
     }
 
+    /** The chosen size's name, shown with the item; not part of equals, hashCode or toString. */
+    public final void setSizeName(final String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.sizeName = str;
+    }
+
+    public final String getSizeName() { return this.sizeName; }
+
     public final void setStock(final String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.stock = str;
@@ -92,6 +100,8 @@ public final class CartItem2 {
 
     @SerializedName("size")
     private String size = "";
+
+    private String sizeName = "";
 
     @SerializedName("color")
     private String color = "";

@@ -77,6 +77,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     val requestLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     @JvmField var loadingDialog: Dialog? = null
+    /** The progress dialog, for Java screens that check whether it shows. */
+    fun getLoadingDialog(): Dialog? = loadingDialog
     var viewModelHolder: SavedStateHandleHolder? = null
     @JvmField var imageUri: Uri? = null
 

@@ -31,6 +31,11 @@ public abstract class InjectableActivityBase extends BaseActivity {
      * inject() is called repeatedly.
      */
     public boolean injected2;
+
+    /** Sets the inject() guard (the concrete activities' constructors clear it). */
+    public final void setInjected(boolean injected) {
+        this.injected2 = injected;
+    }
     public final int index;
 
     /**

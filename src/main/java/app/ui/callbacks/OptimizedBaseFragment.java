@@ -74,6 +74,8 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
      * screen's pager (the store page's tabs) sets it to false.
      */
     public boolean toolbarVisible = true;
+    /** Whether the main screen's bottom navigation shows under this fragment; the add-item flow clears it. */
+    public boolean showBottomNavigation = true;
 
     /**
      * componentIndex 0 to 7 selects a listed fragment; any other value is treated as

@@ -99,7 +99,7 @@ public final class SwitchProviderLambda extends kotlin.jvm.internal.Lambda imple
             case 3:
                 // Here the roles are swapped: target holds the requester and source holds the map,
                 // and the constructor takes the API first.
-                ProductApi api2 = ((ApiRequester) target).primaryApi;
+                ProductApi api2 = ((ApiRequester) target).getPrimaryApi();
                 ArrayMap map2 = (ArrayMap) source;
                 return new ItemDataSource(api2, map2);
             case 4:

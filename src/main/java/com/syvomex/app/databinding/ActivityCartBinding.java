@@ -26,6 +26,10 @@ public final class ActivityCartBinding implements ViewProvider {
    @NonNull
    public final ConstraintLayout rootLayout;
 
+   /** The root again, under the name the cart's snackbars are shown on. */
+   @NonNull
+   public final ConstraintLayout clRoot;
+
    @NonNull
    public final ConstraintLayout cartContainer;
 
@@ -69,6 +73,7 @@ public final class ActivityCartBinding implements ViewProvider {
        @NonNull final Group cartSummaryGroup, @NonNull final BottomSheetBillBinding billSheet,
        @NonNull final NoInternetConnectionBinding emptyState) {
      this.rootLayout = rootLayout;
+     this.clRoot = rootLayout;
      this.cartContainer = cartContainer;
      this.toolbarLayout = toolbarLayout;
      this.clearButton = clearButton;

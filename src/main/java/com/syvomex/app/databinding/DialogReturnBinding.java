@@ -28,6 +28,42 @@ public final class DialogReturnBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** returnOptionsGroup under the name the order screens read. */
+  @NonNull
+  public final RadioGroup actionGroup;
+
+  /** returnOptionsGroup2 under the name the order screens read. */
+  @NonNull
+  public final RadioGroup optionGroup;
+
+  /** rbGoodOrderToReturn under the name the order screens read. */
+  @NonNull
+  public final RadioButton firstOption;
+
+  /** rbWrongProductorWrongOrder under the name the order screens read. */
+  @NonNull
+  public final RadioButton secondOption;
+
+  /** editReturnnReasonText under the name the order screens read. */
+  @NonNull
+  public final EditText reasonInput;
+
+  /** returnReasonSpinner under the name the order screens read. */
+  @NonNull
+  public final Spinner reasonSpinner;
+
+  /** tvBookName (tvReturnTitle) under the name the order screens read. */
+  @NonNull
+  public final TextView titleText;
+
+  /** adAddReturn under the name the order screens read. */
+  @NonNull
+  public final MaterialButton submitButton;
+
+  /** imageViewFrame under the name the order screens read. */
+  @NonNull
+  public final ImageView productImage;
+
   /**
    * Despite the name, this button is filled from R.id.cancel_button.
    */
@@ -75,6 +111,21 @@ public final class DialogReturnBinding implements ViewProvider {
     this.returnOptionsGroup2 = returnOptionsGroup2;
     this.returnReasonSpinner = returnReasonSpinner;
     this.tvBookName = tvBookName;
+    this.actionGroup = returnOptionsGroup;
+    this.optionGroup = returnOptionsGroup2;
+    this.firstOption = rbGoodOrderToReturn;
+    this.secondOption = rbWrongProductorWrongOrder;
+    this.reasonInput = editReturnnReasonText;
+    this.reasonSpinner = returnReasonSpinner;
+    this.titleText = tvBookName;
+    this.submitButton = adAddReturn;
+    this.productImage = imageViewFrame;
+  }
+
+  /** The root view under the name the dialogs' callers read. */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @Override

@@ -21,6 +21,10 @@ public final class DialogReturnNoticeBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** imageViewFrame under the name the order screens read. */
+  @NonNull
+  public final ImageView iconImage;
+
   @NonNull
   public final ImageView imageViewFrame;
 
@@ -28,6 +32,13 @@ public final class DialogReturnNoticeBinding implements ViewProvider {
       @NonNull ImageView imageViewFrame) {
     this.rootView = rootView;
     this.imageViewFrame = imageViewFrame;
+    this.iconImage = imageViewFrame;
+  }
+
+  /** The root view under the name the dialogs' callers read. */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @Override

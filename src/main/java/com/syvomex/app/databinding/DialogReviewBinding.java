@@ -26,6 +26,26 @@ public final class DialogReviewBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The title under the name the order screens read. */
+  @NonNull
+  public final TextView titleText;
+
+  /** tvAction1 under the name the order screens read. */
+  @NonNull
+  public final TextView subtitleText;
+
+  /** tvProductName under the name the order screens read. */
+  @NonNull
+  public final TextView nameText;
+
+  /** tvRating under the name the order screens read. */
+  @NonNull
+  public final TextView ratingText;
+
+  /** tvDate under the name the order screens read. */
+  @NonNull
+  public final TextView dateText;
+
   @NonNull
   public final MaterialButton button;
 
@@ -67,6 +87,17 @@ public final class DialogReviewBinding implements ViewProvider {
     this.tvDate = tvDate;
     this.tvProductName = tvProductName;
     this.tvRating = tvRating;
+    this.titleText = title;
+    this.subtitleText = tvAction1;
+    this.nameText = tvProductName;
+    this.ratingText = tvRating;
+    this.dateText = tvDate;
+  }
+
+  /** The root view under the name the dialogs' callers read. */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @Override

@@ -37,6 +37,22 @@ public final class DialogUpdateNumberBinding implements ViewProvider {
   @NonNull
   public final TextInputLayout layout5;
 
+  /** The same views under the names the checkout's number dialog reads. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final TextInputEditText numberInput;
+
+  @NonNull
+  public final TextInputLayout numberLayout;
+
   public DialogUpdateNumberBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton button, @NonNull MaterialButton dismissButton,
       @NonNull TextInputEditText editTextText5, @NonNull TextInputLayout layout5) {
@@ -45,6 +61,11 @@ public final class DialogUpdateNumberBinding implements ViewProvider {
     this.dismissButton = dismissButton;
     this.editTextText5 = editTextText5;
     this.layout5 = layout5;
+    this.root = rootView;
+    this.cancelButton = button;
+    this.saveButton = dismissButton;
+    this.numberInput = editTextText5;
+    this.numberLayout = layout5;
   }
 
   @Override

@@ -32,12 +32,17 @@ public final class LayoutLogoToolbarBinding implements ViewProvider {
   @NonNull
   public final AppCompatTextView titleText;
 
+  /** The toolbar's back button, which the main screen shows on some destinations only. */
+  @NonNull
+  public final ImageView btnBack;
+
   public LayoutLogoToolbarBinding(@NonNull AppBarLayout rootView, @NonNull ImageView logoImage,
       @NonNull Toolbar toolbar, @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.logoImage = logoImage;
     this.toolbar = toolbar;
     this.titleText = titleText;
+    this.btnBack = rootView.findViewById(R.id.btnBack);
   }
 
   @Override

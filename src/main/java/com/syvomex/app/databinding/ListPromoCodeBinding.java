@@ -6,6 +6,7 @@ import ui.provider.ViewProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,6 +43,15 @@ public final class ListPromoCodeBinding implements ViewProvider {
     public static ListPromoCodeBinding inflate(LayoutInflater inflater) {
         // Inflated without a parent, so root layout params take effect only once attached.
         View view = inflater.inflate(R.layout.list_promo_code, null, false);
+        return bind(view);
+    }
+
+    /** Inflated into parent, attached to it when attachToParent is set. */
+    public static ListPromoCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.list_promo_code, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return bind(view);
     }
 

@@ -121,6 +121,16 @@ public final class BillingAddressActivity extends InjectableActivityBase {
         showLocationDialog(provinceList);
     }
 
+    /**
+     * Opens the form as status asks: UPDATE shows it on the address chosen beforehand, once the
+     * locations have loaded (as the list's edit action does).
+     */
+    public final void updateStatus(app.common.ViewStatus status) {
+        if (!locations.isEmpty()) {
+            showLocations(locations);
+        }
+    }
+
     /** The form check under the names the watchers and dropdown listener call. */
     public final boolean isFormValid() {
         return validateForm();

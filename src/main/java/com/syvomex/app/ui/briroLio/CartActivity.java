@@ -65,11 +65,11 @@ public final class CartActivity extends BaseActivity {
     public final String logTag = "CartActivity";
     // Set when the cart loads: true while some item has no stock left, which blocks checkout.
     public boolean hasOutOfStock;
-    public final ArrayMap productCache = new ArrayMap();
-    // Both flags start as true; select-all and editing are on until the code clears them.
-    public boolean selectAll = true;
-    public long lastUpdateTime;
-    public boolean allowEdit = true;
+    public final ArrayMap params = new ArrayMap();
+    // Both flags start as true; the first increase and the first decrease clear them.
+    public boolean firstIncrease = true;
+    public long lastClickTime;
+    public boolean initialDecrease = true;
     public boolean updated;
 
     public final ActivityCartBinding getBinding() {
