@@ -1,8 +1,6 @@
 package b5;
 
-import android.content.Context;
 import android.os.Build;
-import android.util.SparseArray;
 import android.view.MenuItem;
 
 import com.syvomex.app.R;
@@ -15,16 +13,11 @@ import app.actions.ItemSelectionLambda;
 import app.dto.ApiResult;
 import app.dto.Success;
 import app.util.BadgeCountUpdater;
-import badge.CountBadge;
-import badge.CountBadgeState;
-import badge.CountBadgeValues;
-import indicator.BadgeIndicator;
+import com.google.android.material.badge.BadgeDrawable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import navitem.NavigationItemView;
-import navmenu.NavigationMenuView;
 
 /**
  * Flow collector with two roles. Action 0 forwards API state to the activity. Any other value
@@ -65,97 +58,36 @@ public final class StateCollector implements FlowCollector {
                         throw null;
                     }
                     int id = menuItem.getItemId();
-                    NavigationMenuView navigationMenu = binding2.bottomNavigation.menuView;
-                    navigationMenu.getClass();
                     if (id == -1) {
                         throw new IllegalArgumentException(id + " is not a valid view id");
                     }
-                    SparseArray sparseArray = navigationMenu.badgeDrawables;
                     // One badge per menu item id, created on first use and kept in the menu's
                     // array, so later emissions reuse it.
-                    CountBadge badgeDrawable = (CountBadge) sparseArray.get(id);
-                    if (badgeDrawable == null) {
-                        Context context = navigationMenu.getContext();
-                        badgeDrawable = new CountBadge(context, null);
-                        sparseArray.put(id, badgeDrawable);
-                    }
+                    BadgeDrawable badgeDrawable = binding2.bottomNavigation.getOrCreateBadge(id);
                     if (id == -1) {
                         throw new IllegalArgumentException(id + " is not a valid view id");
-                    }
-                    NavigationItemView targetView = null;
-                    NavigationItemView[] itemViews = navigationMenu.buttons;
-                    if (itemViews != null) {
-                        for (NavigationItemView view : itemViews) {
-                            if (view.getId() == id) {
-                                targetView = view;
-                                break;
-                            }
-                        }
                     }
                     // If no item view matches the id, the badge is still configured but is not
                     // attached to any view.
-                    if (targetView != null) {
-                        targetView.setBadge(badgeDrawable);
-                    }
-                    CountBadge badge = badgeDrawable;
+                    BadgeDrawable badge = badgeDrawable;
                     // Negative counts are clamped to 0 for display. The hide check further down
                     // still tests the raw count.
                     int clampedCount = Math.max(0, count);
-                    CountBadgeState state = badge.state;
-                    CountBadgeValues savedState = state.savedState;
-                    int currentCount = savedState.number;
-                    CountBadgeValues currentState = state.currentState;
-                    BadgeIndicator indicator = badge.indicator;
                     // The badge is redrawn only when the number changes. A custom text label keeps
                     // its own content, so it is left alone.
-                    if (currentCount != clampedCount) {
-                        currentState.number = clampedCount;
-                        savedState.number = clampedCount;
-                        if (!state.hasCustomText()) {
-                            indicator.dirty = true;
-                            badge.onNumberChanged();
-                            badge.refreshBounds();
-                            badge.invalidateSelf();
-                        }
-                    }
+                    badge.setNumber(clampedCount);
                     // Each offset is written to both the current and the saved state, then the
                     // bounds are recomputed. Fixed values: 16 horizontal, 8 vertical.
-                    currentState.horizontalOffset = 16;
-                    savedState.horizontalOffset = 16;
-                    badge.refreshBounds();
-                    currentState.horizontalOffsetWithText = 16;
-                    savedState.horizontalOffsetWithText = 16;
-                    badge.refreshBounds();
-                    currentState.verticalOffset = 8;
-                    savedState.verticalOffset = 8;
-                    badge.refreshBounds();
-                    currentState.verticalOffsetWithText = 8;
-                    savedState.verticalOffsetWithText = 8;
-                    badge.refreshBounds();
+                    badge.setHorizontalOffset(16);
+                    badge.setVerticalOffset(8);
                     // Insets are written only when they differ from 4, which avoids needless
-                    // bounds passes.
-                    if (4 != savedState.horizontalInset.intValue()) {
-                        currentState.horizontalInset = 4;
-                        savedState.horizontalInset = 4;
-                        badge.refreshBounds();
-                    }
-                    if (4 != savedState.verticalInset.intValue()) {
-                        currentState.verticalInset = 4;
-                        savedState.verticalInset = 4;
-                        badge.refreshBounds();
-                    }
+                    // bounds passes. Material 1.4's BadgeDrawable has no insets (no public API
+                    // writes them), so nothing is written here.
                     // A zero count resets the number to -1 and hides the badge, so no "0" is
                     // drawn.
                     if (count == 0) {
-                        if (savedState.number != -1) {
-                            currentState.number = -1;
-                            savedState.number = -1;
-                            if (!state.hasCustomText()) {
-                                indicator.dirty = true;
-                                badge.onNumberChanged();
-                                badge.refreshBounds();
-                                badge.invalidateSelf();
-                            }
+                        if (badge.hasNumber()) {
+                            badge.clearNumber();
                         }
                         badge.setVisible(false, true);
                     }

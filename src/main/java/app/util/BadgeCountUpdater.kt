@@ -1,8 +1,7 @@
 package app.util
 
-import K.y_2
-import M6.b_2
-import M6.c_2
+import androidx.core.app.NotificationCompat
+import me.leolin.shortcutbadger.ShortcutBadger
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ContentValues
@@ -16,6 +15,9 @@ import android.util.Log
  * manufacturer string; matching is case-sensitive substring.
  */
 class BadgeCountUpdater(val context: Context, val badgeCount: Int) : (String) -> Unit {
+    /** The same as invoke, under the name the main screen's badge collector calls. */
+    fun update(manufacturer: String) = invoke(manufacturer)
+
     override fun invoke(manufacturer: String) {
         when {
             manufacturer.contains("samsung") -> {
@@ -23,15 +25,15 @@ class BadgeCountUpdater(val context: Context, val badgeCount: Int) : (String) ->
                 // channel there shows nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val channel = NotificationChannel("default", "Default", NotificationManager.IMPORTANCE_DEFAULT)
-                    context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+                    context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
                 }
-                val builder = y_2(context, "default")
-                builder.v.icon = 2131231039
-                builder.t = 1
-                builder.i = badgeCount
-                builder.j = -1
-                builder.c(true)
-                val notification = builder.a()
+                val builder = NotificationCompat.Builder(context, "default")
+                builder.setSmallIcon(2131231039)
+                builder.setBadgeIconType(1)
+                builder.setNumber(badgeCount)
+                builder.setPriority(-1)
+                builder.setAutoCancel(true)
+                val notification = builder.build()
                 (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(1001, notification)
             }
             manufacturer.contains("xiaomi") -> {
@@ -67,58 +69,11 @@ class BadgeCountUpdater(val context: Context, val badgeCount: Int) : (String) ->
                 }
             }
             else -> {
-                var failureReason: String? = null
                 // Detects launcher badge support once, with up to three attempts
-                if (c_2.b == null) {
-                    synchronized(c_2.c) {
-                        if (c_2.b == null) {
-                            for (attempt in 0 until 3) {
-                                try {
-                                    Log.i("ShortcutBadger",
-                                        "Checking if platform supports badge counters, attempt "
-                                                + String.format("%d/%d.", attempt + 1, 3))
-                                    if (c_2.a(context)) {
-                                        // A zero count is written once detection succeeds,
-                                        // clearing any stale badge.
-                                        c_2.d.b(context, c_2.e, 0)
-                                        c_2.b = true
-                                        Log.i("ShortcutBadger", "Badge counter is supported in this platform.")
-                                        break
-                                    }
-                                    failureReason = "Failed to initialize the badge counter."
-                                } catch (e: Exception) {
-                                    failureReason = e.message
-                                }
-                            }
-                            // Still null after three attempts means every attempt failed; storing
-                            // false stops later calls from retrying.
-                            if (c_2.b == null) {
-                                Log.w("ShortcutBadger",
-                                    "Badge counter seems not supported for this platform: " + failureReason)
-                                c_2.b = false
-                            }
-                        }
-                    }
-                }
-                if (c_2.b) {
-                    try {
-                        // Retries detection when no handler is held, turning a missing launcher
-                        // into the same logged failure path.
-                        if (c_2.d == null && !c_2.a(context)) {
-                            throw b_2("No default launcher available")
-                        }
-                        try {
-                            c_2.d.b(context, c_2.e, badgeCount)
-                        } catch (e: Exception) {
-                            throw b_2("Unable to execute badge", e)
-                        }
-                    } catch (e: b_2) {
-                        // Badge failures are swallowed and only logged at debug level, so callers
-                        // never see them.
-                        if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
-                            Log.d("ShortcutBadger", "Unable to execute badge", e)
-                        }
-                    }
+                if (ShortcutBadger.isBadgeCounterSupported(context)) {
+                    // Badge failures are swallowed and only logged at debug level, so callers
+                    // never see them.
+                    ShortcutBadger.applyCount(context, badgeCount)
                 }
             }
         }
