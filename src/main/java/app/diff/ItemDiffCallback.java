@@ -30,7 +30,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 return Objects.equals(oldOrder.getTrackingCode(), newOrder.getTrackingCode())
                         && oldOrder.getTransactionId() == newOrder.getTransactionId();
             case 6:
-                return Objects.equals(((Product) oldItem).getId(), ((Product) newItem).getId());
+                return ((app.dto.Product2) oldItem).getId() == ((app.dto.Product2) newItem).getId();
             case 8:
                 return Objects.equals(((StoreProduct) oldItem).getId(), ((StoreProduct) newItem).getId());
             default:

@@ -162,7 +162,7 @@ public final class ProductImageTarget extends CustomTarget {
                 Bitmap bitmap7 = (Bitmap) resource;
                 StoreProduct product5 = (StoreProduct) model;
                 ((ListGridProductItemBinding) binding).image.setImageBitmap(bitmap7);
-                View view2 = ((GridProductViewHolder) holder).binding.container;
+                View view2 = ((app.product.ProductViewHolder) holder).binding.container;
                 Integer quantity2 = product5.getQuantity();
                 // Unlike kind 3, a null quantity here throws instead of showing the overlay.
                 Intrinsics.checkNotNull(quantity2);
