@@ -325,7 +325,7 @@ class ClickDispatcher(
 
                 // run the action, then dismiss
                 data.onClick(view)
-                fragment.dispatchDismiss(1)
+                com.google.android.material.snackbar.SnackbarDismiss.dispatchDismiss(fragment, 1)
 
 
             }
