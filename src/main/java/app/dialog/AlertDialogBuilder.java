@@ -38,4 +38,14 @@ public final class AlertDialogBuilder extends MaterialAlertDialogBuilder {
         setCancelable(params.cancelable);
         return this;
     }
+
+    /**
+     * Builds the dialog with params applied, so callers that only fill params get them shown
+     * (show() builds through here too).
+     */
+    @Override
+    public androidx.appcompat.app.AlertDialog create() {
+        prepare();
+        return super.create();
+    }
 }

@@ -1,16 +1,15 @@
 package app.util2;
 
-import app.event.EventPayload;
-import app.event.Waiter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import android.app.Dialog;
 
 import app.coroutine.CoroutineExceptions;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutine.impl.CompletedExceptionally;
-import app.coroutine.impl.Incomplete;
-import app.coroutine.impl.JobRef;
-import app.coroutine.impl.JobStates;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
 import app.coroutine.impl.RandomItem;
 
 import app.channel.Channel;
@@ -39,20 +38,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.BackStackEntry;
 import app.nav.BackStackEntryFactory;
-import app.nav.Destination;
-import app.nav.HierarchyFilters;
-import app.nav.NavDestination;
-import app.nav.NavGraph;
-import app.nav.NavOptionsBuilder;
-import app.nav.NavOptionsState;
-import app.nav.Navigator;
+import androidx.navigation.NavController;
+import kotlin.sequences.SequencesKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
 import app.nav.NavigatorExtras;
 import app.nav.NavigatorState;
 import app.nav.RouteInfo;
 
-import app.storage.StorageHelper;
 
-import app.util.SequenceHelpers;
 import kotlin.text.StringsKt;
 import views.ViewUtils;
 
@@ -64,17 +60,18 @@ import app.adapter.BillingAddressAdapter;
 import app.adapter.HomeSectionAdapter;
 
 import app.api3.DetailPageViewModel;
-import app.api3.QuestionSubmitAction;
+import app.api3.SearchQueryLoader;
 
-import app.auth.AuthHost;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 
 import app.error.ErrorReporter;
 
-import app.network.ServerResponse;
+import okhttp3.ResponseBody;
 
 import androidx.activity.result.ActivityResult;
 
-import app.share.ShareEvent;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import kotlin.reflect.KProperty;
 
@@ -140,48 +137,30 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // Branch 0 is a completion callback. A non-null argument means the job failed
                     // or was cancelled, and null means it finished normally.
                     Throwable error = (Throwable) argument;
-                    EventPayload completed = (EventPayload) target;
+                    Completer completed = (Completer) target;
                     if (error != null) {
                         if (error instanceof CancellationException) {
                             // completed is set before the future is touched. Fields are cleared
                             // only when this call actually completes the future, so a second
                             // completion leaves them as they are.
-                            completed.completed = true;
-                            Waiter cancelWaiter = completed.waiter;
-                            if (cancelWaiter != null && cancelWaiter.future.cancel(true)) {
-                                completed.pending = null;
-                                completed.waiter = null;
-                                completed.callback = null;
-                            }
+                            completed.setCancelled();
                         } else {
-                            completed.completed = true;
-                            Waiter failWaiter = completed.waiter;
-                            if (failWaiter != null && failWaiter.future.setException(error)) {
-                                completed.pending = null;
-                                completed.waiter = null;
-                                completed.callback = null;
-                            }
+                            completed.setException(error);
                         }
                     } else {
                         // On normal completion the job must already be in a final state. A job
                         // that failed rethrows its cause here instead of setting a result.
-                        JobRef jobRef = (JobRef) extra;
+                        JobSupport jobRef = (JobSupport) extra;
                         jobRef.getClass();
-                        Object state = JobStates.states.get(jobRef);
+                        Object state = jobRef.getState$kotlinx_coroutines_core();
                         if (state instanceof Incomplete) {
                             throw new IllegalStateException("This job has not completed yet");
                         }
                         if (state instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) state).cause;
                         }
-                        Object value = BuildersKt.unboxState(state);
-                        completed.completed = true;
-                        Waiter resultWaiter = completed.waiter;
-                        if (resultWaiter != null && resultWaiter.future.set(value)) {
-                            completed.pending = null;
-                            completed.waiter = null;
-                            completed.callback = null;
-                        }
+                        Object value = JobSupportKt.unboxState(state);
+                        completed.set(value);
                     }
                     return unit;
                 case 1:
@@ -217,13 +196,13 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
                     throw null;
                 case 2:
-                    ServerResponse response = (ServerResponse) argument;
+                    ResponseBody response = (ResponseBody) argument;
                     Intrinsics.checkNotNullParameter(response, "response");
                     CheckoutActivity checkoutActivity = (CheckoutActivity) target;
                     Log.d(checkoutActivity.logTag, "cardDetailPayment() " + ((ApiResult) extra) + " response: " + response);
                     Intent paymentIntent = new Intent(checkoutActivity, (Class<?>) WebViewActivity.class);
-                    int featureType = WebViewActivity.featureType;
-                    paymentIntent.putExtra("card_payment_form_html", response.bodyText());
+                    int featureType = WebViewActivity.DEFAULT_STATE;
+                    paymentIntent.putExtra("card_payment_form_html", response.string());
                     paymentIntent.putExtra("Title", "CARD PAYMENT");
                     // feature_type 2 goes with the card payment HTML. The result comes back
                     // through addressLauncher.
@@ -237,7 +216,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // -1 is Activity.RESULT_OK. Any other result closes the host activity instead
                     // of passing the result on.
                     if (resultCode == -1) {
-                        ((AuthHost) target).getCallbackManager().onActivityResult(Destination.Login.toRequestCode(), resultCode, activityResultData.getData());
+                        ((LoginFragment) target).getLoginClient().onActivityResult(LoginClient.getLoginRequestCode(), resultCode, activityResultData.getData());
                     } else {
                         ((FragmentActivity) extra).finish();
                     }
@@ -252,17 +231,17 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     DetailPageViewModel viewModel = detailPageActivity.getViewModel();
                     String productId = detailPageActivity.productId;
                     if (productId != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuestionSubmitAction(viewModel, productId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchQueryLoader(viewModel, productId, null));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("productId");
                     throw null;
                 case 5:
-                    ShareEvent shareEvent = (ShareEvent) argument;
+                    ShortDynamicLink shareEvent = (ShortDynamicLink) argument;
                     Intrinsics.checkNotNull(shareEvent);
                     // Branch 5 shares the first URI from the event as plain text through
                     // ACTION_SEND.
-                    String shareText = "Hey, check out this product in SHOPAPP: " + ((UriListParcel) shareEvent).firstUri;
+                    String shareText = "Hey, check out this product in SHOPAPP: " + shareEvent.getShortLink();
                     Log.d("SharedDynamicLink", "https://shop.example/?id=" + ((String) target));
                     Intent shareIntent = new Intent();
                     shareIntent.setAction("android.intent.action.SEND");
@@ -454,34 +433,34 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 16:
                     NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                    NavOptionsState navOptionsState = navOptionsBuilder.options;
                     // Enter and exit animations are cleared, and pop animations are set to -1.
-                    navOptionsState.enterAnim = 0;
-                    navOptionsState.exitAnim = 0;
-                    navOptionsState.popEnterAnim = -1;
-                    navOptionsState.popExitAnim = -1;
+                    navOptionsBuilder.anim(anim -> {
+                    anim.setEnter(0);
+                    anim.setExit(0);
+                    anim.setPopEnter(-1);
+                    anim.setPopExit(-1);
+                    return Unit.INSTANCE; });
                     NavDestination navDestination = (NavDestination) target;
                     // For a graph, it walks the destination's hierarchy. If no ancestor is the
                     // current destination's parent, it pops inclusively to the graph's start
                     // destination.
                     if (navDestination instanceof NavGraph) {
-                        int idKey = NavDestination.idKey;
-                        Iterator it = SequenceHelpers.generate(navDestination, HierarchyFilters.hierarchyFilter).iterator();
+                        Iterator it = SequencesKt.generateSequence(navDestination, NavDestination::getParent).iterator();
                         NavDestination ancestor;
                         NavDestination current;
                         // Pop up to the graph's start destination unless the current destination's parent is in this hierarchy.
                         do {
                             boolean hasNext = it.hasNext();
-                            RouteInfo route = (RouteInfo) extra;
+                            NavController route = (NavController) extra;
                             if (!hasNext) {
-                                int startIdKey = NavGraph.startIdKey;
-                                navOptionsBuilder.popUpToId = StorageHelper.findStartDestination(route.getGraph()).id;
-                                navOptionsBuilder.popUpToInclusive = true;
+                                navOptionsBuilder.popUpTo(findStartDestination(route.getGraph()).getId(), popUpTo -> {
+                                popUpTo.setInclusive(true);
+                                return Unit.INSTANCE; });
                                 return unit;
                             }
                             ancestor = (NavDestination) it.next();
                             current = route.getCurrentDestination();
-                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null));
                     }
                     return unit;
                 default:
@@ -516,6 +495,19 @@ public final class BundleActionHandler extends Lambda implements Function1 {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /**
+     * The destination a graph starts at, following nested graphs' start destinations down to a
+     * plain destination.
+     */
+    private static NavDestination findStartDestination(NavGraph graph) {
+        NavDestination start = graph;
+        while (start instanceof NavGraph) {
+            NavGraph nested = (NavGraph) start;
+            start = nested.findNode(nested.getStartDestination());
+        }
+        return start;
     }
 
     /**

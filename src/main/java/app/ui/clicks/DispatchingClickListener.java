@@ -16,7 +16,7 @@ import navigation.NavigationHelper;
 
 import app.task.CancelableTask;
 
-import app.events.AppEventTracker;
+import com.facebook.login.widget.ToolTipPopup;
 
 import app.input.PasswordToggleHelper;
 import app.input.SearchInput;
@@ -61,12 +61,13 @@ import com.syvomex.app.ui.store.StoreActivity;
 import com.syvomex.app.ui.storeListing.StoreListingActivity;
 import com.syvomex.app.ui.webView.WebViewActivity;
 
-import app.crash.CrashHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import views.ViewUtils;
 import app.view.ViewController;
-import app.analytics.AnalyticsGuard;
+import com.facebook.FacebookButtonBase;
 import kotlin.reflect.KProperty;
-import app.logging.LoggerHelper;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.internal.AnalyticsEvents;
 
 import unnamed.CategoryItem;
 
@@ -206,19 +207,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 lazyValue.handleClick();
                 break;
             case 12:
-                AppEventTracker appEventTracker = (AppEventTracker)obj;
+                ToolTipPopup appEventTracker = (ToolTipPopup)obj;
                 // When the tracker class is flagged as crashing, the click does nothing.
                 // Throwables from track() are recorded instead of reaching the click dispatcher.
-                boolean isObjectCrashing = CrashHandler.isCrashing(AppEventTracker.class);
-                AppEventTracker appEventTracker2 = appEventTracker;
+                boolean isObjectCrashing = CrashShieldHandler.isObjectCrashing(ToolTipPopup.class);
+                ToolTipPopup appEventTracker2 = appEventTracker;
                 if (isObjectCrashing) {
                     break;
                 }
                 try {
-                    appEventTracker2.track();
+                    appEventTracker2.dismiss();
                     break;
                 } catch (Throwable throwable) {
-                    CrashHandler.handle(throwable, AppEventTracker.class);
+                    CrashShieldHandler.handleThrowable(throwable, ToolTipPopup.class);
                     break;
                 }
             case 13:
@@ -336,7 +337,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The whole default path is skipped while AnalyticsGuard is flagged as crashing.
                 // Any throwable from logging or from the forwarded click is handed to CrashHandler
                 // rather than propagated to the caller.
-                boolean objectCrashing = CrashHandler.isCrashing(AnalyticsGuard.class);
+                boolean objectCrashing = CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class);
                 LoginButton loginButton2 = loginButton;
                 if (objectCrashing) {
                     break;
@@ -345,15 +346,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Context context3 = loginButton2.getContext();
                     // Logging errors are caught separately and recorded against this button, so a
                     // logging failure does not stop the click from being forwarded below.
-                    if (!CrashHandler.isCrashing(loginButton2)) {
+                    if (!CrashShieldHandler.isObjectCrashing(loginButton2)) {
                         try {
-                            LoggerHelper loggerHelper = new LoggerHelper(context3, null);
-                            String str = loginButton2.analyticsButtonTappedEventName;
+                            InternalAppEventsLogger loggerHelper = new InternalAppEventsLogger(context3, null);
+                            String str = AnalyticsEvents.EVENT_LOGIN_BUTTON_DID_TAP;
                             if (FacebookSdk.getAutoLogAppEventsEnabled()) {
-                                loggerHelper.logEvent(null, str);
+                                loggerHelper.logEventImplicitly(str);
                             }
                         } catch (Throwable loggingError) {
-                            CrashHandler.handle(loggingError, loginButton2);
+                            CrashShieldHandler.handleThrowable(loggingError, loginButton2);
                         }
                     }
                     // Only one listener runs. The internal listener takes priority, the external
@@ -367,7 +368,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     break;
                 } catch (Throwable clickError) {
-                    CrashHandler.handle(clickError, AnalyticsGuard.class);
+                    CrashShieldHandler.handleThrowable(clickError, FacebookButtonBase.class);
                     break;
                 }
         }

@@ -38,6 +38,9 @@ public final class BottomSheetBillBinding implements ViewProvider {
    public final Group detailsGroup;
 
    @NonNull
+   public final Group groupBillDetails;
+
+   @NonNull
    public final TextInputLayout amountLayout;
 
    @NonNull
@@ -117,6 +120,7 @@ public final class BottomSheetBillBinding implements ViewProvider {
      this.cancelButton = cancelButton;
      this.amountInput = amountInput;
      this.detailsGroup = detailsGroup;
+     this.groupBillDetails = detailsGroup;
      this.amountLayout = amountLayout;
      this.labelOne = labelOne;
      this.labelTwo = labelTwo;

@@ -54,6 +54,7 @@ public final class CartActivity extends BaseActivity {
 
     /** The same property array under the name the cart's listeners and handlers read. */
     public static final KProperty<Object>[] delegatedProperties = PROPERTIES;
+    public static final KProperty<Object>[] bindingDelegates = PROPERTIES;
 
     public final String tag = "CartActivity";
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BriroLioViewModel.class), new CartViewModelFactoryProvider(this, 1), new CartViewModelFactoryProvider(this, 0), new CartViewModelFactoryProvider(this, 2));

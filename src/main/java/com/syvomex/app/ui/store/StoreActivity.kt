@@ -33,6 +33,7 @@ class StoreActivity : BaseActivity() {
 
   companion object {
     const val defaultIndex = 0
+    const val DEFAULT_STATE = 0
   }
 
   lateinit var binding: ActivityStoreBinding
@@ -46,6 +47,10 @@ class StoreActivity : BaseActivity() {
   @JvmField val requestParams = ArrayMap<String, Any?>()
   @JvmField var followState = 0
   @JvmField var loadVendorJob: Job? = null
+  // Filters chosen on the store page; the clear button empties them with the search text.
+  @JvmField val selectedFilters = ArrayMap<String, Any?>()
+
+  fun getContentView(): android.view.View = binding.root
 
   fun handleResult(result: app.dto.ApiResult, progress: Boolean, callback: (Any?) -> Any?) =
     handleApiState(result, progress) { callback(it) }
