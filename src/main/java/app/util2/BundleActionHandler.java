@@ -36,7 +36,7 @@ import app.model2.UriListParcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.nav.BackStackEntryFactory;
 import androidx.navigation.NavController;
 import kotlin.sequences.SequencesKt;
@@ -44,7 +44,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.Navigator;
-import app.nav.NavigatorExtras;
 import app.nav.NavigatorState;
 import app.nav.RouteInfo;
 
@@ -128,7 +127,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         try {
-            BackStackEntry backStackEntry = null;
+            NavBackStackEntry backStackEntry = null;
             Unit unit = Unit.INSTANCE;
             Object target = this.target;
             Object extra = this.extra;
@@ -464,21 +463,21 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     }
                     return unit;
                 default:
-                    BackStackEntry entry = (BackStackEntry) argument;
+                    NavBackStackEntry entry = (NavBackStackEntry) argument;
                     Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     // Default branch: it navigates the entry's destination and returns the entry
                     // unchanged when the navigator keeps that destination. Otherwise it builds a
                     // new entry with default arguments merged in, or returns null when navigation
                     // gives nothing.
-                    NavDestination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     if (!(destination instanceof NavDestination)) {
                         destination = null;
                     }
                     if (destination != null) {
                         Bundle arguments = entry.getArguments();
-                        NavigatorExtras navigatorExtras = (NavigatorExtras) extra;
+                        Navigator.Extras navigatorExtras = (Navigator.Extras) extra;
                         Navigator navigator = (Navigator) target;
-                        NavDestination navigated = navigator.navigate(destination, arguments, navigatorExtras);
+                        NavDestination navigated = navigator.navigate(destination, arguments, null, navigatorExtras);
                         if (navigated != null) {
                             if (navigated.equals(destination)) {
                                 backStackEntry = entry;
