@@ -14,7 +14,7 @@ import app.dto.HomeContent;
 
 import navigation.NavigationHelper;
 
-import app.task.CancelableTask;
+import com.facebook.internal.WebDialog;
 
 import com.facebook.login.widget.ToolTipPopup;
 
@@ -190,7 +190,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragmentInputItemDetailBinding.agreeCheckBox.performClick();
                 break;
             case 9:
-                CancelableTask cancelableTask = (CancelableTask)obj;
+                WebDialog cancelableTask = (WebDialog)obj;
                 cancelableTask.cancel();
                 break;
             case 10:
