@@ -1,23 +1,23 @@
 package app.ui.clicks;
 
-import app.callback.ViewModelHolder;
+import com.google.firebase.components.ComponentContainer;
 
 import kotlinx.coroutines.BuildersKt;
-import app.coroutines.RolloutVariant;
+import com.google.firebase.components.ComponentFactory;
 
-import I1.g_2;
+import com.facebook.appevents.ml.Utils;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import Q2.k_2;
+import com.facebook.appevents.ml.MTensor;
 
-import app.detail.DetailPageLogTag;
+import logging.DetailPageLogTag;
 
 import app.api3.DetailPageResponseHandler;
 import app.api3.SecondHandProductUpdater;
 
-import app.messaging.ColorSizeDetail;
-import Z3.w_2;
+import com.google.firebase.messaging.WithinAppServiceConnection;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -50,8 +50,8 @@ import com.syvomex.app.ui.storeListing.StoreListingActivity;
 import app.util2.BundleActionHandler;
 import app.util2.StringFormats;
 
-import app.view.ContentInfoBuilder;
-import app.view.ContentWrapper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import app.delegate.TaggedDelegate;
 
@@ -66,16 +66,16 @@ import h2.u;
 
 import app.logging.NavigationHelper;
 
-import app.scheduling.ResponseStatus;
-import app.persistence.SynchronizedExecutor;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.cct.EventEncoder;
 import app.tasks.ScheduleTask;
-import app.crash.CrashHandler;
-import app.dialog.AlertDialogBuilder;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.reflect.KProperty;
 import b5.PermissionDialogListener;
 import app.category.CategoriesLoader;
-import app.secondhand.SecondHandProductsLoader;
+import secondhand.LoadSecondHandItemsCoroutine;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -110,7 +110,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour runs on {@link #target}.
  */
-public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListener, k_2, H1.j_2, androidx.activity.result.ActivityResultCallback, OnSuccessListener, Continuation, OnCompleteListener, f2.e_2, q2.b_2, p3.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListener, ComponentFactory, com.facebook.appevents.internal.FileDownloadTask.Callback, androidx.activity.result.ActivityResultCallback, OnSuccessListener, Continuation, OnCompleteListener, com.google.android.datatransport.Transformer, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     /**
      * The kind values used are 0, 3, 5, 6, 8, 12, 13, 19, 22, 23, 25, 26 and 27, and each method
      * also has a default branch. The target's runtime type must match the cast made for that kind
@@ -147,23 +147,23 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 if (!booleanValue && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT >= 33) {
                     // Both dialogs are built the same way. Only the title, the text and the
                     // listener's second argument (0 or 1) differ.
-                    if (Z3.e_2.q(mainActivity)) {
-                        I2.b_2 dialogBuilder = new I2.b_2(mainActivity);
-                        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) dialogBuilder.h;
-                        alertDialogBuilder.d = "Alert";
-                        alertDialogBuilder.f = "Notification permission is required, to show notification";
-                        dialogBuilder.j(new PermissionDialogListener(mainActivity, 0));
-                        dialogBuilder.i();
-                        dialogBuilder.h();
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")) {
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
+                        MaterialAlertDialogBuilder alertDialogBuilder = dialogBuilder;
+                        alertDialogBuilder.setTitle("Alert");
+                        alertDialogBuilder.setMessage("Notification permission is required, to show notification");
+                        dialogBuilder.setPositiveButton("Ok", new PermissionDialogListener(mainActivity, 0));
+                        dialogBuilder.setNegativeButton("Cancel", null);
+                        dialogBuilder.show();
                         return;
                     }
-                    I2.b_2 dialogBuilder2 = new I2.b_2(mainActivity);
-                    AlertDialogBuilder alertDialogBuilder2 = (AlertDialogBuilder) dialogBuilder2.h;
-                    alertDialogBuilder2.d = "Notification Permission";
-                    alertDialogBuilder2.f = "Notification permission is required, Please allow notification permission from setting";
-                    dialogBuilder2.j(new PermissionDialogListener(mainActivity, 1));
-                    dialogBuilder2.i();
-                    dialogBuilder2.h();
+                    MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(mainActivity);
+                    MaterialAlertDialogBuilder alertDialogBuilder2 = dialogBuilder2;
+                    alertDialogBuilder2.setTitle("Notification Permission");
+                    alertDialogBuilder2.setMessage("Notification permission is required, Please allow notification permission from setting");
+                    dialogBuilder2.setPositiveButton("Ok", new PermissionDialogListener(mainActivity, 1));
+                    dialogBuilder2.setNegativeButton("Cancel", null);
+                    dialogBuilder2.show();
                     return;
                 }
                 // A granted permission, or an API level below 33, shows nothing.
@@ -174,13 +174,13 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public Object apply(Object obj) {
         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) obj;
-        ContentWrapper contentWrapper = (ContentWrapper) this.target;
+        Object contentWrapper = this.target;
         // This fails fast with NullPointerException when target is null.
         contentWrapper.getClass();
         String encoded = G_2.b.n(checkoutViewModel);
         Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encoded);
-        byte[] bytes = encoded.getBytes(A6.a_2.a);
+        byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -237,11 +237,11 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 SecondHandFragment secondHandFragment = (SecondHandFragment) this.target;
                 Intrinsics.checkNotNullParameter(secondHandFragment, "this$0");
                 // This uses the same replace-the-previous-job pattern as the category refresh.
-                RolloutVariant rolloutVariant2 = secondHandFragment.loadJob;
+                kotlinx.coroutines.Job rolloutVariant2 = secondHandFragment.loadJob;
                 if (rolloutVariant2 != null) {
-                    rolloutVariant2.d(null);
+                    rolloutVariant2.cancel(null);
                 }
-                secondHandFragment.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(secondHandFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondHandProductsLoader(secondHandFragment, null));
+                secondHandFragment.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(secondHandFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSecondHandItemsCoroutine(secondHandFragment, null));
                 secondHandFragment.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             default:
@@ -257,42 +257,42 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
     }
 
     @Override
-    public Object getTarget(ViewModelHolder viewModelHolder) {
+    public Object create(ComponentContainer viewModelHolder) {
         return this.target;
     }
 
     @Override
-    public Object runTask() {
+    public Object execute() {
         int taskKind = this.kind;
         Object obj = this.target;
         switch (taskKind) {
             case 25:
-                SynchronizedExecutor synchronizedExecutor = (SynchronizedExecutor) ((p2.c_2) obj);
+                SQLiteEventStore synchronizedExecutor = (SQLiteEventStore) ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) obj);
                 synchronizedExecutor.getClass();
-                int defaultValue = l2.a_2.e;
-                w_2 metricsBuilder = new w_2();
+                ClientMetrics defaultValue = ClientMetrics.getDefaultInstance();
+                ClientMetrics.Builder metricsBuilder = ClientMetrics.newBuilder();
                 metricsBuilder.h = null;
                 metricsBuilder.i = new ArrayList();
                 metricsBuilder.j = null;
                 metricsBuilder.g = "";
                 HashMap hashMap = new HashMap();
-                SQLiteDatabase database = synchronizedExecutor.a();
+                SQLiteDatabase database = synchronizedExecutor.getDb();
                 database.beginTransaction();
                 try {
                     // The row mapper is given hashMap and metricsBuilder, and whatever it returns
                     // is the result.
-                    l2.a_2 metrics = (l2.a_2) SynchronizedExecutor.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new ScheduleTask(synchronizedExecutor, hashMap, metricsBuilder, 5));
+                    ClientMetrics metrics = (ClientMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new ScheduleTask(synchronizedExecutor, hashMap, metricsBuilder, 5));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {
                     database.endTransaction();
                 }
             case 26:
-                SynchronizedExecutor synchronizedExecutor2 = (SynchronizedExecutor) ((p2.d_2) obj);
+                SQLiteEventStore synchronizedExecutor2 = (SQLiteEventStore) ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) obj);
                 // The cutoff is h.a() minus j.d. For example, 1,000,000 − 600,000 = 400,000, so
                 // only rows with timestamp_ms below 400,000 are counted and deleted.
-                long cutoff = synchronizedExecutor2.h.a() - synchronizedExecutor2.j.d;
-                SQLiteDatabase database2 = synchronizedExecutor2.a();
+                long cutoff = synchronizedExecutor2.wallClock.getTime() - synchronizedExecutor2.config.getEventCleanUpAge();
+                SQLiteDatabase database2 = synchronizedExecutor2.getDb();
                 database2.beginTransaction();
                 try {
                     String[] strArr = {String.valueOf(cutoff)};
@@ -304,7 +304,7 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                         while (rawQuery.moveToNext()) {
                             int count = rawQuery.getInt(0);
                             String transportName = rawQuery.getString(1);
-                            synchronizedExecutor2.j(count, l2.c_2.MESSAGE_TOO_OLD, transportName);
+                            synchronizedExecutor2.recordLogEventDropped(count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
                         }
                     } finally {
                         // The cursor is closed even when j throws.
@@ -318,38 +318,38 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                     database2.endTransaction();
                 }
             case 27:
-                o2.j_2 holder = (o2.j_2) obj;
-                SynchronizedExecutor synchronizedExecutor3 = (SynchronizedExecutor) holder.i;
-                SQLiteDatabase database3 = synchronizedExecutor3.a();
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader holder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) obj;
+                SQLiteEventStore synchronizedExecutor3 = (SQLiteEventStore) holder.clientHealthMetricsStore;
+                SQLiteDatabase database3 = synchronizedExecutor3.getDb();
                 database3.beginTransaction();
                 try {
                     // Clearing the drop counters and stamping the upload time happen in one
                     // transaction, so either both take effect or neither does.
                     database3.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database3.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + synchronizedExecutor3.h.a()).execute();
+                    database3.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + synchronizedExecutor3.wallClock.getTime()).execute();
                     database3.setTransactionSuccessful();
                     return null;
                 } finally {
                     database3.endTransaction();
                 }
             default:
-                ResponseStatus responseStatus = (ResponseStatus) obj;
+                WorkInitializer responseStatus = (WorkInitializer) obj;
                 // Every transport context returned by g receives c.a(context, 1, false).
-                for (TransportContext transportContext : (Iterable<TransportContext>) ((SynchronizedExecutor) responseStatus.b).g(new d4.l(12))) {
-                    responseStatus.c.a(transportContext, 1, false);
+                for (TransportContext transportContext : (Iterable<TransportContext>) responseStatus.store.loadActiveContexts()) {
+                    responseStatus.scheduler.schedule(transportContext, 1, false);
                 }
                 return null;
         }
     }
 
     @Override
-    public void loadRulesFile(File file) {
+    public void onComplete(File file) {
         ArrayList arrayList = (ArrayList) this.target;
         Intrinsics.checkNotNullParameter(file, "file");
-        HashMap mappingTable = I1.b_2.m;
+        HashMap mappingTable = (HashMap) com.facebook.appevents.ml.Model.mapping;
         HashMap hashMap = null;
         // When CrashHandler.b reports true for g_2, parsing is skipped and no rules are processed.
-        if (!CrashHandler.b(g_2.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(Utils.class)) {
             try {
                 // Layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data
                 FileInputStream fileInputStream = new FileInputStream(file);
@@ -370,7 +370,7 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                     // puts the first tensor at byte 24.
                     int offset = headerLength + 4;
                     if (available >= offset) {
-                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, A6.a_2.a));
+                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, kotlin.text.Charsets.UTF_8));
                         JSONArray names = header.names();
                         int length = names.length();
                         String[] keys = new String[length];
@@ -425,8 +425,8 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                                 }
                                 ByteBuffer wrap2 = ByteBuffer.wrap(bytes, offset, byteCount);
                                 wrap2.order(ByteOrder.LITTLE_ENDIAN);
-                                I1.a_2 tensor = new I1.a_2(shape);
-                                wrap2.asFloatBuffer().get(tensor.c, 0, size);
+                                MTensor tensor = new MTensor(shape);
+                                wrap2.asFloatBuffer().get(tensor.getData(), 0, size);
                                 hashMap.put(key, tensor);
                                 // The next tensor starts right after this one.
                                 offset = end;
@@ -438,18 +438,18 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 hashMap = null;
             } catch (Throwable th) {
                 hashMap = null;
-                CrashHandler.a(th, g_2.class);
+                CrashShieldHandler.handleThrowable(th, Utils.class);
             }
         }
         HashMap hashMap3 = null;
         if (hashMap != null) {
             HashMap hashMap4 = new HashMap();
             HashMap mapping = null;
-            if (!CrashHandler.b(I1.b_2.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ml.Model.class)) {
                 try {
-                    mapping = I1.b_2.m;
+                    mapping = (HashMap) com.facebook.appevents.ml.Model.mapping;
                 } catch (Throwable th2) {
-                    CrashHandler.a(th2, I1.b_2.class);
+                    CrashShieldHandler.handleThrowable(th2, com.facebook.appevents.ml.Model.class);
                 }
             }
             hashMap3 = hashMap4;
@@ -467,28 +467,28 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 hashMap4.put(mappedKey, entry.getValue());
             }
         }
-        I1.b_2 model = null;
+        com.facebook.appevents.ml.Model model = null;
         if (hashMap3 != null) {
             try {
                 // If the model constructor throws, model stays null and every rule is skipped.
-                model = new I1.b_2(hashMap3);
+                model = new com.facebook.appevents.ml.Model(hashMap3);
             } catch (Exception unused2) {
             }
         }
         if (model != null) {
-            for (I1.d_2 rule : (ArrayList<I1.d_2>) arrayList) {
+            for (com.facebook.appevents.ml.ModelManager.TaskHandler rule : (ArrayList<com.facebook.appevents.ml.ModelManager.TaskHandler>) arrayList) {
                 // The file name is built from rule.a, '_', rule.d and "_rule".
-                String fileName = StringFormats.appendIntAndString(new StringBuilder().append(rule.a).append('_'), rule.d, "_rule");
+                String fileName = StringFormats.appendIntAndString(new StringBuilder().append(rule.getUseCase()).append('_'), rule.getVersionId(), "_rule");
                 C1.d_2 callback = new C1.d_2(1, rule, model);
-                File ruleFile = new File(g_2.b(), fileName);
-                String url = rule.c;
+                File ruleFile = new File(Utils.getMlDir(), fileName);
+                String url = rule.getRuleUri();
                 // A rule with no URL, or whose file is already on disk, goes straight to the
                 // callback. Otherwise H1.k_2 is started with the URL, the target file and the
                 // callback.
                 if (url == null || ruleFile.exists()) {
                     callback.e(ruleFile);
                 } else {
-                    new H1.k_2(url, ruleFile, callback).execute(new String[0]);
+                    new com.facebook.appevents.internal.FileDownloadTask(url, ruleFile, callback).execute(new String[0]);
                 }
             }
         }
@@ -626,19 +626,19 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
     /**
      * This returns true only when V.Y_2.n returns null for the built payload.
      */
-    public boolean insertContent(ContentWrapper contentWrapper, int flags, Bundle bundle) {
+    public boolean onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat contentWrapper, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean committed = false;
         // With flag bit 1 on API 25 and above, h() must succeed first. If it fails, the content is
         // not inserted.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((a0.g_2) contentWrapper.h).h();
+                contentWrapper.requestPermission();
             } catch (Exception e2) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e2);
                 return committed;
             }
-            Parcelable parcelable = (Parcelable) ((a0.g_2) contentWrapper.h).e();
+            Parcelable parcelable = (Parcelable) contentWrapper.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -647,23 +647,23 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(((a0.g_2) contentWrapper.h).c(), new ClipData.Item(((a0.g_2) contentWrapper.h).f()));
-        a0.g_2 contentInfo = (a0.g_2) contentWrapper.h;
-        ContentInfoBuilder wrapper;
+        ClipData clipData = new ClipData(contentWrapper.getDescription(), new ClipData.Item(contentWrapper.getContentUri()));
+        androidx.core.view.inputmethod.InputContentInfoCompat contentInfo = contentWrapper;
+        ContentInfoCompat.Builder wrapper;
         // API 31 and above uses the ContentWrapper builder, and older versions use V.e_2. Both are
         // given source 2.
         if (sdkInt >= 31) {
-            wrapper = new ContentWrapper(clipData, 2);
+            wrapper = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            V.e_2 compatBuilder = new V.e_2();
+            ContentInfoCompat.Builder compatBuilder = new ContentInfoCompat.Builder(clipData, 2);
             wrapper = compatBuilder;
-            compatBuilder.h = clipData;
-            compatBuilder.i = 2;
+            compatBuilder.setClip(clipData);
+            compatBuilder.setSource(2);
         }
-        wrapper.i(contentInfo.i());
+        wrapper.setLinkUri(contentInfo.getLinkUri());
         wrapper.setExtras(bundle);
-        V.g_2 payload = wrapper.c();
-        if (V.Y_2.n((AppCompatEditText) this.target, payload) == null) {
+        ContentInfoCompat payload = wrapper.build();
+        if (ViewCompat.performReceiveContent((AppCompatEditText) this.target, payload) == null) {
             committed = true;
         }
         return committed;
@@ -673,10 +673,10 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
     public void onComplete(Task task) {
         switch (this.kind) {
             case 12:
-                Z3.G_2.a((Intent) this.target);
+                com.google.firebase.messaging.WakeLockHolder.completeWakefulIntent((Intent) this.target);
                 return;
             case 13:
-                ((ColorSizeDetail) this.target).b.trySetResult(null);
+                ((WithinAppServiceConnection.BindRequest) this.target).taskCompletionSource.trySetResult(null);
                 return;
             default:
                 ((ScheduledFuture) this.target).cancel(false);
@@ -704,7 +704,7 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) throws IOException {
-        ((P6.w_2) this.target).getClass();
+        this.target.getClass();
         Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle != null) {
             String token = bundle.getString("registration_id");
