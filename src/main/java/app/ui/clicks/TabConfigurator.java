@@ -271,10 +271,10 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 synchronizedExecutor.getClass();
                 ClientMetrics defaultValue = ClientMetrics.getDefaultInstance();
                 ClientMetrics.Builder metricsBuilder = ClientMetrics.newBuilder();
-                metricsBuilder.h = null;
-                metricsBuilder.i = new ArrayList();
-                metricsBuilder.j = null;
-                metricsBuilder.g = "";
+                metricsBuilder.setWindow(null);
+                metricsBuilder.setLogSourceMetricsList(new ArrayList());
+                metricsBuilder.setGlobalMetrics(null);
+                metricsBuilder.setAppNamespace("");
                 HashMap hashMap = new HashMap();
                 SQLiteDatabase database = synchronizedExecutor.getDb();
                 database.beginTransaction();
@@ -471,7 +471,7 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
         if (hashMap3 != null) {
             try {
                 // If the model constructor throws, model stays null and every rule is skipped.
-                model = new com.facebook.appevents.ml.Model(hashMap3);
+                model = com.facebook.appevents.ml.Model.Companion.build(file);
             } catch (Exception unused2) {
             }
         }
