@@ -16,7 +16,7 @@ import logging.DetailPageLogTag;
 import app.api3.DetailPageResponseHandler;
 import app.api3.SecondHandProductUpdater;
 
-import com.google.firebase.messaging.WithinAppServiceConnection;
+import com.google.firebase.messaging.MessagingBridge;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 import android.content.ClipData;
@@ -58,18 +58,18 @@ import app.delegate.TaggedDelegate;
 import app.data.personalInformation.ClearCacheJob;
 import app.data.personalInformation.ListingViewModel;
 
-import app.sessions.CheckoutViewModel;
-import d4.G_2;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 
-import app.transport.ResponseData;
-import h2.u;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import app.logging.NavigationHelper;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import app.cct.EventEncoder;
-import app.tasks.ScheduleTask;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoreBridge;
+import com.facebook.appevents.internal.FileDownloadTask;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.reflect.KProperty;
@@ -173,11 +173,11 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public Object apply(Object obj) {
-        CheckoutViewModel checkoutViewModel = (CheckoutViewModel) obj;
+        SessionEvent checkoutViewModel = (SessionEvent) obj;
         Object contentWrapper = this.target;
         // This fails fast with NullPointerException when target is null.
         contentWrapper.getClass();
-        String encoded = G_2.b.n(checkoutViewModel);
+        String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(checkoutViewModel);
         Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encoded);
         byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
@@ -276,12 +276,12 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 metricsBuilder.setGlobalMetrics(null);
                 metricsBuilder.setAppNamespace("");
                 HashMap hashMap = new HashMap();
-                SQLiteDatabase database = synchronizedExecutor.getDb();
+                SQLiteDatabase database = StoreBridge.getDb(synchronizedExecutor);
                 database.beginTransaction();
                 try {
                     // The row mapper is given hashMap and metricsBuilder, and whatever it returns
                     // is the result.
-                    ClientMetrics metrics = (ClientMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new ScheduleTask(synchronizedExecutor, hashMap, metricsBuilder, 5));
+                    ClientMetrics metrics = (ClientMetrics) StoreBridge.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), StoreBridge.clientMetricsRows(synchronizedExecutor, hashMap, metricsBuilder));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {
@@ -291,8 +291,8 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 SQLiteEventStore synchronizedExecutor2 = (SQLiteEventStore) ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) obj);
                 // The cutoff is h.a() minus j.d. For example, 1,000,000 − 600,000 = 400,000, so
                 // only rows with timestamp_ms below 400,000 are counted and deleted.
-                long cutoff = synchronizedExecutor2.wallClock.getTime() - synchronizedExecutor2.config.getEventCleanUpAge();
-                SQLiteDatabase database2 = synchronizedExecutor2.getDb();
+                long cutoff = StoreBridge.wallClock(synchronizedExecutor2).getTime() - StoreBridge.eventCleanUpAge(synchronizedExecutor2);
+                SQLiteDatabase database2 = StoreBridge.getDb(synchronizedExecutor2);
                 database2.beginTransaction();
                 try {
                     String[] strArr = {String.valueOf(cutoff)};
@@ -319,14 +319,14 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
                 }
             case 27:
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader holder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) obj;
-                SQLiteEventStore synchronizedExecutor3 = (SQLiteEventStore) holder.clientHealthMetricsStore;
-                SQLiteDatabase database3 = synchronizedExecutor3.getDb();
+                SQLiteEventStore synchronizedExecutor3 = (SQLiteEventStore) LibraryInternals.privateField(holder, Uploader.class, "clientHealthMetricsStore");
+                SQLiteDatabase database3 = StoreBridge.getDb(synchronizedExecutor3);
                 database3.beginTransaction();
                 try {
                     // Clearing the drop counters and stamping the upload time happen in one
                     // transaction, so either both take effect or neither does.
                     database3.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database3.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + synchronizedExecutor3.wallClock.getTime()).execute();
+                    database3.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + StoreBridge.wallClock(synchronizedExecutor3).getTime()).execute();
                     database3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -335,8 +335,8 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
             default:
                 WorkInitializer responseStatus = (WorkInitializer) obj;
                 // Every transport context returned by g receives c.a(context, 1, false).
-                for (TransportContext transportContext : (Iterable<TransportContext>) responseStatus.store.loadActiveContexts()) {
-                    responseStatus.scheduler.schedule(transportContext, 1, false);
+                for (TransportContext transportContext : (Iterable<TransportContext>) ((EventStore) LibraryInternals.privateField(responseStatus, WorkInitializer.class, "store")).loadActiveContexts()) {
+                    ((WorkScheduler) LibraryInternals.privateField(responseStatus, WorkInitializer.class, "scheduler")).schedule(transportContext, 1, false);
                 }
                 return null;
         }
@@ -346,7 +346,7 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
     public void onComplete(File file) {
         ArrayList arrayList = (ArrayList) this.target;
         Intrinsics.checkNotNullParameter(file, "file");
-        HashMap mappingTable = (HashMap) com.facebook.appevents.ml.Model.mapping;
+        HashMap mappingTable = (HashMap) LibraryInternals.privateField(null, com.facebook.appevents.ml.Model.class, "mapping");
         HashMap hashMap = null;
         // When CrashHandler.b reports true for g_2, parsing is skipped and no rules are processed.
         if (!CrashShieldHandler.isObjectCrashing(Utils.class)) {
@@ -447,7 +447,7 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
             HashMap mapping = null;
             if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ml.Model.class)) {
                 try {
-                    mapping = (HashMap) com.facebook.appevents.ml.Model.mapping;
+                    mapping = (HashMap) LibraryInternals.privateField(null, com.facebook.appevents.ml.Model.class, "mapping");
                 } catch (Throwable th2) {
                     CrashShieldHandler.handleThrowable(th2, com.facebook.appevents.ml.Model.class);
                 }
@@ -479,14 +479,14 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
             for (com.facebook.appevents.ml.ModelManager.TaskHandler rule : (ArrayList<com.facebook.appevents.ml.ModelManager.TaskHandler>) arrayList) {
                 // The file name is built from rule.a, '_', rule.d and "_rule".
                 String fileName = StringFormats.appendIntAndString(new StringBuilder().append(rule.getUseCase()).append('_'), rule.getVersionId(), "_rule");
-                C1.d_2 callback = new C1.d_2(1, rule, model);
+                FileDownloadTask.Callback callback = ruleDownloadCallback(rule, model);
                 File ruleFile = new File(Utils.getMlDir(), fileName);
                 String url = rule.getRuleUri();
                 // A rule with no URL, or whose file is already on disk, goes straight to the
                 // callback. Otherwise H1.k_2 is started with the URL, the target file and the
                 // callback.
                 if (url == null || ruleFile.exists()) {
-                    callback.e(ruleFile);
+                    callback.onComplete(ruleFile);
                 } else {
                     new com.facebook.appevents.internal.FileDownloadTask(url, ruleFile, callback).execute(new String[0]);
                 }
@@ -495,132 +495,20 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
     }
 
     /**
+     * ModelManager.TaskHandler.Companion's private rule-download callback (it gives the rule its
+     * model and rule file and runs the rule's onPostExecute), called by reflection.
+     */
+    private static FileDownloadTask.Callback ruleDownloadCallback(Object rule, Object model) {
+        return ruleFile -> LibraryInternals.privateCall(null, com.facebook.appevents.ml.ModelManager.TaskHandler.Companion.class, "execute$lambda-1$lambda-0", rule, model, ruleFile);
+    }
+
+    /**
      * The body is POSTed as gzip-compressed JSON. Failures while connecting become status 500, and
      * failures while encoding or writing become 400. A redirect returns its code and the Location
      * header. Any other code that is not 200 returns the code alone.
      */
-    public g2.c_2 sendRequest(Object obj) throws IOException {
-        g2.b_2 request = (g2.b_2) obj;
-        EventEncoder eventEncoder = (EventEncoder) this.target;
-        URL url = request.a;
-        String tag = NavigationHelper.l("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
-            Log.i(tag, String.format("Making request to: %s", url));
-        }
-        HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
-        // The connect timeout is fixed at 30 s, while the read timeout comes from eventEncoder.g.
-        httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(eventEncoder.g);
-        httpURLConnection.setDoOutput(true);
-        // Redirects are not followed here, so 301, 302 and 307 reach the status check below and go
-        // back to the caller.
-        httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestMethod("POST");
-        httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.3.0 android/");
-        // This header must stay in step with the GZIPOutputStream that wraps the request body.
-        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-        httpURLConnection.setRequestProperty("Content-Type", "application/json");
-        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = request.c;
-        if (apiKey != null) {
-            // The key header is sent only when the request carries one.
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-        }
-        try {
-            OutputStream outputStream = httpURLConnection.getOutputStream();
-            try {
-                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
-                try {
-                    TaggedDelegate taggedDelegate = eventEncoder.a;
-                    ResponseData responseData = request.b;
-                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                    N3.d_2 encoderConfig = (N3.d_2) taggedDelegate.target;
-                    N3.e_2 jsonWriter = new N3.e_2(bufferedWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
-                    jsonWriter.h(responseData);
-                    jsonWriter.j();
-                    // The writer is flushed before the gzip stream is closed. Closing the gzip
-                    // stream then writes its trailer.
-                    jsonWriter.b.flush();
-                } catch (Throwable th) {
-                    try {
-                        gZIPOutputStream.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
-                    }
-                    throw th;
-                }
-                gZIPOutputStream.close();
-            } catch (Throwable th3) {
-                if (outputStream != null) {
-                    try {
-                        outputStream.close();
-                    } catch (Throwable th4) {
-                        th3.addSuppressed(th4);
-                    }
-                }
-                throw th3;
-            }
-            if (outputStream != null) {
-                outputStream.close();
-            }
-        } catch (ConnectException | UnknownHostException e) {
-            NavigationHelper.j("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new g2.c_2(500, null, 0L);
-        } catch (L3.b_2 | IOException e) {
-            NavigationHelper.j("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new g2.c_2(400, null, 0L);
-        }
-        int responseCode = httpURLConnection.getResponseCode();
-        Integer valueOf = Integer.valueOf(responseCode);
-        String statusTag = NavigationHelper.l("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
-            Log.i(statusTag, String.format("Status Code: %d", valueOf));
-        }
-        NavigationHelper.i("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        NavigationHelper.i("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-        // Only 301, 302 and 307 count as redirects. Any other code that is not 200, including
-        // other 3xx codes, returns with no URL and no body.
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-            if (responseCode != 200) {
-                return new g2.c_2(responseCode, null, 0L);
-            }
-            InputStream inputStream = httpURLConnection.getInputStream();
-            g2.c_2 result;
-            try {
-                // The response is decompressed only when the server declares gzip encoding.
-                InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
-                try {
-                    result = new g2.c_2(responseCode, null, u.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a);
-                } catch (Throwable th) {
-                    if (gZIPInputStream != null) {
-                        try {
-                            gZIPInputStream.close();
-                        } catch (Throwable th2) {
-                            th.addSuppressed(th2);
-                        }
-                    }
-                    throw th;
-                }
-                if (gZIPInputStream != null) {
-                    gZIPInputStream.close();
-                }
-            } catch (Throwable th3) {
-                if (inputStream != null) {
-                    try {
-                        inputStream.close();
-                    } catch (Throwable th4) {
-                        th3.addSuppressed(th4);
-                    }
-                }
-                throw th3;
-            }
-            if (inputStream != null) {
-                inputStream.close();
-            }
-            return result;
-        }
-        // Redirects are handed back to the caller with the new location
-        return new g2.c_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+    public Object sendRequest(Object obj) throws IOException {
+        return com.google.android.datatransport.cct.CctBridge.sendRequest(this.target, obj);
     }
 
     /**
@@ -673,10 +561,10 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
     public void onComplete(Task task) {
         switch (this.kind) {
             case 12:
-                com.google.firebase.messaging.WakeLockHolder.completeWakefulIntent((Intent) this.target);
+                MessagingBridge.completeWakefulIntent((Intent) this.target);
                 return;
             case 13:
-                ((WithinAppServiceConnection.BindRequest) this.target).taskCompletionSource.trySetResult(null);
+                MessagingBridge.taskCompletionSource(this.target).trySetResult(null);
                 return;
             default:
                 ((ScheduledFuture) this.target).cancel(false);
