@@ -19,8 +19,8 @@ import app.picker.DialogButtonListener
 import app.signup.SignUpAction as FcmTokenCallback
 import app.ui.adapter.HomeSectionAdapter as RelatedProductAdapter
 import app.secondhand.RelatedViewHolder
-import app.secondhand.SecondHandAdapter
-import app.secondhand.SecondHandViewHolder
+import secondhand.SecondHandListAdapter as SecondHandAdapter
+import secondhand.SecondHandListAdapter.ItemHolder as SecondHandViewHolder
 import app.productlist.filterProducts
 import android.util.ArrayMap
 import app.productlist.StoreProductFragment
@@ -120,7 +120,7 @@ class ClickListener(
                 val bundle = Bundle()
                 // getItem can return null here. The safe call then makes the extra the literal
                 // string "null", not an absent key.
-                val secondHand = adapter.getItem(holder.bindingAdapterPosition)
+                val secondHand = adapter.peek(holder.bindingAdapterPosition) as app.dto.SecondHandProduct?
                 bundle.putString("product_id", secondHand?.id.toString())
                 intent.putExtras(bundle)
                 context.startActivity(intent)
@@ -241,13 +241,13 @@ class ClickListener(
                 if (!serverToken.isNullOrEmpty()) {
                     // The status flips before the request is sent: 0 becomes 1, and any other
                     // value becomes 0. It is not reverted here if the request later fails.
-                    activity.followStatus = if (activity.followStatus == 0) 1 else 0
+                    activity.followState = if (activity.followState == 0) 1 else 0
                     // If the response has no data, followed_id is stored as null.
                     val shopId = statusDataResponse.data?.id
                     activity.followParams["followed_id"] = shopId
                     activity.followParams["follower_id"] = activity.prefs.getString("id")
-                    activity.followParams["status"] = activity.followStatus
-                    val viewModel = activity.listingViewModel.value
+                    activity.followParams["status"] = activity.followState
+                    val viewModel = activity.viewModelLazy.value
                     viewModel.viewModelScope.launch { loadMapEntries(viewModel, activity.followParams) }
                 } else {
                     // The prompt cannot be dismissed by tapping outside it, so the user must

@@ -31,20 +31,20 @@ import com.syvomex.app.ui.otp.OtpActivity
 import com.syvomex.app.ui.resetPassword.ResetPasswordActivity
 import com.syvomex.app.ui.storeListing.StoreListingActivity
 import navigation.NavigationHelper
-import common.StoreItem
+import kotlin.collections.IndexedValue as StoreItem
 import app.dialog.AlertDialogBuilder
-import flow.ItemsUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow as ItemsUseCase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import app.vendorprofile.VendorProfileFragment as ProfileFragment
-import source.FlowHolder
-import source.ItemsRepository
-import source.RequestParams
-import source.ViewModelHolder
+import app.search.SearchFragment as ProfileFragment
+import androidx.paging.SimpleProducerScope as FlowHolder
+import androidx.paging.FlattenedPageController as ItemsRepository
+import androidx.paging.PageEvent as RequestParams
+import androidx.paging.CachedPageEventFlow as ViewModelHolder
 import state.ProfileState
 import state.ProfileStore
 import app.util.ResultUtils
@@ -67,27 +67,27 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val activity = target as StoreListingActivity
                 // The lambda receives whether loading is running and hides both the progress bar
                 // and its label together, so the two views always share one visibility.
-                activity.handleApiState(value as ApiResult, true) { isLoading: Boolean ->
-                    activity.binding.progressBar.isGone = isLoading
-                    activity.binding.loadingLabel.isGone = isLoading
+                activity.handleApiState(value as ApiResult, true) { _: Any? ->
+                    activity.binding.progressBar.isGone = true
+                    activity.binding.loadingLabel.isGone = true
                 }
             }
             1 -> {
-                val item = value as StoreItem
-                val host = target as ViewModelHolder
-                (host.useCase as ItemsUseCase).emit(item)
-                (host.repository as ItemsRepository).submit(item)
+                val item = value as StoreItem<RequestParams<Any>>
+                val host = target as ViewModelHolder<Any>
+                (host.mutableSharedSrc as ItemsUseCase<StoreItem<RequestParams<Any>>>).emit(item)
+                (host.pageController as ItemsRepository<Any>).record(item)
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 (target as SendChannel<Any?>).send(value)
             }
             3 -> {
-                val params = value as RequestParams
+                val params = value as RequestParams<Any?>
                 // Sending to a channel that is already closed throws ClosedSendChannelException;
                 // catching it here drops the params instead of failing the collecting coroutine.
                 try {
-                    (target as FlowHolder).channel.send(params)
+                    (target as FlowHolder<Any?>).channel.send(params)
                 } catch (e: ClosedSendChannelException) {
                     // a closed channel is ignored
                 }
@@ -106,23 +106,23 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             6 -> {
                 val activity = target as AllItemsActivity
-                activity.handleApiState(value as ApiResult, true) { isLoading: Boolean ->
-                    activity.binding.progressBar.isGone = isLoading
-                    activity.binding.loadingLabel.isGone = isLoading
+                activity.handleApiState(value as ApiResult, true) { _: Any? ->
+                    activity.binding.progressBar.isGone = true
+                    activity.binding.loadingLabel.isGone = true
                 }
             }
             7 -> {
                 val activity = target as ChangePasswordActivity
-                activity.handleApiState(value as ApiResult, true) { isLoading: Boolean ->
-                    activity.binding.progressBar.isGone = isLoading
-                    activity.binding.loadingLabel.isGone = isLoading
+                activity.handleApiState(value as ApiResult, true) { _: Any? ->
+                    activity.binding.progressBar.isGone = true
+                    activity.binding.loadingLabel.isGone = true
                 }
             }
             8 -> {
                 val activity = target as ForgotPassword
-                activity.handleApiState(value as ApiResult, true) { isLoading: Boolean ->
-                    activity.binding.progressBar.isGone = isLoading
-                    activity.binding.loadingLabel.isGone = isLoading
+                activity.handleApiState(value as ApiResult, true) { _: Any? ->
+                    activity.binding.progressBar.isGone = true
+                    activity.binding.loadingLabel.isGone = true
                 }
             }
             9 -> {
@@ -143,7 +143,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         val builder = AlertDialogBuilder(context)
                         (builder.params as DialogParams).view = binding.rootView
                         builder.prepare()
-                        builder.configure()
+                        builder.applyStyle()
                         // Building the dialog calls prepare and configure before the button is
                         // added, and only then create, so the custom view set on params is in
                         // place when the dialog is built.
@@ -193,9 +193,9 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             12 -> {
                 val activity = target as ResetPasswordActivity
-                activity.handleApiState(value as ApiResult, true) { isLoading: Boolean ->
-                    activity.binding.progressBar.isGone = isLoading
-                    activity.binding.loadingLabel.isGone = isLoading
+                activity.handleApiState(value as ApiResult, true) { _: Any? ->
+                    activity.binding.progressBar.isGone = true
+                    activity.binding.loadingLabel.isGone = true
                 }
             }
             else -> {
@@ -210,7 +210,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         val builder = AlertDialogBuilder(context)
                         (builder.params as DialogParams).view = binding.rootView
                         builder.prepare()
-                        builder.configure()
+                        builder.applyStyle()
                         builder.setPositiveButton("Ok", DialogButtonListener(2))
                         builder.create().window?.setDimAmount(0.8f)
                         val noInternetIcon = ContextCompat.getDrawable(context, R.drawable.wifi_off)

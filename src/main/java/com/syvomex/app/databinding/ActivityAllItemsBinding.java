@@ -50,6 +50,18 @@ public final class ActivityAllItemsBinding implements ViewProvider {
      return rootLayout;
    }
 
+  /** The progress bar the result handler hides once a result has arrived. */
+  @NonNull
+  public final android.widget.ProgressBar getProgressBar() {
+    return getView().findViewById(R.id.progressBar);
+  }
+
+  /** The label shown with the progress bar. */
+  @NonNull
+  public final android.widget.TextView getLoadingLabel() {
+    return getView().findViewById(R.id.loadingLabel);
+  }
+
    @NonNull
    public static ActivityAllItemsBinding inflate(@NonNull final LayoutInflater inflater) {
      final View root = inflater.inflate(R.layout.activity_all_items, null, false);

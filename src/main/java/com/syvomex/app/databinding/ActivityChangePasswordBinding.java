@@ -69,6 +69,18 @@ public final class ActivityChangePasswordBinding implements ViewProvider {
     return rootView;
   }
 
+  /** The progress bar the result handler hides once a result has arrived. */
+  @NonNull
+  public final android.widget.ProgressBar getProgressBar() {
+    return getView().findViewById(R.id.progressBar);
+  }
+
+  /** The label shown with the progress bar. */
+  @NonNull
+  public final android.widget.TextView getLoadingLabel() {
+    return getView().findViewById(R.id.loadingLabel);
+  }
+
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached, and the caller is responsible for attaching it.

@@ -47,6 +47,18 @@ public final class ActivityForgotPasswordBinding implements ViewProvider {
     return rootView;
   }
 
+  /** The progress bar the result handler hides once a result has arrived. */
+  @NonNull
+  public final android.widget.ProgressBar getProgressBar() {
+    return getView().findViewById(R.id.progressBar);
+  }
+
+  /** The label shown with the progress bar. */
+  @NonNull
+  public final TextView getLoadingLabel() {
+    return getView().findViewById(R.id.loadingLabel);
+  }
+
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // The null parent means the caller attaches the root and supplies its layout params.

@@ -48,6 +48,16 @@ public final class ActivityResetPasswordBinding implements ViewProvider {
         return this.rootView;
     }
 
+  /** The progress bar the result handler hides once a result has arrived. */
+    public final android.widget.ProgressBar getProgressBar() {
+    return getView().findViewById(R.id.progressBar);
+  }
+
+  /** The label shown with the progress bar. */
+    public final TextView getLoadingLabel() {
+    return getView().findViewById(R.id.loadingLabel);
+  }
+
     /**
      * Every lookup must succeed for a binding to be returned. The first missing view, in the order
      * checked, is the one named in the error.

@@ -52,6 +52,18 @@ public final class ActivityStoreListingBinding implements ViewProvider {
      return root;
    }
 
+  /** The progress bar the result handler hides once a result has arrived. */
+  @NonNull
+  public final android.widget.ProgressBar getProgressBar() {
+    return getView().findViewById(R.id.progressBar);
+  }
+
+  /** The label shown with the progress bar. */
+  @NonNull
+  public final TextView getLoadingLabel() {
+    return getView().findViewById(R.id.loadingLabel);
+  }
+
    @NonNull
    public static ActivityStoreListingBinding inflate(@NonNull final LayoutInflater inflater) {
      // Inflated with no parent and not attached; the caller must add getView() to a container

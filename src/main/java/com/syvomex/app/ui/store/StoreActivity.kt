@@ -45,6 +45,7 @@ class StoreActivity : BaseActivity() {
   @JvmField val viewModelLazy = viewModels<StoreViewModel>()
   @JvmField val requestParams = ArrayMap<String, Any?>()
   @JvmField var followState = 0
+  @JvmField val followParams = ArrayMap<String, Any?>()
   @JvmField var loadVendorJob: Job? = null
 
   fun handleResult(result: app.dto.ApiResult, progress: Boolean, callback: (Any?) -> Any?) =

@@ -1,0 +1,4 @@
+package state
+
+/** A profile state as a collector hands it to ProfileStore. */
+open class ProfileState
