@@ -14,7 +14,7 @@ import app.api3.AddSecondHandMessageCall;
 import app.api3.AddSecondHandMessageWithPriceCall;
 import app.api3.DetailPageViewModel;
 import kotlinx.coroutines.BuildersKt;
-import logtags.DetailPageLogTag;
+import logging.DetailPageLogTag;
 import androidx.appcompat.app.AlertDialog;
 import app.dto.CartItem2;
 import app.dto.Comment;
@@ -23,10 +23,10 @@ import app.dto.OrderItem;
 import app.dto.OrderItemInfo;
 import app.dto.ProductDetailBody;
 import app.dto.ReviewModel;
-import app.holder.LazyHolder;
-import app.navigation.ActivityNavigator;
-import app.notifications.NotificationHandler;
-import app.notifications.NotificationHolder;
+import holders.LazyHolder;
+import app.navigation.NavigationHelper;
+import notificationlist.NotificationHandler;
+import notificationlist.NotificationHolder;
 import app.notifications.intent.NotificationExtras;
 import app.orders.ui.FlowSyncCoroutine;
 import app.orders.ui.LoadFilteredOrders;
@@ -82,7 +82,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 KProperty<?>[] activityPropertyArr = CheckoutActivity.bindingDelegates;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogUpdateNumberBinding dialogUpdateNumberBinding = (DialogUpdateNumberBinding) obj2;
-                String text = ViewUtils.getText(dialogUpdateNumberBinding.numberInput);
+                String text = ViewUtils.getText(dialogUpdateNumberBinding.editTextText5);
                 ArrayMap<String, Object> arrayMap = this$0.extraParams;
                 arrayMap.put("phone", text);
                 ((AlertDialog) obj).hide();
@@ -145,7 +145,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 if (str != null) {
                     ArrayMap<String, Object> arrayMap2 = this$03.extraData;
                     arrayMap2.put("classified_ad_id", str);
-                    arrayMap2.put("message", ViewUtils.getText(this_apply2.commentInput));
+                    arrayMap2.put("message", ViewUtils.getText(this_apply2.editTextComment));
                     // When editing, the comment id is sent as text; a null comment yields the
                     // string "null".
                     if (this$03.commentEdited) {
@@ -167,7 +167,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 KProperty<?>[] activityPropertyArr3 = AccountsFragment.delegates;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 DialogUpdateNumberBinding dialogUpdateNumberBinding2 = (DialogUpdateNumberBinding) obj2;
-                String text2 = ViewUtils.getText(dialogUpdateNumberBinding2.numberInput);
+                String text2 = ViewUtils.getText(dialogUpdateNumberBinding2.editTextText5);
                 ArrayMap<String, Object> arrayMap3 = this$04.cache;
                 arrayMap3.put("phone", text2);
                 ((AlertDialog) obj).hide();
@@ -196,12 +196,12 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 // Types other than "Order" and "Comments" open nothing, but the dot is still
                 // hidden below.
                 if (Intrinsics.areEqual(notification.getType(), "Order")) {
-                    ActivityNavigator.open(fragment, MyOrdersActivity.class, false, new NotificationExtras(notification, 0), 2);
+                    NavigationHelper.navigate(fragment, MyOrdersActivity.class, false, new NotificationExtras(notification, 0), 2);
                 } else if (Intrinsics.areEqual(notification.getType(), "Comments")) {
-                    ActivityNavigator.open(fragment, DetailPageActivity.class, false, new NotificationExtras(notification, 1), 2);
+                    NavigationHelper.navigate(fragment, DetailPageActivity.class, false, new NotificationExtras(notification, 1), 2);
                 }
                 // 8 is View.GONE; the dot is hidden locally whatever the server call returns.
-                holder.binding.unseenDot.setVisibility(8);
+                holder.binding.thumbnail.setVisibility(8);
                 return;
             // Return request: an empty reason makes the click do nothing.
             case 5:
@@ -212,30 +212,30 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 OrderItemInfo orderItemInfo = (OrderItemInfo) obj;
                 Intrinsics.checkNotNullParameter(orderItemInfo, "$orderItemInfo");
-                if (this_apply3.reasonInput.getText().length() != 0) {
+                if (this_apply3.editReturnnReasonText.getText().length() != 0) {
                     // The second option maps to delivery_way 1 and the first to cash_return_way 0;
                     // the other choice gives the opposite value.
-                    if (this_apply3.secondOption.isChecked()) {
+                    if (this_apply3.rbWrongProductorWrongOrder.isChecked()) {
                         this$06.statusMap.put("delivery_way", 1);
                     } else {
                         this$06.statusMap.put("delivery_way", 0);
                     }
-                    if (this_apply3.firstOption.isChecked()) {
+                    if (this_apply3.rbGoodOrderToReturn.isChecked()) {
                         this$06.statusMap.put("cash_return_way", 0);
                     } else {
                         this$06.statusMap.put("cash_return_way", 1);
                     }
                     OrderItem orderItem = orderItemInfo.orderItem;
                     this$06.statusMap.put("order_id", orderItem.getOrderId());
-                    DialogReturnBinding dialogReturnBinding = this$06.returnDialogBinding;
+                    DialogReturnBinding dialogReturnBinding = this$06.returnBinding;
                     if (dialogReturnBinding != null) {
                         // type_index is the spinner's selected item id as a Long, not its
                         // position.
-                        this$06.statusMap.put("type_index", Long.valueOf(dialogReturnBinding.reasonSpinner.getSelectedItemId()));
+                        this$06.statusMap.put("type_index", Long.valueOf(dialogReturnBinding.returnReasonSpinner.getSelectedItemId()));
                         this$06.statusMap.put("transaction_id", orderItem.getTransactionId());
-                        DialogReturnBinding dialogReturnBinding2 = this$06.returnDialogBinding;
+                        DialogReturnBinding dialogReturnBinding2 = this$06.returnBinding;
                         if (dialogReturnBinding2 != null) {
-                            this$06.statusMap.put("reason", StringsKt.trim((CharSequence) dialogReturnBinding2.reasonInput.getText().toString()).toString());
+                            this$06.statusMap.put("reason", StringsKt.trim((CharSequence) dialogReturnBinding2.editReturnnReasonText.getText().toString()).toString());
                             this$06.statusMap.put("agree", Boolean.TRUE);
                             this$06.statusMap.put("type", 1);
                             Integer voucherId = orderItemInfo.voucherId;

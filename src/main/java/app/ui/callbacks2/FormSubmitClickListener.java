@@ -82,8 +82,8 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                map.put("city_id", billingActivity.selectedCityId);
                map.put("area_id", billingActivity.selectedAreaId);
                map.put("address", ViewUtils.textOf(billingActivity.getAddressBinding().addressInput));
-               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().nameInput));
-               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().phoneInput));
+               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText4));
+               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText5));
                map.put("status", status);
                BillingAddressViewModel viewModel = billingActivity.getViewModel();
                BillingAddress address = billingActivity.billingAddress;
@@ -104,8 +104,8 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                map.put("city_id", ((City) selectedCity.element).getId());
                map.put("area_id", ((Area) selectedArea.element).getId());
                map.put("address", ViewUtils.textOf(billingActivity.getAddressBinding().addressInput));
-               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().nameInput));
-               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().phoneInput));
+               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText4));
+               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText5));
                map.put("status", status);
                BillingAddressViewModel viewModel = billingActivity.getViewModel();
                BuildersKt.launch(
@@ -159,7 +159,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             OrderItemInfo orderItemInfo = (OrderItemInfo) refB;
             Ref.IntRef typeIndex = (Ref.IntRef) refC;
             Log.d(ordersActivity.tag, "onClick()");
-            CharSequence text = binding.reasonInput.getText();
+            CharSequence text = binding.editReturnnReasonText.getText();
             // An empty reason in the dialog's input means no request is sent and the click does
             // nothing.
             if (text.length() != 0) {
@@ -172,11 +172,11 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                // "Damaged item" plus "  torn box " gives "Damaged item torn box". It is read from
                // cancelBinding, not the dialog binding checked above.
                StringBuilder builder = new StringBuilder()
-                  .append(ordersActivity.cancelBinding.reasonSpinner.getSelectedItem())
+                  .append(ordersActivity.cancelBinding.returnReasonSpinner.getSelectedItem())
                   .append(' ');
                map.put(
                   "reason",
-                  builder.append(StringsKt.trim(ordersActivity.cancelBinding.reasonInput.getText().toString()).toString()).toString()
+                  builder.append(StringsKt.trim(ordersActivity.cancelBinding.editReturnnReasonText.getText().toString()).toString()).toString()
                );
                map.put("agree", Boolean.TRUE);
                map.put("type", 0);
