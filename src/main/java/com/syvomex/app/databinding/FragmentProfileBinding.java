@@ -65,32 +65,6 @@ public final class FragmentProfileBinding implements ViewProvider {
     return rootView;
   }
 
-  /** The block around the shop's description, hidden when there is none. */
-  @NonNull
-  public final View getDescriptionLayout() {
-    return rootView.findViewById(R.id.descriptionLayout);
-  }
-
-  @NonNull
-  public final TextView getDescriptionText() {
-    return rootView.findViewById(R.id.descriptionText);
-  }
-
-  @NonNull
-  public final TextView getRatingText() {
-    return rootView.findViewById(R.id.ratingText);
-  }
-
-  @NonNull
-  public final TextView getMemberSinceText() {
-    return rootView.findViewById(R.id.memberSinceText);
-  }
-
-  @NonNull
-  public final TextView getFollowersText() {
-    return rootView.findViewById(R.id.followersText);
-  }
-
   @NonNull
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the caller must attach getRoot().
