@@ -212,15 +212,15 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 OrderItemInfo orderItemInfo = (OrderItemInfo) obj;
                 Intrinsics.checkNotNullParameter(orderItemInfo, "$orderItemInfo");
-                if (this_apply3.editReturnnReasonText.getText().length() != 0) {
+                if (this_apply3.reasonInput.getText().length() != 0) {
                     // The second option maps to delivery_way 1 and the first to cash_return_way 0;
                     // the other choice gives the opposite value.
-                    if (this_apply3.rbWrongProductorWrongOrder.isChecked()) {
+                    if (this_apply3.secondOption.isChecked()) {
                         this$06.statusMap.put("delivery_way", 1);
                     } else {
                         this$06.statusMap.put("delivery_way", 0);
                     }
-                    if (this_apply3.rbGoodOrderToReturn.isChecked()) {
+                    if (this_apply3.firstOption.isChecked()) {
                         this$06.statusMap.put("cash_return_way", 0);
                     } else {
                         this$06.statusMap.put("cash_return_way", 1);
@@ -231,11 +231,11 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                     if (dialogReturnBinding != null) {
                         // type_index is the spinner's selected item id as a Long, not its
                         // position.
-                        this$06.statusMap.put("type_index", Long.valueOf(dialogReturnBinding.returnReasonSpinner.getSelectedItemId()));
+                        this$06.statusMap.put("type_index", Long.valueOf(dialogReturnBinding.reasonSpinner.getSelectedItemId()));
                         this$06.statusMap.put("transaction_id", orderItem.getTransactionId());
                         DialogReturnBinding dialogReturnBinding2 = this$06.returnBinding;
                         if (dialogReturnBinding2 != null) {
-                            this$06.statusMap.put("reason", StringsKt.trim((CharSequence) dialogReturnBinding2.editReturnnReasonText.getText().toString()).toString());
+                            this$06.statusMap.put("reason", StringsKt.trim((CharSequence) dialogReturnBinding2.reasonInput.getText().toString()).toString());
                             this$06.statusMap.put("agree", Boolean.TRUE);
                             this$06.statusMap.put("type", 1);
                             Integer voucherId = orderItemInfo.voucherId;

@@ -159,7 +159,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             OrderItemInfo orderItemInfo = (OrderItemInfo) refB;
             Ref.IntRef typeIndex = (Ref.IntRef) refC;
             Log.d(ordersActivity.tag, "onClick()");
-            CharSequence text = binding.editReturnnReasonText.getText();
+            CharSequence text = binding.reasonInput.getText();
             // An empty reason in the dialog's input means no request is sent and the click does
             // nothing.
             if (text.length() != 0) {
@@ -172,11 +172,11 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                // "Damaged item" plus "  torn box " gives "Damaged item torn box". It is read from
                // cancelBinding, not the dialog binding checked above.
                StringBuilder builder = new StringBuilder()
-                  .append(ordersActivity.cancelBinding.returnReasonSpinner.getSelectedItem())
+                  .append(ordersActivity.cancelBinding.reasonSpinner.getSelectedItem())
                   .append(' ');
                map.put(
                   "reason",
-                  builder.append(StringsKt.trim(ordersActivity.cancelBinding.editReturnnReasonText.getText().toString()).toString()).toString()
+                  builder.append(StringsKt.trim(ordersActivity.cancelBinding.reasonInput.getText().toString()).toString()).toString()
                );
                map.put("agree", Boolean.TRUE);
                map.put("type", 0);

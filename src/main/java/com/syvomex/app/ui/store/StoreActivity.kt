@@ -44,8 +44,8 @@ class StoreActivity : BaseActivity() {
   // The names the store's collectors and handlers read.
   @JvmField val viewModelLazy = viewModels<StoreViewModel>()
   @JvmField val requestParams = ArrayMap<String, Any?>()
-  @JvmField var followState = 0
   @JvmField val followParams = ArrayMap<String, Any?>()
+  @JvmField var followState = 0
   @JvmField var loadVendorJob: Job? = null
 
   fun handleResult(result: app.dto.ApiResult, progress: Boolean, callback: (Any?) -> Any?) =
