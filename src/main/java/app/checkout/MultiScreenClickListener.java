@@ -82,7 +82,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 KProperty<?>[] activityPropertyArr = CheckoutActivity.bindingDelegates;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogUpdateNumberBinding dialogUpdateNumberBinding = (DialogUpdateNumberBinding) obj2;
-                String text = ViewUtils.getText(dialogUpdateNumberBinding.editTextText5);
+                String text = ViewUtils.getText(dialogUpdateNumberBinding.numberInput);
                 ArrayMap<String, Object> arrayMap = this$0.extraParams;
                 arrayMap.put("phone", text);
                 ((AlertDialog) obj).hide();
@@ -167,7 +167,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 KProperty<?>[] activityPropertyArr3 = AccountsFragment.delegates;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 DialogUpdateNumberBinding dialogUpdateNumberBinding2 = (DialogUpdateNumberBinding) obj2;
-                String text2 = ViewUtils.getText(dialogUpdateNumberBinding2.editTextText5);
+                String text2 = ViewUtils.getText(dialogUpdateNumberBinding2.numberInput);
                 ArrayMap<String, Object> arrayMap3 = this$04.cache;
                 arrayMap3.put("phone", text2);
                 ((AlertDialog) obj).hide();
