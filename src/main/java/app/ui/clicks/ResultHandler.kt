@@ -65,8 +65,8 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 val activity = target as StoreListingActivity
-                // The lambda receives whether loading is running and hides both the progress bar
-                // and its label together, so the two views always share one visibility.
+                // The lambda runs with the success data, once loading is over, and hides both the
+                // progress bar and its label together, so the two views always share one visibility.
                 activity.handleApiState(value as ApiResult, true) { _: Any? ->
                     activity.binding.progressBar.isGone = true
                     activity.binding.loadingLabel.isGone = true
