@@ -82,8 +82,8 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                map.put("city_id", billingActivity.selectedCityId);
                map.put("area_id", billingActivity.selectedAreaId);
                map.put("address", ViewUtils.textOf(billingActivity.getAddressBinding().addressInput));
-               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().nameInput));
-               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().phoneInput));
+               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText4));
+               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText5));
                map.put("status", status);
                BillingAddressViewModel viewModel = billingActivity.getViewModel();
                BillingAddress address = billingActivity.billingAddress;
@@ -104,8 +104,8 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                map.put("city_id", ((City) selectedCity.element).getId());
                map.put("area_id", ((Area) selectedArea.element).getId());
                map.put("address", ViewUtils.textOf(billingActivity.getAddressBinding().addressInput));
-               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().nameInput));
-               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().phoneInput));
+               map.put("name", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText4));
+               map.put("phone", ViewUtils.textOf(billingActivity.getAddressBinding().editTextText5));
                map.put("status", status);
                BillingAddressViewModel viewModel = billingActivity.getViewModel();
                BuildersKt.launch(

@@ -45,6 +45,7 @@ class StoreActivity : BaseActivity() {
   // The names the store's collectors and handlers read.
   @JvmField val viewModelLazy = viewModels<StoreViewModel>()
   @JvmField val requestParams = ArrayMap<String, Any?>()
+  @JvmField val followParams = ArrayMap<String, Any?>()
   @JvmField var followState = 0
   @JvmField var loadVendorJob: Job? = null
   // Filters chosen on the store page; the clear button empties them with the search text.
