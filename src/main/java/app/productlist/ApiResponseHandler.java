@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import C4.DialogButtonListener;
+import app.picker.DialogButtonListener;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.core.content.ContextCompat;
 import app.util.ResultUtils;
@@ -24,9 +24,9 @@ import app.dto.Success;
 import com.syvomex.app.databinding.DialogInfoWithImageBinding;
 import com.syvomex.app.ui.login.LoginActivity;
 import kotlin.Unit;
-import h6.NavigationHelper;
+import app.navigation.NavigationHelper;
 import kotlin.coroutines.Continuation;
-import k.DialogParams;
+import app.dialog.AlertDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -64,7 +64,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogInfoWithImageBinding inflate = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context));
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                     alertDialogBuilder.setView(inflate.root);
                     alertDialogBuilder.applyStyle();
                     alertDialogBuilder.setCancelable(false);
@@ -93,8 +93,8 @@ public final class ApiResponseHandler implements FlowCollector {
                     CountResponse countResponse = (CountResponse) ((Success) apiResult).data;
                     // Both counts are written under fixed keys so other screens can read them.
                     // They are boxed as Integer because putInt2 takes an object.
-                    storeProductFragment.getPrefs().putInt2("cart_count", new Integer(countResponse.getBody().getCartCount()));
-                    storeProductFragment.getPrefs().putInt2("wishlist_count", new Integer(countResponse.getBody().getWishlistCount()));
+                    storeProductFragment.getPrefs().putInt("cart_count", new Integer(countResponse.getBody().getCartCount()));
+                    storeProductFragment.getPrefs().putInt("wishlist_count", new Integer(countResponse.getBody().getWishlistCount()));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -108,7 +108,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
                     DialogInfoWithImageBinding inflate2 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context4));
                     Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                    MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(context4);
+                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context4);
                     alertDialogBuilder2.setView(inflate2.root);
                     alertDialogBuilder2.applyStyle();
                     alertDialogBuilder2.setCancelable(false);
@@ -145,7 +145,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context7, "requireContext(...)");
                     DialogInfoWithImageBinding inflate3 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context7));
                     Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
-                    MaterialAlertDialogBuilder alertDialogBuilder3 = new MaterialAlertDialogBuilder(context7);
+                    AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context7);
                     alertDialogBuilder3.setView(inflate3.root);
                     alertDialogBuilder3.applyStyle();
                     alertDialogBuilder3.setCancelable(false);
@@ -186,7 +186,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context10, "requireContext(...)");
                     DialogInfoWithImageBinding inflate4 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context10));
                     Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
-                    MaterialAlertDialogBuilder alertDialogBuilder4 = new MaterialAlertDialogBuilder(context10);
+                    AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(context10);
                     alertDialogBuilder4.setView(inflate4.root);
                     alertDialogBuilder4.applyStyle();
                     alertDialogBuilder4.setCancelable(false);
@@ -216,7 +216,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     storeProductFragment4.getViewModel().refresh();
                     // Uses the cart count from the body. The action label opens the wishlist
                     // through ProductListNavigator with kind 2.
-                    android.support.v4.media.session.a_2.w(storeProductFragment4.getBinding16().container, commonApiResponse.getBody().getCartCount(), "Open Wishlist", new ProductListNavigator(storeProductFragment4, 2));
+                    android.support.v4.media.session.a_2.w(storeProductFragment4.getBinding16().container, commonApiResponse.getBody().getMessage(), "Open Wishlist", new ProductListNavigator(storeProductFragment4, 2));
                 }
                 return Unit.INSTANCE;
             default:
@@ -230,7 +230,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(context13, "requireContext(...)");
                     DialogInfoWithImageBinding inflate5 = DialogInfoWithImageBinding.inflate(LayoutInflater.from(context13));
                     Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
-                    MaterialAlertDialogBuilder alertDialogBuilder5 = new MaterialAlertDialogBuilder(context13);
+                    AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder(context13);
                     alertDialogBuilder5.setView(inflate5.root);
                     alertDialogBuilder5.applyStyle();
                     alertDialogBuilder5.setCancelable(false);
@@ -258,7 +258,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     storeProductFragment5.getViewModel().refresh();
                     // Unlike kind 3, this reads the count from the status rather than the body and
                     // takes no action callback.
-                    android.support.v4.media.session.a_2.v(storeProductFragment5.getBinding16().container, commonApiResponse2.getStatus().getCount());
+                    android.support.v4.media.session.a_2.v(storeProductFragment5.getBinding16().container, commonApiResponse2.getStatus().getMessage());
                 }
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun getLoadAdapterJob(fragment: StoreProductFragment) {
     val productListAdapter = fragment.productListAdapter
     // collectLatest cancels a pending update when a newer emission arrives.
-    productListAdapter.f
-        .collectLatest(FilterFabUpdater(fragment, null))
+    productListAdapter.loadStateFlow
+        .collectLatest { FilterFabUpdater(fragment, null).invoke(it, null) }
 }

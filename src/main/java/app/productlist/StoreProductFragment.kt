@@ -8,12 +8,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlin.reflect.KProperty
-import B5.BannerListener
+import viewbinding.ViewBindingDelegate as KProperty
+import banners.BannerListener
 import app.util.GridSpacingItemDecoration
 import app.dto.CartItem2
 import app.ui.callbacks.OptimizedBaseFragment
@@ -22,7 +23,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.personalInformation.ListingViewModel
-import y5.ProductListAdapter
+import app.product.ProductAdapter as ProductListAdapter
+import app.banner.BannerListener as FilterTypeAdapter
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.paging.PagingData as Paged
+import kotlinx.coroutines.CoroutineScope
 import com.syvomex.app.R
 import com.syvomex.app.databinding.BottomSheetFilterBinding
 import com.syvomex.app.databinding.FragmentStoreProductBinding
@@ -34,37 +39,69 @@ class StoreProductFragment :
         toolbarVisible = false
     }
 
-    private val viewModel: ListingViewModel by viewModels()
+    val viewModel: ListingViewModel by viewModels()
 
-    private lateinit var productListAdapter: ProductListAdapter
-    private lateinit var vendorId: String
-    private var searchJob: Job? = null
+    lateinit var productListAdapter: ProductListAdapter
+    lateinit var vendorId: String
+    var searchJob: Job? = null
     private val filterOptions = ArrayMap<String, String>()
-    private val selectedFilters = ArrayMap<String, Set<String>>()
-    private var filterDialog: BottomSheetDialog? = null
+    @JvmField val selectedFilters = ArrayMap<String, Any>()
+    var filterDialog: BottomSheetDialog? = null
     private lateinit var fBinding: BottomSheetFilterBinding
     private var searchQuery: String = ""
     private var cartItem: CartItem2? = null
 
-    private val firstLauncher =
+    // The members the tab's listeners, jobs and the click hub use.
+    @JvmField val logTag = "StoreProductFragment"
+
+    /** The item a card action was taken on; add_to_wishlist and the login return read it back. */
+    lateinit var selectedItemToWishlist: CartItem2
+
+    /** The search text; the same value as searchQuery. */
+    var keyword: String
+        get() = searchQuery
+        set(value) { searchQuery = value }
+
+    fun getBinding16(): FragmentStoreProductBinding = binding
+
+    fun setLoading(loading: Boolean) = showLoading(loading)
+
+    /** Reloads the list for the current keyword. */
+    fun loadProducts() = search(searchQuery)
+
+    /** Shows the filter types of the filter listing in the filter sheet. */
+    fun showFilterSheet(filterTypes: List<*>, show: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        showFilterDialog(filterTypes as List<String>, show)
+    }
+
+    /** Clears the selected filters and searches again with the current keyword. */
+    fun search(filters: List<String>, show: Boolean) {
+        selectedFilters.clear()
+        showFilterDialog(filters, show)
+        search(searchQuery)
+    }
+
+    private fun LifecycleCoroutineScope.b(block: suspend CoroutineScope.() -> Unit): Job = launchWhenStarted(block)
+
+    companion object {
+        @JvmField val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(StoreProductFragment::binding)
+    }
+
+    @JvmField val firstLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             search(searchQuery)
         }
 
-    private val secondLauncher =
+    @JvmField val secondLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             productListAdapter.refresh()
         }
 
-    private val binding by KProperty(FragmentStoreProductBinding::class.java, this)
+    val binding by KProperty(FragmentStoreProductBinding::class.java, this)
 
     private fun setupProductList() {
-        productListAdapter = ProductListAdapter(requireActivity()) { product ->
-            cartItem?.let {
-                viewModel.sendQuotationRequest(it, "product", product)
-                cartItem = null
-            }
-        }
+        productListAdapter = ProductListAdapter(childFragmentManager, ProductActionListener(this, 0))
         val layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
@@ -77,7 +114,7 @@ class StoreProductFragment :
         lifecycleScope.launch {
             // collectLatest drops handling of an older load state once a newer one arrives, so the
             // views always reflect the most recent refresh and append states.
-            productListAdapter.loadStateFlow.collectLatest { loadStates ->
+            productListAdapter.loadStateFlow.collectLatest { loadStates: CombinedLoadStates ->
                 val refreshState = loadStates.refresh
                 val appendState = loadStates.append
                 binding.materialProgressBar.isVisible =
@@ -116,14 +153,14 @@ class StoreProductFragment :
             dialog.setContentView(fBinding.root)
             dialog.setCancelable(true)
             dialog.window?.setDimAmount(0.2f)
-            val filterAdapter = BannerListener { }
+            val filterAdapter = FilterTypeAdapter(ProductActionListener(this, 1))
             fBinding.rvFilter.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemDecoration(GridSpacingItemDecoration(0, true, 30))
                 isNestedScrollingEnabled = false
                 adapter = filterAdapter
             }
-            filterAdapter.filterTypeList = filterTypeList
+            filterAdapter.updateList(filterTypeList)
             fBinding.btnApply.setOnClickListener(ClickListener(13, this, fBinding))
             fBinding.btnClear.setOnClickListener {
                 filterDialog?.dismiss()
@@ -146,7 +183,7 @@ class StoreProductFragment :
         searchJob = lifecycleScope.launch {
             // Submitting empty paging data clears the previous query's items before the new flow
             // emits anything.
-            productListAdapter.submitData(PagingData.empty())
+            productListAdapter.submitData(PagingData.empty<Any>())
             productListAdapter.notifyDataSetChanged()
             viewModel.searchPagingFlow(
                 query = searchQuery,
@@ -173,14 +210,14 @@ class StoreProductFragment :
         setupProductList()
         lifecycleScope.b {
             viewModel.visibleProducts.collect { results ->
-                productListAdapter.submitData(results)
+                productListAdapter.submitData(results as Paged<Any>)
                 productListAdapter.notifyDataSetChanged()
             }
         }
         lifecycleScope.b {
             // Any error message matching one of the known substrings shows the not-found text;
             // other messages are ignored here.
-            viewModel.errors.collect { errorMessages ->
+            viewModel.errorMessages.collect { errorMessages ->
                 when {
                     errorMessages.any {
                         it.contains("No address found") ||
@@ -195,7 +232,7 @@ class StoreProductFragment :
         lifecycleScope.b {
             viewModel.currentQuery.collect { q ->
                 binding.materialButton.text =
-                    q.ifBlank { getString(R.string.search) }
+                    (q as? String ?: "").ifBlank { getString(R.string.search) }
             }
         }
 

@@ -4,6 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ui.callbacks.OptimizedBaseFragment;
+import app.data.personalInformation.ListingViewModel;
+import app.ui.clicks.ResultHandler;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.syvomex.app.ui.store.StoreActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentProfileBinding;
@@ -29,6 +36,14 @@ public final class SearchFragment extends OptimizedBaseFragment {
         this.binding = FragmentProfileBinding.bind(view);
         Bundle arguments = getArguments();
         this.vendorId = arguments != null ? arguments.getString("vendorId") : null;
+        // The shop StoreActivity's view model loads for this vendor arrives on its followStatus;
+        // ResultHandler's profile branch fills the binding from it.
+        if (getActivity() instanceof StoreActivity) {
+            ListingViewModel storeViewModel = ((StoreActivity) getActivity()).getViewModel();
+            ResultHandler profileHandler = new ResultHandler(this, 13);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> storeViewModel.getFollowStatus().collect(profileHandler, continuation));
+        }
     }
 
     public final FragmentProfileBinding getBinding() {

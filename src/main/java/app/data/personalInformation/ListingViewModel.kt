@@ -10,6 +10,11 @@ import app.dto.Loading
 import app.dto.LoadingState
 import app.ui.callbacks.ApiDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +47,13 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
     private val selectedItem = MutableStateFlow<Any>(Idle)
     val lastSelected = selectedItem
     private val errors = MutableStateFlow<Any>(Idle)
+    /** The listing's error messages, as the store products tab reads them. */
+    val errorMessages = MutableStateFlow<List<String>>(emptyList())
+
+    /** The vendor's products matching query, ten a page, cached in this view model's scope. */
+    fun searchPagingFlow(query: String, vendorId: String): Flow<PagingData<Any>> =
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false), null,
+            KeywordPagingSourceFactory(vendorId.toInt(), query, repository)).flow.cachedIn(viewModelScope)
     private val cartCount = MutableStateFlow<Any>(Idle)
     val cartCountState = cartCount
     private val wishlist = MutableStateFlow<Any>(Idle)

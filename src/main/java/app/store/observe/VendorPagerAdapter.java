@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import app.productlist.StoreProductFragment;
-import app.vendorprofile.VendorProfileFragment;
+import app.search.SearchFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -112,7 +112,7 @@ public final class VendorPagerAdapter extends androidx.viewpager.widget.PagerAda
                 fragment.setArguments(args);
                 break;
             case 1:
-                fragment = new VendorProfileFragment();
+                fragment = new SearchFragment();
                 Bundle args2 = new Bundle();
                 args2.putString("vendorId", this.vendorId);
                 fragment.setArguments(args2);

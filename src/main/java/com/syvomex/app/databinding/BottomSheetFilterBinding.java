@@ -40,6 +40,16 @@ public final class BottomSheetFilterBinding implements ViewProvider {
    @NonNull
    public final RecyclerView resultsList;
 
+   // The same views under the names the store products tab's filter sheet uses.
+   @NonNull
+   public final RecyclerView rvFilter;
+
+   @NonNull
+   public final MaterialButton btnApply;
+
+   @NonNull
+   public final MaterialButton btnClear;
+
    public BottomSheetFilterBinding(@NonNull final NestedScrollView rootScrollView,
        @NonNull final MaterialButton applyButton, @NonNull final MaterialButton resetButton,
        @NonNull final EditText minPriceInput, @NonNull final EditText maxPriceInput,
@@ -50,6 +60,9 @@ public final class BottomSheetFilterBinding implements ViewProvider {
      this.minPriceInput = minPriceInput;
      this.maxPriceInput = maxPriceInput;
      this.resultsList = resultsList;
+     this.rvFilter = resultsList;
+     this.btnApply = applyButton;
+     this.btnClear = resetButton;
    }
 
    @Override

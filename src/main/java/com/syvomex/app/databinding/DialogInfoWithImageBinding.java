@@ -31,12 +31,29 @@ public final class DialogInfoWithImageBinding implements ViewProvider {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the store products tab's result handler uses.
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView titleText;
+
   public DialogInfoWithImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageview,
       @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.imageview = imageview;
     this.subtitle = subtitle;
     this.title = title;
+    this.root = rootView;
+    this.iconImage = imageview;
+    this.messageText = subtitle;
+    this.titleText = title;
   }
 
   @Override

@@ -7,6 +7,7 @@ import ui.provider.ViewProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,6 +42,23 @@ public final class FragmentProfileBinding implements ViewProvider {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
+  // The store profile's views, which the profile result fills; looked up in the constructor from
+  // the same root.
+  @NonNull
+  public final LinearLayout descriptionLayout;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final TextView memberSinceText;
+
+  @NonNull
+  public final TextView followersText;
+
   public FragmentProfileBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull ConstraintLayout profileContainer, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull TextView nameText, @NonNull TextView emailText, @NonNull TextView phoneText,
@@ -52,6 +70,11 @@ public final class FragmentProfileBinding implements ViewProvider {
     this.phoneText = phoneText;
     this.profileContainer = profileContainer;
     this.refreshLayout = refreshLayout;
+    this.descriptionLayout = rootView.findViewById(R.id.descriptionLayout);
+    this.descriptionText = rootView.findViewById(R.id.descriptionText);
+    this.ratingText = rootView.findViewById(R.id.ratingText);
+    this.memberSinceText = rootView.findViewById(R.id.memberSinceText);
+    this.followersText = rootView.findViewById(R.id.followersText);
   }
 
   @Override

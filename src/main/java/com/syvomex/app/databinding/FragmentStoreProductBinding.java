@@ -7,6 +7,10 @@ import ui.provider.ViewProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,6 +40,32 @@ public final class FragmentStoreProductBinding implements ViewProvider {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  // The views the store products tab reads besides the ones above; looked up in the constructor
+  // from the same root. swipeRefresh is the root again, under the name its refresh listener uses.
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ProgressBar materialProgressBar;
+
+  @NonNull
+  public final TextView txtDataNotFound;
+
+  @NonNull
+  public final TextView fetchingErrorText;
+
+  @NonNull
+  public final MaterialButton tryAgain;
+
+  @NonNull
+  public final TextView txtView;
+
+  @NonNull
+  public final FloatingActionButton fabFilter;
+
   public FragmentStoreProductBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
@@ -44,6 +74,14 @@ public final class FragmentStoreProductBinding implements ViewProvider {
     this.materialButton = materialButton;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefresh = swipeRefreshLayout;
+    this.container = rootView.findViewById(R.id.container);
+    this.materialProgressBar = rootView.findViewById(R.id.materialProgressBar);
+    this.txtDataNotFound = rootView.findViewById(R.id.txtDataNotFound);
+    this.fetchingErrorText = rootView.findViewById(R.id.fetchingErrorText);
+    this.tryAgain = rootView.findViewById(R.id.tryAgain);
+    this.txtView = rootView.findViewById(R.id.txtView);
+    this.fabFilter = rootView.findViewById(R.id.fabFilter);
   }
 
   @Override
