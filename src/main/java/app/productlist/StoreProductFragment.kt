@@ -114,7 +114,7 @@ class StoreProductFragment :
         lifecycleScope.launch {
             // collectLatest drops handling of an older load state once a newer one arrives, so the
             // views always reflect the most recent refresh and append states.
-            productListAdapter.loadStateFlow.collectLatest { loadStates: CombinedLoadStates ->
+            productListAdapter.loadStateFlow.collectLatest { states -> val loadStates = states as CombinedLoadStates
                 val refreshState = loadStates.refresh
                 val appendState = loadStates.append
                 binding.materialProgressBar.isVisible =
