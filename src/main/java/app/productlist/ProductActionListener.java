@@ -104,7 +104,7 @@ public final class ProductActionListener extends Lambda implements Function2 {
                     int i2 = 0;
                     // The whole map is walked and each match overwrites i, so when values repeat
                     // the position of the last match wins.
-                    for (Map.Entry entry : (Set<Map.Entry>) storeProductFragment2.selectedFilters.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) storeProductFragment2.selectedFilters.entrySet()) {
                         if (Intrinsics.areEqual(entry.getValue(), filterOption.getValue())) {
                             i = i2;
                         }
