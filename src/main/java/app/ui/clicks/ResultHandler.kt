@@ -75,8 +75,8 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             1 -> {
                 val item = value as StoreItem<RequestParams<Any>>
                 val host = target as ViewModelHolder<Any>
-                (host.mutableSharedSrc as ItemsUseCase<StoreItem<RequestParams<Any>>>).emit(item)
-                (host.pageController as ItemsRepository<Any>).record(item)
+                (LibraryInternals.privateField(host, ViewModelHolder::class.java, "mutableSharedSrc") as ItemsUseCase<StoreItem<RequestParams<Any>>>).emit(item)
+                (LibraryInternals.privateField(host, ViewModelHolder::class.java, "pageController") as ItemsRepository<Any>).record(item)
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
