@@ -4,23 +4,23 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import android.app.Dialog;
 
-import app.coroutine.CoroutineExceptions;
+import androidx.datastore.core.DataStoreBridge;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.JobSupportKt;
-import app.coroutine.impl.RandomItem;
+import kotlinx.coroutines.Waiter;
 
-import app.channel.Channel;
-import app.channel.ChannelClosed;
-import app.channel.ChannelWrapper;
-import app.channel.SegmentConstants;
-import app.channel.Segment;
-import app.channel.SentinelType;
-import app.channel.Sentinels;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelBridge;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ChannelSegment;
+import androidx.datastore.core.SimpleActor;
+import app.ui.clicks.LibraryInternals;
 
-import app.model.SuspendWaiter;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.dto.ApiMessageResponse;
 import app.dto.ApiResult;
@@ -46,13 +46,13 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.Navigator;
 import app.nav.NavigatorState;
 import app.nav.RouteInfo;
+import androidx.navigation.NavigationBridge;
 
 
 import kotlin.text.StringsKt;
 import views.ViewUtils;
 
-import app.holder.DataHolder;
-import app.holder.ListWrapper;
+import secondhand.SecondHandListAdapter;
 
 import flashsale.FlashSaleAdapter;
 import app.adapter.BillingAddressAdapter;
@@ -64,7 +64,6 @@ import app.api3.SearchQueryLoader;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 
-import app.error.ErrorReporter;
 
 import okhttp3.ResponseBody;
 
@@ -297,41 +296,41 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     // until the channel is empty, passing each leftover element and the cause to
                     // the handler.
                     Throwable cause = (Throwable) argument;
-                    ((ErrorReporter) target).report(cause);
-                    ChannelWrapper channelWrapper = (ChannelWrapper) extra;
-                    ((Channel) channelWrapper.channel).closeWith(cause, false);
+                    ((Function1) target).invoke(cause);
+                    SimpleActor channelWrapper = (SimpleActor) extra;
+                    ((BufferedChannel) LibraryInternals.privateField(channelWrapper, SimpleActor.class, "messageQueue")).close(cause);
                     // Drain the remaining elements, handing each one to the undelivered-element handler.
                     Unit drained;
                     do {
-                        Channel channel = (Channel) channelWrapper.channel;
+                        BufferedChannel channel = (BufferedChannel) LibraryInternals.privateField(channelWrapper, SimpleActor.class, "messageQueue");
                         channel.getClass();
-                        AtomicLongFieldUpdater sendersUpdater = Channel.sendersUpdater;
+                        AtomicLongFieldUpdater sendersUpdater = (AtomicLongFieldUpdater) LibraryInternals.privateField(null, BufferedChannel.class, "receivers$FU");
                         long senders = sendersUpdater.get(channel);
-                        AtomicLongFieldUpdater receiversUpdater = Channel.receiversUpdater;
+                        AtomicLongFieldUpdater receiversUpdater = (AtomicLongFieldUpdater) LibraryInternals.privateField(null, BufferedChannel.class, "sendersAndCloseStatus$FU");
                         long receivers = receiversUpdater.get(channel);
                         Object result;
                         receive:
                         {
-                            if (channel.isClosed(receivers, true)) {
-                                Throwable closeCause = channel.getCloseCause();
-                                result = new ChannelClosed(closeCause);
+                            if ((Boolean) LibraryInternals.privateCall(channel, BufferedChannel.class, "isClosed", receivers, true)) {
+                                Throwable closeCause = ChannelBridge.getCloseCause(channel);
+                                result = new ChannelResult.Closed(closeCause);
                             } else {
-                                SentinelType sentinelType = Sentinels.sentinel;
+                                ChannelResult.Failed sentinelType = (ChannelResult.Failed) LibraryInternals.privateField(null, ChannelResult.class, "failed");
                                 // The mask keeps the low 60 bits of the receivers counter, with
                                 // the flag bits above them removed. Receiving is tried only while
                                 // senders lag that count.
                                 if (senders < (receivers & 1152921504606846975L)) {
-                                    SuspendWaiter suspendWaiter = SegmentConstants.SUSPENDER;
-                                    Segment segment = (Segment) Channel.segments.get(channel);
-                                    while (!channel.isClosed(receiversUpdater.get(channel), true)) {
+                                    Object suspendWaiter = LibraryInternals.privateField(null, BufferedChannelKt.class, "INTERRUPTED_RCV");
+                                    ChannelSegment segment = (ChannelSegment) ((AtomicReferenceFieldUpdater) LibraryInternals.privateField(null, BufferedChannel.class, "receiveSegment$FU")).get(channel);
+                                    while (!(Boolean) LibraryInternals.privateCall(channel, BufferedChannel.class, "isClosed", receiversUpdater.get(channel), true)) {
                                         // Claims the next cell index. For example, with a segment
                                         // size of 32, index 70 is cell 6 of segment 2.
                                         long index = sendersUpdater.getAndIncrement(channel);
-                                        long segmentSize = SegmentConstants.SEGMENT_SIZE;
+                                        long segmentSize = BufferedChannelKt.SEGMENT_SIZE;
                                         long segmentId = index / segmentSize;
                                         int cell = (int) (index % segmentSize);
                                         if (segment.id != segmentId) {
-                                            Segment found = channel.findSegment(segmentId, segment);
+                                            ChannelSegment found = (ChannelSegment) LibraryInternals.privateCall(channel, BufferedChannel.class, "findSegmentReceive", segmentId, segment);
                                             // A missing segment means it was already removed, so
                                             // the loop claims the next index.
                                             if (found == null) {
@@ -339,45 +338,45 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                                             }
                                             segment = found;
                                         }
-                                        result = channel.updateCellReceive(segment, cell, index, suspendWaiter);
-                                        if (result == SegmentConstants.RESUME_MARKER) {
-                                            RandomItem randomItem = ((Object) suspendWaiter) instanceof RandomItem ? (RandomItem) (Object) suspendWaiter : null;
+                                        result = LibraryInternals.privateCall(channel, BufferedChannel.class, "updateCellReceive", segment, cell, index, suspendWaiter);
+                                        if (result == LibraryInternals.privateField(null, BufferedChannelKt.class, "SUSPEND")) {
+                                            Waiter randomItem = ((Object) suspendWaiter) instanceof Waiter ? (Waiter) (Object) suspendWaiter : null;
                                             if (randomItem != null) {
-                                                randomItem.attachSegment(segment, cell);
+                                                randomItem.invokeOnCancellation(segment, cell);
                                             }
-                                            channel.completeReceive(index);
-                                            segment.onCellCleared();
+                                            channel.waitExpandBufferCompletion$kotlinx_coroutines_core(index);
+                                            segment.onSlotCleaned();
                                             result = sentinelType;
                                             break receive;
                                         }
                                         // Any other result is a received element. FAILED should
                                         // not happen here.
-                                        if (result != SegmentConstants.SUSPEND_MARKER) {
-                                            if (result == SegmentConstants.FAILED_MARKER) {
+                                        if (result != LibraryInternals.privateField(null, BufferedChannelKt.class, "FAILED")) {
+                                            if (result == LibraryInternals.privateField(null, BufferedChannelKt.class, "SUSPEND_NO_WAITER")) {
                                                 throw new IllegalStateException("unexpected");
                                             }
-                                            segment.cleanPrevious();
+                                            segment.cleanPrev();
                                             break receive;
                                         }
-                                        if (index < channel.sendersCount()) {
-                                            segment.cleanPrevious();
+                                        if (index < channel.getSendersCounter$kotlinx_coroutines_core()) {
+                                            segment.cleanPrev();
                                         }
                                     }
-                                    Throwable closeCause = channel.getCloseCause();
-                                    result = new ChannelClosed(closeCause);
+                                    Throwable closeCause = ChannelBridge.getCloseCause(channel);
+                                    result = new ChannelResult.Closed(closeCause);
                                 } else {
                                     result = sentinelType;
                                 }
                             }
                         }
                         // The sentinel means nothing is left, which ends the drain loop.
-                        if (result instanceof SentinelType) {
+                        if (result instanceof ChannelResult.Failed) {
                             result = null;
                         }
                         if (result == null) {
                             drained = null;
                         } else {
-                            CoroutineExceptions.handler.handle(result, cause);
+                            DataStoreBridge.undeliveredElementHandler().invoke(result, cause);
                             drained = unit;
                         }
                     } while (drained != null);
@@ -399,7 +398,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     return unit;
                 case 12:
                     Intrinsics.checkNotNullParameter((Bundle) argument, "$this$openActivity");
-                    ((ListWrapper) ((DataHolder) target).items).get(((RecyclerView.ViewHolder) extra).getPosition());
+                    ((SecondHandListAdapter) target).snapshot().get(((RecyclerView.ViewHolder) extra).getPosition());
                     throw null;
                 case 13:
                     BaseBundle collectionBundle = (Bundle) argument;
@@ -483,7 +482,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                                 backStackEntry = entry;
                             } else {
                                 NavigatorState navigatorState = navigator.getState();
-                                Bundle mergedArguments = navigated.addDefaultArguments(entry.getArguments());
+                                Bundle mergedArguments = NavigationBridge.addInDefaultArgs(navigated, entry.getArguments());
                                 RouteInfo routeInfo = navigatorState.controller;
                                 backStackEntry = BackStackEntryFactory.create(routeInfo.context, navigated, mergedArguments, routeInfo.getLifecycleState(), routeInfo.stateHolder);
                             }

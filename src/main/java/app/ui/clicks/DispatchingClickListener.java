@@ -18,8 +18,7 @@ import com.facebook.internal.WebDialog;
 
 import com.facebook.login.widget.ToolTipPopup;
 
-import app.input.PasswordToggleHelper;
-import app.input.SearchInput;
+import com.google.android.material.textfield.EndIconBridge;
 import app.input.SearchView2;
 
 import app.dialog.AlertDialogBuilder;
@@ -44,7 +43,8 @@ import app.util2.BundleActionHandler;
 
 import com.facebook.FacebookSdk;
 import com.facebook.login.widget.LoginButton;
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.CalendarBridge;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.syvomex.app.databinding.ActivityCartBinding;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.CommonWebView.CommonWebViewActivity;
@@ -63,7 +63,8 @@ import com.syvomex.app.ui.webView.WebViewActivity;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import views.ViewUtils;
-import app.view.ViewController;
+import com.facebook.login.DeviceAuthDialog;
+import com.facebook.login.LoginBridge;
 import com.facebook.FacebookButtonBase;
 import kotlin.reflect.KProperty;
 import com.facebook.appevents.InternalAppEventsLogger;
@@ -203,8 +204,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 groupBillDetails.setVisibility(8);
                 break;
             case 11:
-                ViewController lazyValue = (ViewController)obj;
-                lazyValue.handleClick();
+                DeviceAuthDialog lazyValue = (DeviceAuthDialog)obj;
+                LoginBridge.onCancel(lazyValue);
                 break;
             case 12:
                 ToolTipPopup appEventTracker = (ToolTipPopup)obj;
@@ -233,7 +234,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 videoFullScreenActivity.finish();
                 break;
             case 15:
-                SearchInput searchInput = (SearchInput)obj;
+                EndIconBridge searchInput = new EndIconBridge(obj);
                 EditText searchEditText = searchInput.editText;
 
                 // With no EditText attached, nothing is cleared and refreshState is not called.
@@ -254,7 +255,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((SearchView2) obj).handleClick();
                 break;
             case 17:
-                PasswordToggleHelper passwordToggleHelper = (PasswordToggleHelper)obj;
+                EndIconBridge passwordToggleHelper = new EndIconBridge(obj);
                 TextView passwordTextView = passwordToggleHelper.textView;
 
                 if (passwordTextView == null) {
@@ -280,8 +281,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     break;
                 }
             case 18:
-                j_2 pickerTarget = (j_2)obj;
-                pickerTarget.h();
+                MaterialCalendar pickerTarget = (MaterialCalendar)obj;
+                CalendarBridge.toggleVisibleSelector(pickerTarget);
                 throw null;
             case 19:
                 KProperty[] homeProperties = HomeFragment.properties;
@@ -360,11 +361,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Only one listener runs. The internal listener takes priority, the external
                     // one runs only when the internal one is null, and nothing happens when both
                     // are null.
-                    View.OnClickListener onClickListener = loginButton2.internalOnClickListener;
+                    View.OnClickListener onClickListener = (View.OnClickListener) LibraryInternals.privateField(loginButton2, FacebookButtonBase.class, "internalOnClickListener");
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
-                    } else if (loginButton2.externalOnClickListener != null) {
-                        loginButton2.externalOnClickListener.onClick(view);
+                    } else if (LibraryInternals.privateField(loginButton2, FacebookButtonBase.class, "externalOnClickListener") != null) {
+                        ((View.OnClickListener) LibraryInternals.privateField(loginButton2, FacebookButtonBase.class, "externalOnClickListener")).onClick(view);
                     }
                     break;
                 } catch (Throwable clickError) {
