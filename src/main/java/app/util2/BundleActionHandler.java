@@ -481,7 +481,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                             if (navigated.equals(destination)) {
                                 backStackEntry = entry;
                             } else {
-                                NavigatorState navigatorState = navigator.getState();
+                                NavigatorState navigatorState = NavigatorState.of(navigator);
                                 Bundle mergedArguments = NavigationBridge.addInDefaultArgs(navigated, entry.getArguments());
                                 RouteInfo routeInfo = navigatorState.controller;
                                 backStackEntry = BackStackEntryFactory.create(routeInfo.context, navigated, mergedArguments, routeInfo.getLifecycleState(), routeInfo.stateHolder);
