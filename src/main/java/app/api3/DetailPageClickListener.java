@@ -52,7 +52,7 @@ public final class DetailPageClickListener implements View.OnClickListener {
 				// Reopens the main screen first when the page should return there, then always
 				// finishes this page.
 				if (detailPageActivity.fromDeepLink) {
-					NavigationHelper.openActivity(detailPageActivity, MainActivity.class, true, ResponseSelector.BUNDLE_OPENER, 4);
+					NavigationHelper.openActivity(detailPageActivity, MainActivity.class, true, ResponseSelector.BUNDLE_OPENER);
 				}
 				detailPageActivity.finish();
 				return;

@@ -10,13 +10,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.MediaItem;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import parcel.ParcelCreatorFactory;
 
 /**
  * Fields 1 to 3 are written in id order, and a reader must look them up by the same ids.
  */
-public final class UriListParcel extends AbstractSafeParcelable implements MediaItem {
+public final class UriListParcel extends AbstractSafeParcelable implements ShortDynamicLink {
 
     public static final Parcelable.Creator<UriListParcel> CREATOR = new ParcelCreatorFactory(10);
 
@@ -32,6 +32,12 @@ public final class UriListParcel extends AbstractSafeParcelable implements Media
         // A null list becomes an empty list, so writeTypedList never sees null and uris is never
         // null.
         this.uris = list == null ? new ArrayList() : list;
+    }
+
+    /** The short link is the first of the two links. */
+    @Override
+    public Uri getShortLink() {
+        return firstUri;
     }
 
     @Override

@@ -28,7 +28,8 @@ public final class DynamicLink {
 
         public Task<ShortDynamicLink> buildShortDynamicLink() {
             Uri longLink = Uri.parse(domainUriPrefix).buildUpon().appendQueryParameter("link", String.valueOf(link)).build();
-            return Tasks.forResult(new ShortDynamicLink(longLink));
+            ShortDynamicLink shortLink = () -> longLink;
+            return Tasks.forResult(shortLink);
         }
     }
 }

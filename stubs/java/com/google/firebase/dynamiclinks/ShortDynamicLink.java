@@ -4,14 +4,6 @@ package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
-public class ShortDynamicLink {
-    private final Uri shortLink;
-
-    public ShortDynamicLink(Uri shortLink) {
-        this.shortLink = shortLink;
-    }
-
-    public Uri getShortLink() {
-        return shortLink;
-    }
+public interface ShortDynamicLink {
+    Uri getShortLink();
 }

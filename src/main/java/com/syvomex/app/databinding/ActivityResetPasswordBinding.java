@@ -50,12 +50,12 @@ public final class ActivityResetPasswordBinding implements ViewProvider {
 
   /** The progress bar the result handler hides once a result has arrived. */
     public final android.widget.ProgressBar getProgressBar() {
-    return getView().findViewById(R.id.progressBar);
+    return getView().findViewById(com.syvomex.app.R.id.progressBar);
   }
 
   /** The label shown with the progress bar. */
     public final TextView getLoadingLabel() {
-    return getView().findViewById(R.id.loadingLabel);
+    return getView().findViewById(com.syvomex.app.R.id.loadingLabel);
   }
 
     /**
