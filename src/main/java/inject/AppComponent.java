@@ -1,7 +1,10 @@
 package inject;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 /**
- * The application's injector; App has no injected fields, so it has no members.
+ * The application's injector; App has no injected fields, so it adds no members beyond the entry
+ * points Hilt's runtime asks the application component for.
  */
-public interface AppComponent {
+public interface AppComponent extends FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

@@ -30,6 +30,12 @@ public final class SingletonComponent implements AppComponent, HiltWrapper_Activ
         this.retrofitProvider = DoubleCheck.provider(new SwitchProvider(this, 2, 0));
     }
 
+    /** No module disables Hilt's fragment getContext fix, so the set of such flags is empty. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(this.self);
