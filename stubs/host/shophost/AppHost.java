@@ -60,7 +60,10 @@ public final class AppHost {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) current = start(next);
+            if (next == null) continue;
+            // An intent without a component leaves the app (a web page, a share): the host only notes it.
+            if (next.getComponent() == null) System.out.println("Started outside the app: " + next);
+            else current = start(next);
         }
         return current;
     }
