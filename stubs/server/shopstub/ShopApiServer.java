@@ -219,7 +219,7 @@ public final class ShopApiServer {
     /** Marks one notification (by id) or, without an id, all of the user's notifications as seen. */
     private Object markSeen(Req r) {
         int id = r.i("id", r.i("notification_id", 0));
-        for (JsonObject n : owned("notifications", r)) if (id == 0 || n.get("id").getAsInt() == id) n.addProperty("seen_unseen", "1");
+        for (JsonObject n : owned("notifications", r)) if (id == 0 || n.get("id").getAsInt() == id) n.addProperty("seen_unseen", "seen");
         return ok(map("count", unseen(r)));
     }
 
@@ -462,7 +462,7 @@ public final class ShopApiServer {
 
     private int unseen(Req r) {
         int n = 0;
-        for (JsonObject o : owned("notifications", r)) if ("0".equals(o.get("seen_unseen").getAsString())) n++;
+        for (JsonObject o : owned("notifications", r)) if ("unseen".equals(o.get("seen_unseen").getAsString())) n++;
         return n;
     }
 

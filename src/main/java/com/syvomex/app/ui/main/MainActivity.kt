@@ -27,6 +27,7 @@ import com.syvomex.app.ui.productListing.ProductListingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import b5.AccountViewModel
+import b5.collectWithLifecycle
 import main.CartAction
 import navigation.NavigationHelper
 import util.StringUtils
@@ -88,6 +89,8 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launch {
             viewModel.launchRefresh()
         }
+        // The unseen notification count goes on the notification tab's badge
+        lifecycleScope.launch { collectWithLifecycle() }
 
         //for push notification
         FirebaseMessaging.getInstance().token.addOnCompleteListener { }

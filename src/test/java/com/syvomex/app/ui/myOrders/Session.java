@@ -1,0 +1,77 @@
+package com.syvomex.app.ui.myOrders;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import shophost.AppHost;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The account-area tests' helpers: a session as the login screen stores it, and idling while the stand-in answers. */
+public final class Session {
+    private Session() {}
+
+    /** Logs in through the stand-in's api/login and stores what LoginActivity.onLoginSuccess stores. */
+    public static void logIn(AppHost host, String email, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "api/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject body;
+        try (InputStream in = c.getInputStream()) {
+            body = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("body");
+        }
+        JsonObject user = body.getAsJsonObject("user");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
+        prefs.edit().putString("server_token", body.get("access_token").getAsString()).putString("login", email)
+                .putString("id", user.get("id").getAsString()).putString("name", user.get("name").getAsString())
+                .putString("email", user.get("email").getAsString()).putString("profile_image", user.get("image").getAsString())
+                .putInt("is_otp_verified", user.get("phone_is_verified").getAsInt()).putString("number", user.get("phone").getAsString())
+                .commit();
+    }
+
+    /** Runs the main looper for about millis while OkHttp's threads talk to the stand-in. */
+    public static void idle(long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** The next activity the app started (skipping ones that leave the app), or null. */
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) return next;
+        }
+        return null;
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
