@@ -156,6 +156,10 @@ public final class ShopApiServer {
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
             case "api/wishlist/remove-item-from-cart": return remove("wishlists", "product_id", r.i("product_id", -1), r);
+            case "api/orders": return orders(r);
+            case "api/order_cancel/reasons": return map("status", map("message", "Success", "code", "200", "data", db.getAsJsonObject("order_reasons").get("cancel")));
+            case "api/order_return/reasons": return map("status", map("message", "Success", "code", "200", "data", db.getAsJsonObject("order_reasons").get("return")));
+            case "api/order_cancel": return cancelOrder(r);
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
@@ -398,6 +402,70 @@ public final class ShopApiServer {
         JsonArray rows = db.getAsJsonArray(table);
         for (JsonObject row : owned(table, r)) if (row.get(key).getAsInt() == value) { rows.remove(row); return common("Item removed"); }
         throw new Fail(404, status("Item not found", "not_found", null));
+    }
+
+    /**
+     * OrderResponse: the user's orders, newest first, each with its items priced from the catalogue
+     * and its totals computed. The app's paging source reads pagination.count as the number of pages.
+     */
+    private Object orders(Req r) {
+        need(r);
+        List<Object> all = new ArrayList<>();
+        List<JsonObject> mine = owned("orders", r);
+        mine.sort(Comparator.comparing((JsonObject o) -> o.get("ordered_date").getAsString()).reversed());
+        for (JsonObject o : mine) {
+            List<Object> items = new ArrayList<>();
+            double subtotal = 0, saved = 0;
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject i = e.getAsJsonObject();
+                JsonObject p = find("products", i.get("product_id").getAsInt());
+                int qty = i.get("quantity").getAsInt();
+                subtotal += price(p, "discounted_price") * qty;
+                saved += (price(p, "original_price") - price(p, "discounted_price")) * qty;
+                items.add(map("product_id", p.get("id"), "order_id", i.get("order_id"), "transaction_id", o.get("transaction_id"), "review_id", 0,
+                        "product_name", p.get("name"), "product_image", p.get("image"), "delivery_price", "100", "quantity", qty,
+                        "amount", String.valueOf(price(p, "discounted_price") * qty), "status", i.get("status"), "review", i.get("review"), "rating", 0,
+                        "ordered_date", null));
+            }
+            double voucher = o.get("voucher_discount").getAsString().isEmpty() ? 0 : Double.parseDouble(o.get("voucher_discount").getAsString());
+            all.add(map("transaction_id", o.get("transaction_id"), "tracking_code", o.get("tracking_code"), "voucher_id", o.get("voucher_id"),
+                    "payment_gateway", o.get("payment_gateway"), "is_delivered", o.get("is_delivered"), "ordered_date", o.get("ordered_date"),
+                    "payment_status", o.get("payment_status"), "discount_voucher_code", o.get("voucher_id").isJsonNull() ? null : "SAVE" + o.get("voucher_id"),
+                    "voucher_discount", o.get("voucher_discount"), "total_discount", String.valueOf(saved + voucher),
+                    "grand_total", String.valueOf(subtotal + 100 - voucher), "items", items));
+        }
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        int pages = Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE);
+        return ok(map("data", data, "pagination", pagination(all.size(), pages, page, PER_PAGE, "api/orders")));
+    }
+
+    /** Cancels (type 0, a pending item) or asks to return (type 1, a delivered item) one item of the user's order, with a reason. */
+    private Object cancelOrder(Req r) {
+        need(r);
+        String reason = r.p("reason", "").trim();
+        if (reason.isEmpty()) throw new Fail(422, map("status", map("message", "The reason field is required.", "code", "422"), "body", false));
+        int itemId = r.i("order_id", -1), transaction = r.i("transaction_id", -1);
+        boolean cancel = r.i("type", 0) == 0;
+        for (JsonObject o : owned("orders", r)) {
+            if (o.get("transaction_id").getAsInt() != transaction) continue;
+            boolean allCancelled = true;
+            JsonObject hit = null;
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject i = e.getAsJsonObject();
+                if (i.get("order_id").getAsInt() == itemId) hit = i;
+            }
+            if (hit == null) break;
+            String want = cancel ? "pending" : "delivered";
+            if (!want.equals(hit.get("status").getAsString()))
+                return map("status", map("message", cancel ? "This order can no longer be cancelled" : "This order cannot be returned", "code", "422"), "body", false);
+            hit.addProperty("status", cancel ? "cancelled" : "returned processing");
+            hit.addProperty("reason", reason);
+            for (JsonElement e : o.getAsJsonArray("items")) allCancelled &= "cancelled".equals(e.getAsJsonObject().get("status").getAsString());
+            if (allCancelled) o.addProperty("is_delivered", "canceled");
+            return map("status", map("message", "ok", "code", "200"), "body", true);
+        }
+        throw new Fail(404, map("status", map("message", "Order not found", "code", "404"), "body", false));
     }
 
     // ---- shapes and lookups ----

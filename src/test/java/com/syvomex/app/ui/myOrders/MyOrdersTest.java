@@ -1,0 +1,85 @@
+package com.syvomex.app.ui.myOrders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dto.Order;
+import app.dto.OrderItem;
+import app.myorders.OrderItemViewHolder;
+import app.myorders.ProductItemViewHolder;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvomex.app.R;
+import com.syvomex.app.databinding.FragmentAccountBinding;
+import com.syvomex.app.ui.main.MainActivity;
+import com.syvomex.app.ui.main.accountFragment.AccountsFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shophost.AppHost;
+
+/** My orders from the account menu: the user's orders with their items, page by page; a pending item cancelled with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest {
+    @Test
+    public void ordersListWithItemsAndPendingItemIsCancelledWithReason() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            Session.logIn(host, "asha@example.com", "secret123");
+            host.createProviders();
+            Activity shown = host.launch(3000);
+            assertTrue(shown.getClass().getName(), shown instanceof MainActivity);
+            ((BottomNavigationView) shown.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
+            Session.idle(1000);
+            Fragment nav = ((MainActivity) shown).getSupportFragmentManager().findFragmentById(R.id.container);
+            AccountsFragment account = (AccountsFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
+            ((FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0])).genderText.performClick();
+            Intent intent = Session.nextStarted();
+            assertNotNull("my orders did not open", intent);
+            MyOrdersActivity orders = Session.start(intent);
+            Session.idle(2500);
+
+            // Five orders over two pages of four, newest first, the first with its two items.
+            assertEquals(5, orders.orderAdapter.getItemCount());
+            List<Order> loaded = orders.orderAdapter.snapshot().getItems();
+            assertEquals("TRK-5001", loaded.get(0).getTrackingCode());
+            assertEquals("TRK-5005", loaded.get(4).getTrackingCode());
+            assertTrue(AppHost.texts(orders).toString(), AppHost.texts(orders).contains("Tracking code: TRK-5001"));
+            RecyclerView list = orders.getBinding().ordersList;
+            RecyclerView items = ((OrderItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+            assertEquals(2, items.getAdapter().getItemCount());
+            assertEquals(3, orders.orderList.size());
+
+            // The first item is pending: its cancel action asks for a reason and sends it.
+            ProductItemViewHolder row = (ProductItemViewHolder) items.findViewHolderForAdapterPosition(0);
+            assertEquals(View.VISIBLE, row.binding.textView1.getVisibility());
+            row.binding.textView1.performClick();
+            assertNotNull(orders.cancelBinding);
+            assertTrue(orders.returnNoticeDialog.isShowing());
+            orders.cancelBinding.reasonInput.setText("Bought it elsewhere");
+            orders.cancelBinding.submitButton.performClick();
+            Session.idle(2500);
+            assertEquals("Order cancelled Successful", ShadowToast.getTextOfLatestToast());
+            assertTrue(!orders.returnNoticeDialog.isShowing());
+            List<OrderItem> first = (List<OrderItem>) orders.orderAdapter.snapshot().getItems().get(0).getItems();
+            assertEquals("cancelled", first.get(0).getStatus());
+            assertEquals("pending", first.get(1).getStatus());
+        } finally {
+            host.stop();
+        }
+    }
+}
