@@ -156,6 +156,7 @@ public final class ShopApiServer {
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
             case "api/wishlist/remove-item-from-cart": return remove("wishlists", "product_id", r.i("product_id", -1), r);
+            case "api/my_followed_store": return followedStores(r);
             case "api/orders": return orders(r);
             case "api/order_cancel/reasons": return map("status", map("message", "Success", "code", "200", "data", db.getAsJsonObject("order_reasons").get("cancel")));
             case "api/order_return/reasons": return map("status", map("message", "Success", "code", "200", "data", db.getAsJsonObject("order_reasons").get("return")));
@@ -402,6 +403,27 @@ public final class ShopApiServer {
         JsonArray rows = db.getAsJsonArray(table);
         for (JsonObject row : owned(table, r)) if (row.get(key).getAsInt() == value) { rows.remove(row); return common("Item removed"); }
         throw new Fail(404, status("Item not found", "not_found", null));
+    }
+
+    /** FollowedBody: the shops the user follows, each with its name and logo and the average rating of its products. */
+    private Object followedStores(Req r) {
+        need(r);
+        List<Object> shops = new ArrayList<>();
+        for (JsonObject f : owned("followed_stores", r)) {
+            int vendor = f.get("vendor_id").getAsInt();
+            String name = null;
+            double sum = 0;
+            int n = 0;
+            for (JsonElement e : db.getAsJsonArray("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("vendor_id").getAsInt() != vendor) continue;
+                name = p.get("vendor_name").getAsString();
+                sum += p.get("rating").getAsDouble();
+                n++;
+            }
+            shops.add(map("id", vendor, "shop_name", name, "image", "http://127.0.0.1/img/shop" + vendor + ".jpg", "rating", n == 0 ? null : (float) (sum / n)));
+        }
+        return map("followed", shops, "message", shops.isEmpty() ? "You are not following any store" : "Success");
     }
 
     /**

@@ -30,6 +30,8 @@ import com.syvomex.app.ui.main.accountFragment.AccountsFragment
 import com.syvomex.app.ui.otp.OtpActivity
 import com.syvomex.app.ui.resetPassword.ResetPasswordActivity
 import com.syvomex.app.ui.storeListing.StoreListingActivity
+import app.dto.FollowedBody
+import app.dto.ShopSummary
 import navigation.NavigationHelper
 import kotlin.collections.IndexedValue as StoreItem
 import app.dialog.AlertDialogBuilder
@@ -67,7 +69,8 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val activity = target as StoreListingActivity
                 // The lambda runs with the success data, once loading is over, and hides both the
                 // progress bar and its label together, so the two views always share one visibility.
-                activity.handleApiState(value as ApiResult, true) { _: Any? ->
+                activity.handleApiState(value as ApiResult, true) { data: Any? ->
+                    activity.adapter.setStores((data as FollowedBody).followed as List<ShopSummary>?)
                     activity.binding.progressBar.isGone = true
                     activity.binding.loadingLabel.isGone = true
                 }

@@ -62,7 +62,7 @@ public final class UploadHandler implements FlowCollector {
       }
       default: {
          // Results other than SelectedFile, such as a cancelled pick, are ignored.
-         CartAction pickResult = (CartAction)value;
+         Object pickResult = value;
          if (pickResult instanceof SelectedFile) {
             SelectedFile selectedFile = (SelectedFile)pickResult;
             // Part key is built from the file name and the "dp_image" field name.

@@ -5,7 +5,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.syvomex.app.R;
+import com.syvomex.app.databinding.FragmentAccountBinding;
+import com.syvomex.app.ui.main.MainActivity;
+import com.syvomex.app.ui.main.accountFragment.AccountsFragment;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
@@ -66,6 +76,16 @@ public final class Session {
             if (next.getComponent() != null) return next;
         }
         return null;
+    }
+
+    /** From the main screen: the account tab, then a tap on the menu row row picks; the intent it starts. */
+    public static Intent openFromAccountMenu(Activity main, java.util.function.Function<FragmentAccountBinding, View> row) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
+        idle(1000);
+        Fragment nav = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+        AccountsFragment account = (AccountsFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
+        row.apply((FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0])).performClick();
+        return nextStarted();
     }
 
     /** Starts the activity an intent names, as the system would. */
