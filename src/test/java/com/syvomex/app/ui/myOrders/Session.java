@@ -52,11 +52,14 @@ public final class Session {
         }
         JsonObject user = body.getAsJsonObject("user");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
-        prefs.edit().putString("server_token", body.get("access_token").getAsString()).putString("login", email)
+        SharedPreferences.Editor edit = prefs.edit().putString("server_token", body.get("access_token").getAsString()).putString("login", email)
                 .putString("id", user.get("id").getAsString()).putString("name", user.get("name").getAsString())
-                .putString("email", user.get("email").getAsString()).putString("profile_image", user.get("image").getAsString())
-                .putInt("is_otp_verified", user.get("phone_is_verified").getAsInt()).putString("number", user.get("phone").getAsString())
-                .commit();
+                .putString("email", user.get("email").getAsString())
+                .putString("profile_image", user.get("image").isJsonNull() ? null : user.get("image").getAsString())
+                .putInt("is_otp_verified", user.get("phone_is_verified").getAsInt());
+        String phone = user.get("phone").getAsString();
+        if (!phone.isEmpty()) edit.putString(user.get("phone_is_verified").getAsInt() == 0 ? "number_pending_otp_verification" : "number", phone);
+        edit.commit();
     }
 
     /** Runs the main looper for about millis while OkHttp's threads talk to the stand-in. */
