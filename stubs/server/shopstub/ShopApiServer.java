@@ -148,6 +148,7 @@ public final class ShopApiServer {
             case "api/login": return login(r);
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
+            case "api/search_suggestion": return searchSuggestion(r);
             case "api/carts": case "api/cart_group": return cart(r);
             case "api/cart/add-to-cart": return add("carts", r);
             case "api/cart/update-item": return updateCart(r);
@@ -294,6 +295,18 @@ public final class ShopApiServer {
         int page = Math.max(1, r.i("page", 1));
         List<Object> data = page(all, page);
         return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/products")));
+    }
+
+    /** AutoCompleteSuggestions: names of products and categories containing the keyword, at most eight. */
+    private Object searchSuggestion(Req r) {
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        List<Object> names = new ArrayList<>();
+        for (String table : new String[] {"categories", "products"})
+            for (JsonElement e : db.getAsJsonArray(table)) {
+                String name = e.getAsJsonObject().get("name").getAsString();
+                if (!kw.isEmpty() && name.toLowerCase(Locale.ROOT).contains(kw) && names.size() < 8) names.add(map("name", name));
+            }
+        return map("body", map("search_data", r.p("keyword", ""), "search_suggestion", names), "data", map("message", "Success", "code", "200"));
     }
 
     private Object productDetail(int id, Req r) {
