@@ -160,6 +160,7 @@ public final class ShopApiServer {
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/filter-by-category/(\\d+)").matcher(p)).matches()) return filterByCategory(Integer.parseInt(m.group(1)));
         throw new Fail(404, status("Not found: " + r.method + " " + p, "not_found", null));
     }
 
@@ -307,6 +308,22 @@ public final class ShopApiServer {
                 if (!kw.isEmpty() && name.toLowerCase(Locale.ROOT).contains(kw) && names.size() < 8) names.add(map("name", name));
             }
         return map("body", map("search_data", r.p("keyword", ""), "search_suggestion", names), "data", map("message", "Success", "code", "200"));
+    }
+
+    /** FilterListingResponse: the category's brands (from its products) and the sort orders products() knows. */
+    private Object filterByCategory(int id) {
+        if (find("categories", id) == null) throw new Fail(404, status("Category not found", "not_found", null));
+        List<Object> brands = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            String b = p.get("brand_name").getAsString();
+            if (p.get("category_id").getAsInt() == id && !seen.contains(b)) { seen.add(b); brands.add(map("title", "brand_slug", "name", b, "value", b.toLowerCase(Locale.ROOT))); }
+        }
+        List<Object> sorts = List.of(map("title", "sort", "name", "Price: Low to High", "value", "price_asc"),
+                map("title", "sort", "name", "Price: High to Low", "value", "price_desc"), map("title", "sort", "name", "Newest", "value", "latest"));
+        return map("body", List.of(map("name", "brand", "display_name", "Brand", "options", brands), map("name", "sort", "display_name", "Sort By", "options", sorts)),
+                "status", map("message", "Success", "code", "200"));
     }
 
     private Object productDetail(int id, Req r) {
