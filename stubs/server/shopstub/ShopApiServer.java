@@ -149,6 +149,10 @@ public final class ShopApiServer {
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
             case "api/search_suggestion": return searchSuggestion(r);
+            case "api/store": return store(r);
+            case "api/store-related-product": return storeProducts(r);
+            case "api/my_followed_store": return followedStores(r);
+            case "api/followers": return follow(r);
             case "api/carts": case "api/cart_group": return cart(r);
             case "api/cart/add-to-cart": return add("carts", r);
             case "api/cart/update-item": return updateCart(r);
@@ -324,6 +328,82 @@ public final class ShopApiServer {
                 map("title", "sort", "name", "Price: High to Low", "value", "price_desc"), map("title", "sort", "name", "Newest", "value", "latest"));
         return map("body", List.of(map("name", "brand", "display_name", "Brand", "options", brands), map("name", "sort", "display_name", "Sort By", "options", sorts)),
                 "status", map("message", "Success", "code", "200"));
+    }
+
+    /** StatusDataResponse: one shop by vendor_id, with its follower count and whether the user follows it. */
+    private Object store(Req r) {
+        JsonObject s = find("stores", r.i("vendor_id", -1));
+        if (s == null) throw new Fail(404, map("message", "Store not found", "status", 404, "data", null));
+        int followers = 0;
+        for (JsonElement e : db.getAsJsonArray("follows")) followers += e.getAsJsonObject().get("followed_id").equals(s.get("id")) ? 1 : 0;
+        return map("data", map("id", s.get("id"), "shop_name", s.get("shop_name"), "image", s.get("image"), "description", s.get("description"),
+                "member_since", s.get("member_since"), "followers", followers, "rating", s.get("rating"), "rating_percentage", s.get("rating").getAsDouble() * 20,
+                "user_follow_status", followRow(r, s.get("id").getAsInt()) != null), "message", "Success", "status", 200);
+    }
+
+    /** ProductListResponse: the vendor's products, by keyword or price range, paged. */
+    private Object storeProducts(Req r) {
+        int vendor = r.i("vendor_id", -1);
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        double min = r.i("min_price", 0), max = r.i("max_price", 0) <= 0 ? Double.MAX_VALUE : r.i("max_price", 0);
+        List<Object> hits = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            double price = price(p, "discounted_price");
+            if (p.get("vendor_id").getAsInt() != vendor || price < min || price > max || !p.get("name").getAsString().toLowerCase(Locale.ROOT).contains(kw)) continue;
+            hits.add(map("id", p.get("id"), "category_id", p.get("category_id"), "category_name", categoryName(p), "brand_name", p.get("brand_name"),
+                    "vendor_name", p.get("vendor_name"), "name", p.get("name"), "description", p.get("description"), "quantity", p.get("quantity"),
+                    "discounted_price", p.get("discounted_price"), "original_price", p.get("original_price"), "image", p.get("image"),
+                    "product_type", p.get("product_type"), "created_by", p.get("vendor_name"), "metas", List.of(),
+                    "is_wishlisted", wished(p, r), "rating", Math.round(p.get("rating").getAsFloat())));
+        }
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(hits, page);
+        return map("data", data, "pagination", pagination(hits.size(), data.size(), page, PER_PAGE, "api/store-related-product"));
+    }
+
+    /** FollowedBody: the shops the user follows. */
+    private Object followedStores(Req r) {
+        JsonObject u = need(r);
+        List<Object> shops = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.get("user_id").equals(u.get("id"))) continue;
+            JsonObject s = find("stores", f.get("followed_id").getAsInt());
+            shops.add(map("id", s.get("id"), "shop_name", s.get("shop_name"), "image", s.get("image"), "rating", s.get("rating")));
+        }
+        return map("followed", shops, "message", shops.isEmpty() ? "You follow no stores" : "Success");
+    }
+
+    /** FollowResponse: status 1 follows followed_id, 0 unfollows it (the follower is the token's user). */
+    private Object follow(Req r) {
+        JsonObject u = need(r);
+        int shop = r.i("followed_id", -1);
+        if (find("stores", shop) == null) throw new Fail(404, map("message", "Store not found", "data", null));
+        JsonObject row = followRow(r, shop);
+        if (r.i("status", 1) == 0) {
+            if (row != null) db.getAsJsonArray("follows").remove(row);
+            return map("message", "You have unfollowed Now", "data", row);
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id", nextId++);
+            row.addProperty("user_id", u.get("id").getAsInt());
+            row.addProperty("followed_id", shop);
+            row.addProperty("status", 1);
+            row.addProperty("created_at", "2026-12-13");
+            row.addProperty("updated_at", "2026-12-13");
+            db.getAsJsonArray("follows").add(row);
+        }
+        Map<String, Object> rel = map("followed_id", shop, "follower_id", u.get("id"), "status", 1, "updated_at", row.get("updated_at"), "created_at", row.get("created_at"), "id", row.get("id"));
+        return map("message", "You have followed Now", "data", rel);
+    }
+
+    private JsonObject followRow(Req r, int shop) {
+        if (r.user == null) return null;
+        for (JsonElement e : db.getAsJsonArray("follows"))
+            if (e.getAsJsonObject().get("user_id").equals(r.user.get("id")) && e.getAsJsonObject().get("followed_id").getAsInt() == shop) return e.getAsJsonObject();
+        return null;
     }
 
     private Object productDetail(int id, Req r) {

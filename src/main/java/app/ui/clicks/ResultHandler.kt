@@ -67,7 +67,8 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val activity = target as StoreListingActivity
                 // The lambda runs with the success data, once loading is over, and hides both the
                 // progress bar and its label together, so the two views always share one visibility.
-                activity.handleApiState(value as ApiResult, true) { _: Any? ->
+                activity.handleApiState(value as ApiResult, true) { data: Any? ->
+                    @Suppress("UNCHECKED_CAST") activity.adapter.setStores((data as app.dto.FollowedBody).followed as List<app.dto.ShopSummary>?)
                     activity.binding.progressBar.isGone = true
                     activity.binding.loadingLabel.isGone = true
                 }

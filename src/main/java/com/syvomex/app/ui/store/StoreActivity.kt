@@ -25,6 +25,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import app.store.observe.VendorPagerAdapter
+import app.store.observe.observeFirst
+import app.store.observe.observeSecond
+import app.store.observe.observeThird
 
 import app.data.personalInformation.ListingViewModel as StoreViewModel
 
@@ -78,15 +81,15 @@ class StoreActivity : BaseActivity() {
 
     // The three flows are collected only while started, and their values are discarded here.
     lifecycleScope.launchWhenStarted {
-      viewModel.getVendorStoreDetailJob.collect { }
+      observeSecond()
     }
 
     lifecycleScope.launchWhenStarted {
-      viewModel.getCategoryListPerVendorJob.collect { }
+      observeFirst()
     }
 
     lifecycleScope.launchWhenStarted {
-      viewModel.getVendorProfileJob.collect { }
+      observeThird()
     }
 
     //toolbar
