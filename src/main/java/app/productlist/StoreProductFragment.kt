@@ -210,7 +210,7 @@ class StoreProductFragment :
         setupProductList()
         lifecycleScope.b {
             viewModel.visibleProducts.collect { results ->
-                productListAdapter.submitData(results as Paged<Any>)
+                productListAdapter.submitData(results as? Paged<Any> ?: return@collect)
                 productListAdapter.notifyDataSetChanged()
             }
         }

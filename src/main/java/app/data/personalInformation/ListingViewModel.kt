@@ -53,7 +53,7 @@ class ListingViewModel constructor(val repository: ApiDispatcher, private val ap
     /** The vendor's products matching query, ten a page, cached in this view model's scope. */
     fun searchPagingFlow(query: String, vendorId: String): Flow<PagingData<Any>> =
         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false), null,
-            KeywordPagingSourceFactory(vendorId.toInt(), query, repository)).flow.cachedIn(viewModelScope)
+            KeywordPagingSourceFactory(vendorId.toInt(), query, api)).flow.cachedIn(viewModelScope)
     private val cartCount = MutableStateFlow<Any>(Idle)
     val cartCountState = cartCount
     private val wishlist = MutableStateFlow<Any>(Idle)
