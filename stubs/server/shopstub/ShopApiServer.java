@@ -114,6 +114,8 @@ public final class ShopApiServer {
                 r.params.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         } else if (!type.contains("multipart")) {
             parseForm(body, r.params);
+        } else {
+            parseMultipart(body, type, r.params);
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
@@ -132,6 +134,21 @@ public final class ShopApiServer {
         }
     }
 
+    /** The text parts of a multipart body (file parts are counted under their name, not kept). */
+    private static void parseMultipart(String body, String type, Map<String, String> into) {
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!b.find()) return;
+        for (String part : body.split("--" + Pattern.quote(b.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (!name.find()) continue;
+            String value = part.substring(split + 4).replaceAll("\r\n$", "");
+            if (part.substring(0, split).contains("filename=")) into.merge(name.group(1), "1", (x, y) -> String.valueOf(Integer.parseInt(x) + 1));
+            else into.put(name.group(1), value);
+        }
+    }
+
     private Object route(Req r) {
         String p = r.path;
         Matcher m;
@@ -145,6 +162,10 @@ public final class ShopApiServer {
             case "api/notification/update": return markSeen(r);
             case "api/home_random_listing": return randomListing(r);
             case "api/classified-ads": return classifiedAds(r);
+            case "api/classified-ads/essentials": return ok(db.get("ad_essentials"));
+            case "api/classified-ads/comment": return commentAd(r);
+            case "api/classified-ads/create": return saveAd(null, r);
+            case "api/classified-ads/user/list": return userAds(r);
             case "api/login": return login(r);
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
@@ -159,6 +180,13 @@ public final class ShopApiServer {
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)").matcher(p)).matches()) return adDetail(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)/comment").matcher(p)).matches()) return editComment(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)/update").matcher(p)).matches()) return saveAd(ownAd(Integer.parseInt(m.group(1)), r), r);
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)/delete").matcher(p)).matches()) {
+            db.getAsJsonArray("classified_ads").remove(ownAd(Integer.parseInt(m.group(1)), r));
+            return common("Ad deleted");
+        }
         throw new Fail(404, status("Not found: " + r.method + " " + p, "not_found", null));
     }
 
@@ -251,6 +279,109 @@ public final class ShopApiServer {
         int page = Math.max(1, r.i("page", 1));
         List<Object> data = page(hits, page);
         return ok(map("banner", db.get("banners"), "data", data, "pagination", pagination(hits.size(), data.size(), page, PER_PAGE, "api/classified-ads")));
+    }
+
+    /** One ad (SecondHandProductDetailResponse), with whether the caller has commented on it. */
+    private Object adDetail(int id, Req r) {
+        JsonObject a = find("classified_ads", id);
+        if (a == null) throw new Fail(404, status("Ad not found", "not_found", null));
+        JsonObject out = a.deepCopy();
+        boolean commented = false;
+        for (JsonElement c : a.getAsJsonArray("comments"))
+            commented |= r.user != null && c.getAsJsonObject().getAsJsonObject("commenter").get("commenter_id").equals(r.user.get("id"));
+        out.addProperty("is_commented", commented);
+        return ok(out);
+    }
+
+    /** POST api/classified-ads/comment: classified_ad_id, message; the user's comment on the ad. */
+    private Object commentAd(Req r) {
+        JsonObject u = need(r);
+        JsonObject a = find("classified_ads", r.i("classified_ad_id", -1));
+        String message = r.p("message", "").trim();
+        if (a == null) throw new Fail(404, status("Ad not found", "not_found", null));
+        if (message.isEmpty()) throw new Fail(422, status("The message field is required.", "validation", null));
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId++);
+        c.addProperty("comment", message);
+        JsonObject who = new JsonObject();
+        who.add("display_picture", u.get("image"));
+        who.add("name", u.get("name"));
+        who.add("commenter_id", u.get("id"));
+        c.add("commenter", who);
+        c.addProperty("created_at", "2026-12-13 10:00:00");
+        a.getAsJsonArray("comments").add(c);
+        return common("Comment added");
+    }
+
+    /** POST api/classified-ads/{commentId}/comment: the user edits the message of their own comment. */
+    private Object editComment(int commentId, Req r) {
+        JsonObject u = need(r);
+        for (JsonElement e : db.getAsJsonArray("classified_ads"))
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("comments")) {
+                JsonObject o = c.getAsJsonObject();
+                if (o.get("id").getAsInt() != commentId) continue;
+                if (!o.getAsJsonObject("commenter").get("commenter_id").equals(u.get("id"))) throw new Fail(403, status("Not your comment", "forbidden", null));
+                o.addProperty("comment", r.p("message", o.get("comment").getAsString()));
+                return common("Comment updated");
+            }
+        throw new Fail(404, status("Comment not found", "not_found", null));
+    }
+
+    /** The caller's own ad, or 404 (another user's ad is not theirs to change). */
+    private JsonObject ownAd(int id, Req r) {
+        JsonObject u = need(r), a = find("classified_ads", id);
+        if (a == null || !a.get("created_by_id").equals(u.get("id"))) throw new Fail(404, status("Ad not found", "not_found", null));
+        return a;
+    }
+
+    /** Creates (ad null) or updates an ad from the multipart fields the add-item form sends. */
+    private Object saveAd(JsonObject ad, Req r) {
+        JsonObject u = need(r);
+        boolean created = ad == null;
+        if (created) {
+            ad = new JsonObject();
+            ad.addProperty("id", nextId++);
+            ad.addProperty("status", "1");
+            ad.addProperty("is_approved", "1");
+            ad.add("created_by", u.get("name"));
+            ad.add("created_by_id", u.get("id"));
+            ad.add("creator_phone_number", u.get("phone"));
+            ad.add("creator_email_address", u.get("email"));
+            ad.add("creator_profile_picture", u.get("image"));
+            ad.addProperty("is_commented", false);
+            ad.add("advertisement", new JsonArray());
+            ad.add("comments", new JsonArray());
+            ad.add("images", new JsonArray());
+            ad.add("featured_image", null);
+        }
+        String title = r.p("title", created ? "" : ad.get("title").getAsString()).trim();
+        if (title.isEmpty()) throw new Fail(422, status("The title field is required.", "validation", null));
+        int cat = r.i("category_id", created ? 0 : ad.get("category_id").getAsInt());
+        JsonObject category = null;
+        for (JsonElement e : db.getAsJsonArray("secondhand_categories")) if (e.getAsJsonObject().get("id").getAsInt() == cat) category = e.getAsJsonObject();
+        if (category == null) throw new Fail(422, status("The selected category is invalid.", "validation", null));
+        ad.addProperty("title", title);
+        ad.addProperty("slug", title.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
+        ad.addProperty("category_id", cat);
+        ad.add("category_name", category.get("name"));
+        String[][] fields = {{"description", "description"}, {"price", "price"}, {"is_price_negotiable", "is_price_negotiable"},
+                {"is_delivery_available", "is_delivery_available"}, {"delivery_range", "delivery_range"}, {"warranty_type", "warranty_type"},
+                {"warranty_period", "warranty_type_period"}, {"product_condition", "product_condition"}, {"start_date", "start_date"},
+                {"run_ad_till", "run_ad_till"}};
+        for (String[] f : fields) if (r.params.containsKey(f[0]) || created) ad.addProperty(f[1], r.p(f[0], ""));
+        if (created) db.getAsJsonArray("classified_ads").add(ad);
+        return common(created ? "Ad created" : "Ad updated");
+    }
+
+    /** GET api/classified-ads/user/list (ClassifiedResponse): the caller's own ads, paged. */
+    private Object userAds(Req r) {
+        JsonObject u = need(r);
+        List<Object> mine = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("classified_ads"))
+            if (e.getAsJsonObject().get("created_by_id").equals(u.get("id"))) mine.add(e);
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(mine, page);
+        return ok(map("banner", List.of(), "data", data, "pagination", pagination(mine.size(), data.size(), page, PER_PAGE, "api/classified-ads/user/list")));
     }
 
     private Object login(Req r) {

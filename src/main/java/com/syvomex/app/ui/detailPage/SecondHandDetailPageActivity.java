@@ -178,9 +178,9 @@ public final class SecondHandDetailPageActivity extends InjectableActivityBase {
                 }
                 commentInput.addTextChangedListener(new ReviewTextWatcher(dialogBinding2, 0));
 
-                dialogBinding2.addButton.setOnClickListener(new SecondHandDetailActionListener(this, 2));
+                dialogBinding2.addButton.setOnClickListener(new MultiScreenClickListener(this, dialogBinding2, comment, 2));
 
-                dialogBinding2.cancelButton.setOnClickListener(new MultiScreenClickListener(this, dialogBinding2, comment, 2));
+                dialogBinding2.cancelButton.setOnClickListener(new SecondHandDetailActionListener(this, 2));
 
                 // The avatar comes from the "profile_image" preference written at login; Glide is
                 // bound to this activity so the load stops when the activity is destroyed.
