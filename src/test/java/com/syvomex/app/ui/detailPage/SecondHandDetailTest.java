@@ -40,7 +40,7 @@ import shophost.AppHost;
 /** Job 2: a tap on a second-hand item opens its detail page with comments; a logged-in user comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandDetailTest {
-    static void idle(long millis) throws InterruptedException {
+    public static void idle(long millis) throws InterruptedException {
         long deadline = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -49,7 +49,7 @@ public class SecondHandDetailTest {
     }
 
     /** Logs in at api/login and keeps the session as LoginActivity.onLoginSuccess does. */
-    static void login(AppHost host, String email, String password) throws Exception {
+    public static void login(AppHost host, String email, String password) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "api/login").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

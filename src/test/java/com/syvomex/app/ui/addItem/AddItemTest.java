@@ -1,0 +1,104 @@
+package com.syvomex.app.ui.addItem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvomex.app.R;
+import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
+import com.syvomex.app.ui.allItems.AllItemsActivity;
+import com.syvomex.app.ui.detailPage.SecondHandDetailTest;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shophost.AppHost;
+
+/** Job 3: from the account tab, a new item (category step, then details) is posted and shows in the user's items. */
+@RunWith(RobolectricTestRunner.class)
+public class AddItemTest {
+    /** Picks the dropdown's first entry as a tap in its list would. */
+    static void pick(AutoCompleteTextView field) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        assertTrue("no entries in " + field, field.getAdapter() != null && field.getAdapter().getCount() > 0);
+        field.setText(String.valueOf(field.getAdapter().getItem(0)), false);
+        field.getOnItemClickListener().onItemClick(list, field, 0, 0);
+    }
+
+    static Fragment current(Activity activity, int hostId) {
+        NavHostFragment host = (NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(hostId);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void newItemIsPostedAndShowsInMyItems() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            SecondHandDetailTest.login(host, "asha@example.com", "secret123");
+            Activity main = host.launch(3000);
+            ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
+            SecondHandDetailTest.idle(1500);
+            main.findViewById(2131362899).performClick();
+            Application app = RuntimeEnvironment.getApplication();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(AddItemActivity.class.getName(), next.getComponent().getClassName());
+            AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, next).setup().get();
+            SecondHandDetailTest.idle(1500);
+
+            SelectCategoryFragment categories = (SelectCategoryFragment) current(add, 2131362200);
+            RecyclerView list = categories.getView().findViewById(R.id.categoryList);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 3000);
+            assertTrue(AppHost.texts(add).toString(), AppHost.texts(add).contains("Furniture"));
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+            assertNotNull(row);
+            row.itemView.performClick();
+            SecondHandDetailTest.idle(1500);
+
+            InputItemDetailFragment details = (InputItemDetailFragment) current(add, 2131362200);
+            FragmentInputItemDetailBinding form = details.getBinding2();
+            form.titleEdit.setText("Study Table");
+            form.priceEdit.setText("4000");
+            form.descriptionEdit.setText("Solid wood study table.");
+            pick(form.actCondition);
+            pick(form.actNegotiable);
+            pick(form.actHomeDelivery);
+            pick(form.actDeliveryArea);
+            pick(form.actWarrantyType);
+            pick(form.actEndDate);
+            form.agreeCheckBox.setChecked(true);
+            form.cancelButton.performClick();
+            SecondHandDetailTest.idle(2000);
+
+            next = shadowOf(app).getNextStartedActivity();
+            assertNotNull("nothing started after posting", next);
+            assertEquals(AllItemsActivity.class.getName(), next.getComponent().getClassName());
+            Activity mine = Robolectric.buildActivity(AllItemsActivity.class, next).setup().get();
+            SecondHandDetailTest.idle(2000);
+            List<String> texts = AppHost.texts(mine);
+            System.out.println("MINE " + texts);
+            assertTrue(texts.toString(), texts.contains("Study Table"));
+        } finally {
+            host.stop();
+        }
+    }
+}
