@@ -345,6 +345,8 @@ public final class SecondHandProduct implements Parcelable {
         return this.warrantyType;
     }
 
+    // Null when the ad has no warranty (the server sends null); Kotlin callers read it as String?.
+    @androidx.annotation.Nullable
     public final String getWarrantyTypePeriod() {
         return this.warrantyTypePeriod;
     }

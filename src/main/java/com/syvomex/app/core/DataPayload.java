@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.callback.ItemActionHandler;
 import app.dto.BillingAddress;
 import app.ui.callbacks2.BillingAddressViewModel;
 import app.ui.callbacks2.FetchAreaCoroutine;
@@ -19,8 +20,9 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * A list row's action handed back to its screen: invoked with the row's item and the action's name.
  * kind 2 is the billing address list ("select" returns the address to checkout with code 100,
- * "edit" opens the address form filled with it, "delete" removes it). Only kind 2 is written: the
- * other screen that names this class (AllItemsActivity, kind 1) has no adapter yet to call it.
+ * "edit" opens the address form filled with it, "delete" removes it). kind 1 is the user's own
+ * second-hand items (AllItemsActivity's uploaded-item rows): the action goes to the activity's
+ * item handler (ItemActionHandler kind 1: "edit", "delete", "view").
  */
 public final class DataPayload extends Lambda implements Function2 {
     public final Object target;
@@ -34,6 +36,9 @@ public final class DataPayload extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object item, Object action) {
+        if (this.kind == 1) {
+            return new ItemActionHandler(this.target, 1).invoke(action, item);
+        }
         if (this.kind == 2) {
             BillingAddressActivity activity = (BillingAddressActivity) this.target;
             BillingAddress address = (BillingAddress) item;

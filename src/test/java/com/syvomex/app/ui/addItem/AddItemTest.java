@@ -95,7 +95,6 @@ public class AddItemTest {
             Activity mine = Robolectric.buildActivity(AllItemsActivity.class, next).setup().get();
             SecondHandDetailTest.idle(2000);
             List<String> texts = AppHost.texts(mine);
-            System.out.println("MINE " + texts);
             assertTrue(texts.toString(), texts.contains("Study Table"));
         } finally {
             host.stop();

@@ -40,7 +40,6 @@ public class SecondHandTabTest {
             navigation.setSelectedItemId(R.id.navSecondHand);
             idle(2500);
             List<String> texts = AppHost.texts(main);
-            System.out.println("TEXTS " + texts);
             assertTrue(texts.toString(), texts.contains("Used Phone X2"));
             assertTrue(texts.toString(), texts.contains("Wooden Chair"));
         } finally {

@@ -1,0 +1,90 @@
+package com.syvomex.app.ui.allItems;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvomex.app.R;
+import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
+import com.syvomex.app.databinding.ListUploadedItemBinding;
+import com.syvomex.app.ui.addItem.AddItemActivity;
+import com.syvomex.app.ui.addItem.InputItemDetailFragment;
+import com.syvomex.app.ui.detailPage.SecondHandDetailTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shophost.AppHost;
+
+/** Job 4: the user's own items (from the account tab): an item is edited, then deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class MyItemsTest {
+    static ListUploadedItemBinding row(AllItemsActivity activity, int position) {
+        RecyclerView list = activity.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return ((com.syvomex.app.core.CategoryAdapter.ItemHolder) holder).binding;
+    }
+
+    static AllItemsActivity open(Intent intent) throws Exception {
+        AllItemsActivity activity = Robolectric.buildActivity(AllItemsActivity.class, intent).setup().get();
+        SecondHandDetailTest.idle(2000);
+        return activity;
+    }
+
+    @Test
+    public void ownItemIsEditedThenDeleted() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            SecondHandDetailTest.login(host, "asha@example.com", "secret123");
+            Activity main = host.launch(3000);
+            ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
+            SecondHandDetailTest.idle(1500);
+            main.findViewById(2131362866).performClick();
+            Application app = RuntimeEnvironment.getApplication();
+            Intent itemsIntent = shadowOf(app).getNextStartedActivity();
+            assertEquals(AllItemsActivity.class.getName(), itemsIntent.getComponent().getClassName());
+            AllItemsActivity items = open(itemsIntent);
+            assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2"));
+            assertFalse("another user's ad", AppHost.texts(items).contains("Wooden Chair"));
+
+            row(items, 0).editButton.performClick();
+            Intent edit = shadowOf(app).getNextStartedActivity();
+            assertEquals(AddItemActivity.class.getName(), edit.getComponent().getClassName());
+            AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, edit).setup().get();
+            SecondHandDetailTest.idle(1500);
+            NavHostFragment nav = (NavHostFragment) add.getSupportFragmentManager().findFragmentById(2131362200);
+            InputItemDetailFragment details = (InputItemDetailFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+            FragmentInputItemDetailBinding form = details.getBinding2();
+            form.titleEdit.setText("Used Phone X2 Pro");
+            form.cancelButton.performClick();
+            SecondHandDetailTest.idle(2000);
+            assertTrue("the edit screen closes once saved", add.isFinishing());
+
+            items = open(itemsIntent);
+            assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2 Pro"));
+            row(items, 0).deleteButton.performClick();
+            SecondHandDetailTest.idle(2000);
+            assertFalse(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2 Pro"));
+            assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("City Bicycle"));
+        } finally {
+            host.stop();
+        }
+    }
+}
