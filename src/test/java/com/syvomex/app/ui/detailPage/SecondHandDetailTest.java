@@ -40,11 +40,11 @@ import shophost.AppHost;
 /** Job 2: a tap on a second-hand item opens its detail page with comments; a logged-in user comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandDetailTest {
-    public static void idle(long millis) throws InterruptedException {
+    public static void idle(long millis) {
         long deadline = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
     }
 
