@@ -619,7 +619,7 @@ class ClickDispatcher(
                 val holder = payload as BannerViewHolder
                 val objectHolder =
                     adapter.items[holder.bindingAdapterPosition] as Banner
-                // Banners carry the target id in their image field, and the matching extras key
+                // Banners carry the target id in their keyword field, and the matching extras key
                 // depends on type. Unknown types do nothing.
                 when (objectHolder.type) {
                     "product_detail" -> {
@@ -632,7 +632,7 @@ class ClickDispatcher(
                         val extras = Bundle()
                         extras.putString(
                             "product_id",
-                            objectHolder.image.toString()
+                            objectHolder.keyword.toString()
                         )
                         intent.putExtras(extras)
                         view.context.startActivity(intent)
@@ -649,9 +649,9 @@ class ClickDispatcher(
                         val extras = Bundle()
                         extras.putString(
                             "category_id",
-                            objectHolder.image.toString()
+                            objectHolder.keyword.toString()
                         )
-                        extras.putString("title", objectHolder.keyword?.toString())
+                        extras.putString("title", objectHolder.title)
                         // The "banner" extra marks the listing as opened from a banner.
                         extras.putString("banner", "banner")
                         intent.putExtras(extras)
@@ -670,9 +670,9 @@ class ClickDispatcher(
                         val extras = Bundle()
                         extras.putString(
                             "collection_id",
-                            objectHolder.image.toString()
+                            objectHolder.keyword.toString()
                         )
-                        extras.putString("title", objectHolder.keyword?.toString())
+                        extras.putString("title", objectHolder.title)
                         extras.putString("banner", "banner")
                         intent.putExtras(extras)
                         view.context.startActivity(intent)
@@ -687,10 +687,10 @@ class ClickDispatcher(
                             destinationActivity
                         )
                         val extras = Bundle()
-                        extras.putString("title", objectHolder.keyword?.toString())
+                        extras.putString("title", objectHolder.title)
                         extras.putString(
                             "id",
-                            objectHolder.image.toString()
+                            objectHolder.keyword.toString()
                         )
                         // The featured list opened from a banner hides its own top banner.
                         extras.putBoolean("hide_top_banner", true)

@@ -3,15 +3,20 @@ package com.syvomex.app.ui.main.homeFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dto.RandomProduct;
 
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentHomeBinding;
+import com.syvomex.app.ui.detailPage.DetailPageActivity;
+import com.syvomex.app.ui.productListing.ProductListingActivity;
 import com.syvomex.app.ui.main.MainActivity;
 
 import java.text.SimpleDateFormat;
@@ -25,9 +30,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import shophost.AppHost;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The rules the home tab's jobs rest on: the flash sale countdown and the random listing's page limit. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +98,44 @@ public class HomeRulesTest {
         b.scrollView.scrollTo(0, 100000);
         HomeTabTest.idle(300);
         assertEquals(home.pageLimit, home.currentPage);
+    }
+
+    private static Intent next(String activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(activity, intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void clickBanner(FragmentHomeBinding b, RecyclerView banners, int position) {
+        b.pager.setCurrentItem(position, false);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        banners.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void bannerFlashSaleAndDealsTapsOpenWhatTheirTypeNames() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        FragmentHomeBinding b = home.getBinding9();
+        RecyclerView banners = (RecyclerView) b.pager.getChildAt(0);
+        // Seed banner 1 is a category banner (keyword 1), banner 3 a product banner (keyword 4).
+        clickBanner(b, banners, 0);
+        Intent category = next(ProductListingActivity.class.getName());
+        assertEquals("1", category.getStringExtra("category_id"));
+        assertEquals("Winter Sale", category.getStringExtra("title"));
+        assertEquals("banner", category.getStringExtra("banner"));
+        clickBanner(b, banners, 2);
+        assertEquals("4", next(DetailPageActivity.class.getName()).getStringExtra("product_id"));
+
+        b.flashSaleSection.viewAllButton.performClick();
+        Intent flash = next(ProductListingActivity.class.getName());
+        assertEquals("1", flash.getStringExtra("flashSale"));
+        assertEquals("Flash Sale", flash.getStringExtra("title"));
+
+        // The deals banner's type "flash" is neither brand nor category: it opens as a collection.
+        b.offerSection.actionButton.performClick();
+        Intent deals = next(ProductListingActivity.class.getName());
+        assertEquals("flash", deals.getStringExtra("dynamic_keyword"));
+        assertEquals("Deals of the day", deals.getStringExtra("title"));
     }
 }
