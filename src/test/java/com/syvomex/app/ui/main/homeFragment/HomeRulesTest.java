@@ -138,4 +138,27 @@ public class HomeRulesTest {
         assertEquals("flash", deals.getStringExtra("dynamic_keyword"));
         assertEquals("Deals of the day", deals.getStringExtra("title"));
     }
+
+    private static String tappedProduct(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return next(DetailPageActivity.class.getName()).getStringExtra("product_id");
+    }
+
+    @Test
+    public void sectionProductTapsOpenTheirDetailPages() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        FragmentHomeBinding b = home.getBinding9();
+        // The seed's first products: flash sale 4, new arrivals 12, latest trends 3, best sellers 1.
+        assertEquals("4", tappedProduct(b.flashSaleSection.recyclerView, 0));
+        assertEquals("12", tappedProduct(b.newArrivalSection.recyclerView, 0));
+        assertEquals("11", tappedProduct(b.newArrivalSection.recyclerView, 1));
+        assertEquals("3", tappedProduct(b.latestTrendsSection.recyclerView, 0));
+        assertEquals("1", tappedProduct(b.bestSellerSection.recyclerView, 0));
+        // A sellers' pick's "show now" opens the listing of that pick (5, Smart Watch).
+        ((app.adapter.SellerPickViewHolder) b.sellersPickSection.recyclerView.findViewHolderForAdapterPosition(0)).binding.button.performClick();
+        Intent pick = next(ProductListingActivity.class.getName());
+        assertEquals("smart-watch", pick.getStringExtra("dynamic_keyword"));
+        assertEquals("5", pick.getStringExtra("collection_id"));
+        assertEquals("Smart Watch", pick.getStringExtra("title"));
+    }
 }
