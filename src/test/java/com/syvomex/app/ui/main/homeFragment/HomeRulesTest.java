@@ -20,6 +20,7 @@ import com.syvomex.app.ui.productListing.ProductListingActivity;
 import com.syvomex.app.ui.main.MainActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import shophost.AppHost;
@@ -160,5 +162,21 @@ public class HomeRulesTest {
         assertEquals("smart-watch", pick.getStringExtra("dynamic_keyword"));
         assertEquals("5", pick.getStringExtra("collection_id"));
         assertEquals("Smart Watch", pick.getStringExtra("title"));
+    }
+
+    @Test
+    public void refreshWithTheServerDownSaysNoInternetAndKeepsTheSections() throws Exception {
+        host.stop();
+        home.getBinding9().swipeRefreshLayout.setRefreshing(true);
+        HomeTabTest.refreshListener(home.getBinding9().swipeRefreshLayout).onRefresh();
+        HomeTabTest.idle(1000);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, "No Internet", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        assertTrue(!home.getBinding9().swipeRefreshLayout.isRefreshing());
+        assertEquals(3, home.bannerAdapter.getItemCount());
+        assertEquals(View.VISIBLE, home.getBinding9().flashSaleSection.container.getVisibility());
     }
 }

@@ -70,6 +70,13 @@ public class HomeTabTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
+    /** The listener the fragment set on its SwipeRefreshLayout (what a pull calls). */
+    static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        return (SwipeRefreshLayout.OnRefreshListener) listener.get(swipe);
+    }
+
     @Test
     public void sectionsShowTheStandInsData() {
         FragmentHomeBinding b = home.getBinding9();
@@ -113,9 +120,7 @@ public class HomeTabTest {
     public void pullToRefreshAsksTheServerAgain() throws Exception {
         Object before = home.bannerAdapter.items;
         SwipeRefreshLayout swipe = home.getBinding9().swipeRefreshLayout;
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        refreshListener(swipe).onRefresh();
         idle(1000);
         Object after = home.bannerAdapter.items;
         assertNotSame("a new home response", before, after);
