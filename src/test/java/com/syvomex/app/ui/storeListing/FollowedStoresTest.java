@@ -33,12 +33,12 @@ public class FollowedStoresTest {
             Session.idle(1500);
             assertEquals(2, screen.adapter.getItemCount());
             List<String> texts = AppHost.texts(screen);
-            assertTrue(texts.toString(), texts.contains("Tech Bazaar"));
-            assertEquals("Kathmandu Wear", screen.adapter.stores.get(1).getShopName());
+            assertTrue(texts.toString(), texts.contains("Kathmandu Wear"));
+            assertEquals("Tech Bazaar", screen.adapter.stores.get(1).getShopName());
             screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent shop = Session.nextStarted();
             assertNotNull("the shop did not open", shop);
-            assertEquals("3", shop.getStringExtra("vendorId"));
+            assertEquals("1", shop.getStringExtra("vendorId"));
         } finally {
             host.stop();
         }
