@@ -304,12 +304,17 @@ public final class ShopApiServer {
             if (e.getAsJsonObject().get("category_id").equals(p.get("category_id")) && e.getAsJsonObject() != p) related.add(product2(e.getAsJsonObject(), r));
         boolean inCart = false;
         for (JsonObject c : owned("carts", r)) inCart |= c.get("product_id").getAsInt() == id;
+        // The pager's images (Image: img_url), the product's own list or its one image; the seller's profile (VendorInfo).
+        List<Object> images = new ArrayList<>();
+        for (JsonElement e : p.has("images") ? p.getAsJsonArray("images") : JsonParser.parseString("[" + p.get("image") + "]").getAsJsonArray())
+            images.add(map("img_url", e));
+        JsonObject vendor = find("vendors", p.get("vendor_id").getAsInt());
         return ok(map("banner_image", p.get("image"), "brand_name", p.get("brand_name"), "category_id", p.get("category_id"), "category_name", categoryName(p),
-                "color_size_details", List.of(), "created_by", p.get("vendor_name"), "delivery_charge", 100, "description", p.get("description"),
+                "color_size_details", p.has("colors") ? p.get("colors") : new JsonArray(), "created_by", p.get("vendor_name"), "delivery_charge", 100, "description", p.get("description"),
                 "Sale_price", p.get("discounted_price"), "free_delivery", null, "id", id, "image", p.get("image"),
-                "images", List.of(map("image", p.get("image"))), "is_added_to_cart", inCart, "is_ordered", 0, "is_reviewed", 0,
+                "images", images, "is_added_to_cart", inCart, "is_ordered", 0, "is_reviewed", 0,
                 "is_wishlisted", wished(p, r), "name", p.get("name"), "original_price", p.get("original_price"), "product_type", p.get("product_type"),
-                "profiles", List.of(), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
+                "profiles", vendor == null ? List.of() : List.of(vendor), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
                 "sale_price", p.get("discounted_price"), "size", List.of(), "size_guide", null, "universalLink", "https://shop.example/product/" + p.get("slug").getAsString(),
                 "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", List.of()));
     }
