@@ -35,6 +35,19 @@ import shophost.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageTest {
 
+    /**
+     * Each test starts the app afresh, as a new process would; Robolectric keeps library statics
+     * between tests, so Branch's session (which the splash waits on) is shut down after each and
+     * the app's once-per-process holder forgets it, for the next App.onCreate to start it again.
+     */
+    @org.junit.After
+    public void endBranchSession() throws Exception {
+        java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
+        branch.BranchInstance.instance = null;
+    }
+
     /** Idles the main looper for millis while the calls to the stand-in complete. */
     static void idle(long millis) throws InterruptedException {
         long deadline = System.currentTimeMillis() + millis;
@@ -44,21 +57,21 @@ public class DetailPageTest {
         }
     }
 
-    /** From the app's start: taps the first best seller on the home tab and opens the page its click starts. */
-    static DetailPageActivity openFromHome(AppHost host) throws Exception {
+    /** From the app's start: taps the best seller at position on the home tab and opens the page its click starts. */
+    static DetailPageActivity openFromHome(AppHost host, int position) throws Exception {
         Activity main = host.launch(4000);
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
         Fragment nav = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment home = ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = FragmentHomeBinding.bind(home.requireView()).bestSellerSection.recyclerView;
-        if (list.getChildCount() == 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-        }
-        assertTrue("no best sellers shown", list.getChildCount() > 0);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("best seller " + position + " not shown", row);
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) { }
-        list.getChildAt(0).performClick();
+        row.itemView.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("the product click started nothing", intent);
         assertEquals(DetailPageActivity.class.getName(), intent.getComponent().getClassName());
@@ -72,7 +85,7 @@ public class DetailPageTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            DetailPageActivity page = openFromHome(host);
+            DetailPageActivity page = openFromHome(host, 0);
             List<String> texts = AppHost.texts(page);
             System.out.println("DETAIL TEXTS " + texts);
             assertTrue(texts.toString(), texts.contains("Cotton T-Shirt"));
@@ -82,6 +95,58 @@ public class DetailPageTest {
             assertEquals(4, b.viewPagerImages.getAdapter().getItemCount());
             assertEquals(2, b.rvColors.getAdapter().getItemCount());
             assertEquals(2, b.rvSizes.getAdapter().getItemCount());
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** The count of the user's cart or wishlist as the stand-in answers api/getMyCounts with the token the app stored. */
+    static int myCount(AppHost host, String key) throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + "api/getMyCounts").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("body").get(key).getAsInt();
+        }
+    }
+
+    /**
+     * Logs the seeded user in through the stand-in's api/login and keeps the session in the app's
+     * preferences under the keys LoginActivity.onLoginSuccess writes (token, user, verified number).
+     */
+    static void logIn(AppHost host) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + "api/login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("phone=asha%40example.com&password=secret123".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject body;
+        try (java.io.InputStream in = c.getInputStream()) {
+            body = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("body");
+        }
+        com.google.gson.JsonObject user = body.getAsJsonObject("user");
+        RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).edit()
+                .putString("server_token", body.get("access_token").getAsString()).putString("login", "asha@example.com")
+                .putString("id", user.get("id").getAsString()).putString("name", user.get("name").getAsString())
+                .putString("email", user.get("email").getAsString()).putInt("is_otp_verified", user.get("phone_is_verified").getAsInt())
+                .putString("number", user.get("phone").getAsString()).commit();
+    }
+
+    @Test
+    public void loggedInUserAddsToCart() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            logIn(host);
+            // Best sellers: T-shirt and earbuds (in Asha's cart), bottle (wishlisted), face wash (neither).
+            DetailPageActivity page = openFromHome(host, 3);
+            assertEquals("Herbal Face Wash", page.getBinding().tvProductName.getText().toString());
+            assertEquals("ADD TO BAG", page.getBinding().btnAddToBag.getText().toString());
+            page.getBinding().btnCart.performClick();
+            idle(3000);
+            assertEquals("ADDED TO BAG", page.getBinding().btnAddToBag.getText().toString());
+            // Asha's seeded cart holds two other products; the T-shirt makes three.
+            assertEquals(3, myCount(host, "cart_count"));
         } finally {
             host.stop();
         }
