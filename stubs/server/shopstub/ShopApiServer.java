@@ -155,7 +155,7 @@ public final class ShopApiServer {
             case "api/wishlist/add-to-wishlist": return add("wishlists", r);
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
-            case "api/wishlist/remove-item-from-cart": return remove("wishlists", "product_id", r.i("product_id", -1), r);
+            case "api/wishlist/remove-item-from-cart": return removed(remove("wishlists", "product_id", r.i("product_id", -1), r));
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
@@ -396,6 +396,13 @@ public final class ShopApiServer {
             return common("Cart updated");
         }
         throw new Fail(404, status("Cart item not found", "not_found", null));
+    }
+
+    /** The detail page's heart takes a product out of the wishlist only on the server's own wording of success. */
+    @SuppressWarnings("unchecked")
+    private static Object removed(Object answer) {
+        ((Map<String, Object>) answer).put("status", map("message", "Item has been removed successfully !", "code", "200"));
+        return answer;
     }
 
     private Object remove(String table, String key, int value, Req r) {

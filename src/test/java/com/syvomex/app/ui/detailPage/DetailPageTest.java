@@ -151,4 +151,25 @@ public class DetailPageTest {
             host.stop();
         }
     }
+
+    @Test
+    public void heartTogglesTheWishlist() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            logIn(host);
+            DetailPageActivity page = openFromHome(host, 3);
+            assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
+            page.getBinding().btnLike.performClick();
+            idle(2000);
+            assertEquals("WISHLISTED", page.getBinding().btnWishlist.getText().toString());
+            assertEquals(2, myCount(host, "wishlist_count"));
+            page.getBinding().btnLike.performClick();
+            idle(2000);
+            assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
+            assertEquals(1, myCount(host, "wishlist_count"));
+        } finally {
+            host.stop();
+        }
+    }
 }
