@@ -156,6 +156,7 @@ public final class ShopApiServer {
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
             case "api/wishlist/remove-item-from-cart": return removed(remove("wishlists", "product_id", r.i("product_id", -1), r));
+            case "api/reviews": return reviews(r);
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
@@ -317,6 +318,21 @@ public final class ShopApiServer {
                 "profiles", vendor == null ? List.of() : List.of(vendor), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
                 "sale_price", p.get("discounted_price"), "size", List.of(), "size_guide", null, "universalLink", "https://shop.example/product/" + p.get("slug").getAsString(),
                 "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", List.of()));
+    }
+
+    /** POST api/reviews (ReviewResponse): one product's reviews, newest first, paged; is_reviewer marks the asking user's own. */
+    private Object reviews(Req r) {
+        int pid = r.i("product_id", -1);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("reviews")) if (e.getAsJsonObject().get("product_id").getAsInt() == pid) hits.add(e.getAsJsonObject());
+        hits.sort(Comparator.comparing((JsonObject v) -> v.get("created_at").getAsString()).reversed());
+        List<Object> all = new ArrayList<>();
+        for (JsonObject v : hits)
+            all.add(map("id", v.get("id"), "product_id", String.valueOf(pid), "rating", v.get("rating"), "review", v.get("review"), "created_at", v.get("created_at"),
+                    "is_reviewer", r.user != null && r.user.get("id").equals(v.get("user_id")), "reviewer_image", v.get("reviewer_image"), "reviewer_name", v.get("reviewer_name")));
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/reviews")));
     }
 
     /** CartSummary: the user's cart grouped by shop, with subtotal, delivery and grand total computed. */

@@ -18,6 +18,8 @@ import com.syvomex.app.R;
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
 import com.syvomex.app.databinding.FragmentHomeBinding;
 import com.syvomex.app.ui.main.MainActivity;
+import com.syvomex.app.ui.reviews.ReviewsActivity;
+import app.dto.ReviewDatum;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -168,6 +170,31 @@ public class DetailPageTest {
             idle(2000);
             assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
             assertEquals(1, myCount(host, "wishlist_count"));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void reviewsListShowsTheProductsReviews() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = openFromHome(host, 0);
+            Application app = RuntimeEnvironment.getApplication();
+            // The page joins ReviewsActivity to its "view all" button under the related list (shown
+            // when more than three products are related; the T-shirt has two, so it stays hidden).
+            page.getBinding().btnViewAllRelated.performClick();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertNotNull("the button started nothing", intent);
+            assertEquals(ReviewsActivity.class.getName(), intent.getComponent().getClassName());
+            ReviewsActivity reviews = Robolectric.buildActivity(ReviewsActivity.class, intent).setup().get();
+            idle(3000);
+            List<ReviewDatum> shown = reviews.reviewAdapter.snapshot().getItems();
+            System.out.println("REVIEWS " + shown);
+            // Five reviews, newest first, four to a page: the first page, then the next as the list asks for it.
+            assertEquals(5, shown.size());
+            assertEquals("Bought a second one.", shown.get(0).getReview());
         } finally {
             host.stop();
         }
