@@ -157,6 +157,8 @@ public final class ShopApiServer {
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
             case "api/wishlist/remove-item-from-cart": return removed(remove("wishlists", "product_id", r.i("product_id", -1), r));
             case "api/reviews": return reviews(r);
+            case "api/question_with_answer": return questions(r);
+            case "api/ask_question": return askQuestion(r);
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
@@ -333,6 +335,41 @@ public final class ShopApiServer {
         int page = Math.max(1, r.i("page", 1));
         List<Object> data = page(all, page);
         return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/reviews")));
+    }
+
+    /** POST api/question_with_answer (ProductQuestionList): a product's questions, oldest first, with the asker's name and any answer. */
+    private Object questions(Req r) {
+        int pid = r.i("product_id", -1);
+        List<Object> data = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("questions")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("product_id").getAsInt() != pid) continue;
+            JsonObject asker = find("users", q.get("user_id").getAsInt());
+            data.add(map("id", q.get("id"), "question", q.get("question"), "answer", q.get("answer"), "question_by", asker == null ? null : asker.get("name"),
+                    "answer_by", q.get("answer_by"), "created_at", q.get("created_at"), "status", q.get("status"), "product_id", pid));
+        }
+        return map("data", data, "message", data.isEmpty() ? "No questions yet" : "Success");
+    }
+
+    /** POST api/ask_question (ApiMessageResponse): a logged-in user's question on a product, kept unanswered. */
+    private Object askQuestion(Req r) {
+        JsonObject u = need(r);
+        int pid = r.i("product_id", -1);
+        if (find("products", pid) == null) throw new Fail(422, status("Product not found", "not_found", null));
+        String text = r.p("question", "").trim();
+        if (text.isEmpty()) throw new Fail(422, status("The question field is required.", "validation", null));
+        JsonObject q = new JsonObject();
+        q.addProperty("id", nextId++);
+        q.addProperty("product_id", pid);
+        q.addProperty("user_id", u.get("id").getAsInt());
+        q.addProperty("question", text);
+        q.add("answer", null);
+        q.add("answer_by", null);
+        q.addProperty("status", 0);
+        q.addProperty("created_at", "2026-12-13 10:00:00");
+        db.getAsJsonArray("questions").add(q);
+        return map("data", map("question", text, "question_by", u.get("id"), "product_id", String.valueOf(pid), "updated_at", q.get("created_at"),
+                "created_at", q.get("created_at"), "id", q.get("id")), "message", "Your question has been submitted");
     }
 
     /** CartSummary: the user's cart grouped by shop, with subtotal, delivery and grand total computed. */

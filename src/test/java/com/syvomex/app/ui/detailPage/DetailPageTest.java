@@ -199,4 +199,27 @@ public class DetailPageTest {
             host.stop();
         }
     }
+
+    @Test
+    public void questionsShowAndALoggedInUserAsksOne() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            logIn(host);
+            DetailPageActivity page = openFromHome(host, 0);
+            assertEquals("People's Query About This Product(2)", page.getBinding().questionsCountText.getText().toString());
+            // The chat button opens the ask-a-question sheet.
+            page.getBinding().btnChat.performClick();
+            idle(500);
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertNotNull("no question sheet", sheet);
+            ((android.widget.EditText) sheet.findViewById(R.id.editTextQuery)).setText("Is there an XL?");
+            sheet.findViewById(R.id.ad_submit).performClick();
+            idle(3000);
+            assertTrue("the sheet stayed open", !sheet.isShowing());
+            assertEquals("People's Query About This Product(3)", page.getBinding().questionsCountText.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
 }
