@@ -44,6 +44,10 @@ public class DetailPageTest {
      */
     @org.junit.After
     public void endBranchSession() throws Exception {
+        endBranch();
+    }
+
+    static void endBranch() throws Exception {
         java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
         shutDown.setAccessible(true);
         shutDown.invoke(null);
