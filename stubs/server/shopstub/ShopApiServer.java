@@ -181,7 +181,10 @@ public final class ShopApiServer {
             case "api/wishlist/add-to-wishlist": return add("wishlists", r);
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
-            case "api/wishlist/remove-item-from-cart": return remove("wishlists", "product_id", r.i("product_id", -1), r);
+            case "api/wishlist/remove-item-from-cart": return removed(remove("wishlists", "product_id", r.i("product_id", -1), r));
+            case "api/reviews": return reviews(r);
+            case "api/question_with_answer": return questions(r);
+            case "api/ask_question": return askQuestion(r);
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
@@ -545,14 +548,69 @@ public final class ShopApiServer {
             if (e.getAsJsonObject().get("category_id").equals(p.get("category_id")) && e.getAsJsonObject() != p) related.add(product2(e.getAsJsonObject(), r));
         boolean inCart = false;
         for (JsonObject c : owned("carts", r)) inCart |= c.get("product_id").getAsInt() == id;
+        // The pager's images (Image: img_url), the product's own list or its one image; the seller's profile (VendorInfo).
+        List<Object> images = new ArrayList<>();
+        for (JsonElement e : p.has("images") ? p.getAsJsonArray("images") : JsonParser.parseString("[" + p.get("image") + "]").getAsJsonArray())
+            images.add(map("img_url", e));
+        JsonObject vendor = find("vendors", p.get("vendor_id").getAsInt());
         return ok(map("banner_image", p.get("image"), "brand_name", p.get("brand_name"), "category_id", p.get("category_id"), "category_name", categoryName(p),
-                "color_size_details", List.of(), "created_by", p.get("vendor_name"), "delivery_charge", 100, "description", p.get("description"),
+                "color_size_details", p.has("colors") ? p.get("colors") : new JsonArray(), "created_by", p.get("vendor_name"), "delivery_charge", 100, "description", p.get("description"),
                 "Sale_price", p.get("discounted_price"), "free_delivery", null, "id", id, "image", p.get("image"),
-                "images", List.of(map("image", p.get("image"))), "is_added_to_cart", inCart, "is_ordered", 0, "is_reviewed", 0,
+                "images", images, "is_added_to_cart", inCart, "is_ordered", 0, "is_reviewed", 0,
                 "is_wishlisted", wished(p, r), "name", p.get("name"), "original_price", p.get("original_price"), "product_type", p.get("product_type"),
-                "profiles", List.of(), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
+                "profiles", vendor == null ? List.of() : List.of(vendor), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
                 "sale_price", p.get("discounted_price"), "size", List.of(), "size_guide", null, "universalLink", "https://shop.example/product/" + p.get("slug").getAsString(),
                 "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", List.of()));
+    }
+
+    /** POST api/reviews (ReviewResponse): one product's reviews, newest first, paged; is_reviewer marks the asking user's own. */
+    private Object reviews(Req r) {
+        int pid = r.i("product_id", -1);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("reviews")) if (e.getAsJsonObject().get("product_id").getAsInt() == pid) hits.add(e.getAsJsonObject());
+        hits.sort(Comparator.comparing((JsonObject v) -> v.get("created_at").getAsString()).reversed());
+        List<Object> all = new ArrayList<>();
+        for (JsonObject v : hits)
+            all.add(map("id", v.get("id"), "product_id", String.valueOf(pid), "rating", v.get("rating"), "review", v.get("review"), "created_at", v.get("created_at"),
+                    "is_reviewer", r.user != null && r.user.get("id").equals(v.get("user_id")), "reviewer_image", v.get("reviewer_image"), "reviewer_name", v.get("reviewer_name")));
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/reviews")));
+    }
+
+    /** POST api/question_with_answer (ProductQuestionList): a product's questions, oldest first, with the asker's name and any answer. */
+    private Object questions(Req r) {
+        int pid = r.i("product_id", -1);
+        List<Object> data = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("questions")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("product_id").getAsInt() != pid) continue;
+            JsonObject asker = find("users", q.get("user_id").getAsInt());
+            data.add(map("id", q.get("id"), "question", q.get("question"), "answer", q.get("answer"), "question_by", asker == null ? null : asker.get("name"),
+                    "answer_by", q.get("answer_by"), "created_at", q.get("created_at"), "status", q.get("status"), "product_id", pid));
+        }
+        return map("data", data, "message", data.isEmpty() ? "No questions yet" : "Success");
+    }
+
+    /** POST api/ask_question (ApiMessageResponse): a logged-in user's question on a product, kept unanswered. */
+    private Object askQuestion(Req r) {
+        JsonObject u = need(r);
+        int pid = r.i("product_id", -1);
+        if (find("products", pid) == null) throw new Fail(422, status("Product not found", "not_found", null));
+        String text = r.p("question", "").trim();
+        if (text.isEmpty()) throw new Fail(422, status("The question field is required.", "validation", null));
+        JsonObject q = new JsonObject();
+        q.addProperty("id", nextId++);
+        q.addProperty("product_id", pid);
+        q.addProperty("user_id", u.get("id").getAsInt());
+        q.addProperty("question", text);
+        q.add("answer", null);
+        q.add("answer_by", null);
+        q.addProperty("status", 0);
+        q.addProperty("created_at", "2026-12-13 10:00:00");
+        db.getAsJsonArray("questions").add(q);
+        return map("data", map("question", text, "question_by", u.get("id"), "product_id", String.valueOf(pid), "updated_at", q.get("created_at"),
+                "created_at", q.get("created_at"), "id", q.get("id")), "message", "Your question has been submitted");
     }
 
     /** CartSummary: the user's cart grouped by shop, with subtotal, delivery and grand total computed. */
@@ -632,6 +690,13 @@ public final class ShopApiServer {
             return common("Cart updated");
         }
         throw new Fail(404, status("Cart item not found", "not_found", null));
+    }
+
+    /** The detail page's heart takes a product out of the wishlist only on the server's own wording of success. */
+    @SuppressWarnings("unchecked")
+    private static Object removed(Object answer) {
+        ((Map<String, Object>) answer).put("status", map("message", "Item has been removed successfully !", "code", "200"));
+        return answer;
     }
 
     private Object remove(String table, String key, int value, Req r) {
