@@ -35,8 +35,17 @@ public final class AppHost {
         System.setProperty("shop.api.url", server.baseUrl());
     }
 
+    /** Stops the stand-in and ends Branch's session, which the SDK keeps in static state as a process would lose it. */
     public void stop() {
         server.stop();
+        try {
+            java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        branch.BranchInstance.instance = null;
     }
 
     /** Creates each content provider the manifest declares, as Android does when it starts the app. */
