@@ -102,9 +102,9 @@ public class SecondHandDetailTest {
             assertTrue(dialog.isShowing());
             input.setText("Can you hold it till Friday?");
             detail.commentBinding.addButton.performClick();
-            idle(2000);
-            assertTrue("the dialog closes once the comment is sent", !dialog.isShowing());
             RecyclerView comments = detail.getBinding().commentRecycler;
+            for (int i = 0; i < 50 && comments.getAdapter().getItemCount() < 2; i++) idle(200);
+            assertTrue("the dialog closes once the comment is sent", !dialog.isShowing());
             assertEquals(2, comments.getAdapter().getItemCount());
             comments.scrollToPosition(1);
             idle(300);
