@@ -76,6 +76,8 @@ class MainActivity : BaseActivity() {
         navHostFragment.navController.addOnDestinationChangedListener { _, _, _ ->
             updateBadgeCounts()
         }
+        // The toolbar's back button and title, and the guest's account prompt, follow each destination
+        navController.addOnDestinationChangedListener(b5.NavDestinationListener(this))
 
         // Observe the state
         lifecycleScope.launchWhenStarted {
