@@ -64,7 +64,7 @@ public class LoginTest {
     }
 
     /** Selects the account tab as a guest, answers Yes to the prompt and starts the login screen it opens. */
-    static LoginActivity openLoginFromAccountTab(Activity main) throws Exception {
+    public static LoginActivity openLoginFromAccountTab(Activity main) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         BottomNavigationView navigation = main.findViewById(R.id.bottomNavigation);
@@ -81,7 +81,7 @@ public class LoginTest {
         return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     }
 
-    static void submit(LoginActivity login, String email, String password) throws Exception {
+    public static void submit(LoginActivity login, String email, String password) throws Exception {
         ActivityLoginBinding binding = login.getBinding8();
         binding.emailInput.setText(email);
         binding.passwordInput.setText(password);
@@ -89,7 +89,7 @@ public class LoginTest {
         idle(1500);
     }
 
-    static void idle(long millis) throws InterruptedException {
+    public static void idle(long millis) throws InterruptedException {
         long deadline = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
