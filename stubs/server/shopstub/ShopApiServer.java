@@ -146,6 +146,11 @@ public final class ShopApiServer {
             case "api/home_random_listing": return randomListing(r);
             case "api/classified-ads": return classifiedAds(r);
             case "api/login": return login(r);
+            case "api/register": return register(r);
+            case "api/verify": if (r.params.containsKey("otp_code")) return verifyOtp(r); break;
+            case "api/forget-password": return forgetPassword(r);
+            case "api/reset-password": return resetPassword(r);
+            case "api/change-password": return changePassword(r);
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
             case "api/carts": case "api/cart_group": return cart(r);
@@ -265,6 +270,87 @@ public final class ShopApiServer {
             }
         }
         throw new Fail(401, status("These credentials do not match our records.", "invalid_credentials", null));
+    }
+
+    /** Sign-up (LoginResponse): a new user whose phone waits for the OTP the server sends it (see otpFor). */
+    private Object register(Req r) {
+        String phone = r.p("phone_number", r.p("phone", "")).trim(), password = r.p("password", "");
+        if (phone.isEmpty()) throw new Fail(422, status("The phone number field is required.", "validation_error", null));
+        if (password.length() < 8) throw new Fail(422, status("The password must be at least 8 characters.", "validation_error", null));
+        if (userByPhoneOrEmail(phone) != null) throw new Fail(422, status("The phone number has already been taken.", "validation_error", null));
+        JsonObject u = new JsonObject();
+        u.addProperty("id", nextId++);
+        u.addProperty("name", r.p("name", ""));
+        u.addProperty("email", r.p("email", ""));
+        u.addProperty("password", password);
+        u.addProperty("phone", phone);
+        u.add("image", null);
+        u.addProperty("email_is_verified", 0);
+        u.addProperty("phone_is_verified", 0);
+        u.addProperty("otp", newOtp());
+        db.getAsJsonArray("users").add(u);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.get("id").getAsInt());
+        Map<String, Object> out = map("body", map("access_token", token, "expires_at", "2099-12-31 23:59:59", "token_type", "Bearer", "user", userJson(u)),
+                "status", map("message", "An OTP has been sent to " + phone, "code", "200"));
+        return out;
+    }
+
+    /** POST api/verify with otp_code (OtpVerifyResponse): the code sent to the user's phone marks it verified. */
+    private Object verifyOtp(Req r) {
+        JsonObject u = r.i("user_id", 0) != 0 ? find("users", r.i("user_id", 0)) : userByPhoneOrEmail(r.p("phone_number", ""));
+        if (u == null) throw new Fail(404, status("User not found", "not_found", null));
+        if (!u.has("otp") || !u.get("otp").getAsString().equals(r.p("otp_code", ""))) throw new Fail(422, status("The OTP is invalid.", "invalid_otp", null));
+        u.remove("otp");
+        u.addProperty("phone_is_verified", 1);
+        return ok(map("message", "Phone number verified", "phone_number", u.get("phone")));
+    }
+
+    /** ResponseWithStringBody: an OTP for the account with that phone (or email) is sent to its phone. */
+    private Object forgetPassword(Req r) {
+        JsonObject u = userByPhoneOrEmail(r.p("phone", ""));
+        if (u == null) throw new Fail(422, status("We can't find a user with that phone number.", "not_found", null));
+        u.addProperty("otp", newOtp());
+        return ok("An OTP has been sent to your phone.");
+    }
+
+    /** MessageStatusResponse: the OTP from forget-password sets the new password. */
+    private Object resetPassword(Req r) {
+        JsonObject u = userByPhoneOrEmail(r.p("phone", ""));
+        if (u == null) throw new Fail(422, status("We can't find a user with that phone number.", "not_found", null));
+        if (!u.has("otp") || !u.get("otp").getAsString().equals(r.p("otp", ""))) throw new Fail(422, status("The OTP is invalid.", "invalid_otp", null));
+        if (r.p("password", "").isEmpty()) throw new Fail(422, status("The password field is required.", "validation_error", null));
+        u.remove("otp");
+        u.addProperty("password", r.p("password", ""));
+        return ok(map("message", "Your password has been reset."));
+    }
+
+    /** CommonApiResponse: the signed-in user's password, after the old one and the confirmation check. */
+    private Object changePassword(Req r) {
+        JsonObject u = need(r);
+        if (!u.get("password").getAsString().equals(r.p("old_password", ""))) throw new Fail(422, status("The old password is incorrect.", "validation_error", null));
+        String next = r.p("new_password", "");
+        if (next.length() < 8) throw new Fail(422, status("The new password must be at least 8 characters.", "validation_error", null));
+        if (!next.equals(r.p("new_password_confirmation", ""))) throw new Fail(422, status("The new password confirmation does not match.", "validation_error", null));
+        u.addProperty("password", next);
+        return common("Password changed successfully");
+    }
+
+    /** The OTP the server last sent to this phone (the SMS a user would read), or null. */
+    public synchronized String otpFor(String phone) {
+        JsonObject u = userByPhoneOrEmail(phone);
+        return u == null || !u.has("otp") ? null : u.get("otp").getAsString();
+    }
+
+    private String newOtp() { return String.valueOf(1000 + new java.util.Random().nextInt(9000)); }
+
+    private JsonObject userByPhoneOrEmail(String key) {
+        if (key.isEmpty()) return null;
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (key.equals(u.get("phone").getAsString()) || key.equalsIgnoreCase(u.get("email").getAsString())) return u;
+        }
+        return null;
     }
 
     /** POST api/products: keyword, category_id, brand_slug, min/max price, flash_sale, sort, page. */

@@ -42,7 +42,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                 prefs.putString("logout", "0");
                 prefs.putString("login", String.valueOf(activity.getBinding().confirmPasswordInput.getText()));
                 prefs.putString("server_token", "");
-                prefs.putString("", String.valueOf(response.getBody().getUser().getId()));
+                prefs.putString("id", String.valueOf(response.getBody().getUser().getId()));
                 prefs.putString("name", response.getBody().getUser().getName());
                 prefs.putString("email", response.getBody().getUser().getEmail());
                 prefs.putString("profile_image", response.getBody().getUser().getImage());
@@ -65,7 +65,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                 prefs2.putString("logout", "0");
                 prefs2.putString("login", String.valueOf(activity.getBinding().confirmPasswordInput.getText()));
                 prefs2.putString("server_token", "");
-                prefs2.putString("", String.valueOf(response2.getBody().getUser().getId()));
+                prefs2.putString("id", String.valueOf(response2.getBody().getUser().getId()));
                 prefs2.putString("name", response2.getBody().getUser().getName());
                 prefs2.putString("email", response2.getBody().getUser().getEmail());
                 prefs2.putString("profile_image", response2.getBody().getUser().getImage());

@@ -1,0 +1,85 @@
+package com.syvomex.app.ui.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.syvomex.app.databinding.ActivitySignUpBinding;
+import com.syvomex.app.databinding.NewActivityOtpBinding;
+import com.syvomex.app.ui.login.LoginActivity;
+import com.syvomex.app.ui.login.LoginTest;
+import com.syvomex.app.ui.main.MainActivity;
+import com.syvomex.app.ui.otp.OtpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shophost.AppHost;
+
+/** The sign-up job: login screen's SIGN UP, the form, the OTP the server sends to the phone, then the login screen in sign-up mode opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    @Test
+    public void signUpVerifiesThePhoneThenLogsIn() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            Activity main = host.launch(3000);
+            LoginActivity login = LoginTest.openLoginFromAccountTab(main);
+            login.getBinding8().titleText.performClick();
+            SignUpActivity signUp = start(SignUpActivity.class);
+
+            ActivitySignUpBinding form = signUp.getBinding();
+            form.nameInput.setText("Chandra Gurung");
+            form.emailInput.setText("chandra@example.com");
+            form.confirmPasswordInput.setText("9800000003");
+            form.passwordInput.setText("newpass123");
+            form.termsCheckBox.setChecked(true);
+            form.googleButton.performClick();
+            LoginTest.idle(1500);
+
+            OtpActivity otp = start(OtpActivity.class);
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
+            assertEquals("9800000003", prefs.getString("number_pending_otp_verification", null));
+            String code = host.server.otpFor("9800000003");
+            assertNotNull(code);
+            NewActivityOtpBinding binding = (NewActivityOtpBinding) otp.bindingDelegate.getValue(otp, OtpActivity.bindingProperties[0]);
+            binding.otpInput.setText(code);
+            binding.thirdButton.performClick();
+            LoginTest.idle(1500);
+
+            assertEquals(1, prefs.getInt("is_otp_verified", 0));
+            assertEquals("9800000003", prefs.getString("number", null));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(next);
+            assertTrue(next.getBooleanExtra("signUpMode", false));
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+            LoginTest.submit(again, "9800000003", "newpass123");
+            assertTrue(again.isFinishing());
+            assertTrue(again.getPrefs().isLoggedIn());
+            Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** The next activity the app started, which must be of type cls, created and shown. */
+    static <T extends Activity> T start(Class<T> cls) throws Exception {
+        LoginTest.idle(200);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+}
