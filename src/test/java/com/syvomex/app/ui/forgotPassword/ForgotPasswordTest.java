@@ -1,0 +1,75 @@
+package com.syvomex.app.ui.forgotPassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.syvomex.app.databinding.ActivityForgotPasswordBinding;
+import com.syvomex.app.databinding.ActivityResetPasswordBinding;
+import com.syvomex.app.ui.login.LoginActivity;
+import com.syvomex.app.ui.login.LoginTest;
+import com.syvomex.app.ui.resetPassword.ResetPasswordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import shophost.AppHost;
+
+/**
+ * The forgot/reset password job: the login screen's forgot link asks the server for an OTP (an unknown phone shows the
+ * server's message), the reset screen (opened with the phone its intent reads) sets the new password, which then logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+    @Test
+    public void forgotThenResetSetsTheNewPassword() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            Activity main = host.launch(3000);
+            LoginActivity login = LoginTest.openLoginFromAccountTab(main);
+            login.getBinding8().secondButton.performClick();
+            LoginTest.idle(200);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ForgotPassword.class.getName(), next.getComponent().getClassName());
+            ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, next).setup().get();
+
+            ActivityForgotPasswordBinding form = forgot.getBinding();
+            form.emailInput.setText("9811111111");
+            form.submitButton.performClick();
+            LoginTest.idle(1500);
+            assertEquals("We can't find a user with that phone number.", ShadowToast.getTextOfLatestToast());
+
+            form.emailInput.setText("9800000001");
+            form.submitButton.performClick();
+            LoginTest.idle(1500);
+            String code = host.server.otpFor("9800000001");
+            assertNotNull(code);
+
+            Intent open = new Intent(forgot, ResetPasswordActivity.class).putExtra("phoneNumber", "9800000001");
+            ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, open).setup().get();
+            ActivityResetPasswordBinding resetForm = reset.getBinding();
+            resetForm.inputField1.setText(code);
+            resetForm.inputField2.setText("fresh-pass-99");
+            resetForm.button.performClick();
+            LoginTest.idle(1500);
+            assertEquals(null, host.server.otpFor("9800000001"));
+
+            LoginTest.submit(login, "asha@example.com", "secret123");
+            assertFalse(login.isFinishing());
+            LoginTest.submit(login, "asha@example.com", "fresh-pass-99");
+            assertTrue(login.isFinishing());
+        } finally {
+            host.stop();
+        }
+    }
+}
