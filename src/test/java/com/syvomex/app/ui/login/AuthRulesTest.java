@@ -1,0 +1,81 @@
+package com.syvomex.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.syvomex.app.databinding.ActivitySignUpBinding;
+import com.syvomex.app.databinding.NewActivityOtpBinding;
+import com.syvomex.app.ui.otp.OtpActivity;
+import com.syvomex.app.ui.register.SignUpActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import shophost.AppHost;
+
+/** The rules the auth jobs rest on: where a login returns to, a taken phone at sign-up, a wrong OTP. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthRulesTest {
+    private AppHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        host = new AppHost();
+        host.createProviders();
+    }
+
+    @After
+    public void stopServer() {
+        host.stop();
+    }
+
+    @Test
+    public void loginOpenedForTheCartReturnsResult100() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("add_to_cart_mode", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LoginTest.submit(login, "asha@example.com", "secret123");
+        assertTrue(login.isFinishing());
+        assertEquals(100, shadowOf(login).getResultCode());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void signUpWithATakenPhoneShowsTheServersMessage() throws Exception {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ActivitySignUpBinding form = signUp.getBinding();
+        form.confirmPasswordInput.setText("9800000001");
+        form.passwordInput.setText("another123");
+        form.termsCheckBox.setChecked(true);
+        form.googleButton.performClick();
+        LoginTest.idle(1500);
+        assertEquals("The phone number has already been taken.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(signUp.isFinishing());
+    }
+
+    @Test
+    public void wrongOtpLeavesThePhoneUnverified() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
+        prefs.edit().putString("number_pending_otp_verification", "9800000001").putString("id", "1").commit();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class).setup().get();
+        NewActivityOtpBinding binding = (NewActivityOtpBinding) otp.bindingDelegate.getValue(otp, OtpActivity.bindingProperties[0]);
+        binding.otpInput.setText("0000");
+        binding.thirdButton.performClick();
+        LoginTest.idle(1500);
+        assertEquals("The OTP is invalid.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, prefs.getInt("is_otp_verified", 0));
+        assertFalse(otp.isFinishing());
+    }
+}
