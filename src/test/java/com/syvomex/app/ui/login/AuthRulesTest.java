@@ -52,6 +52,20 @@ public class AuthRulesTest {
     }
 
     @Test
+    public void cancelledGoogleSignInLeavesTheGuestOnTheLoginScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding8().thirdButton.performClick();
+        LoginTest.idle(500);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(100, request.requestCode);
+        // What Google's sign-in screen answers when the user backs out: RESULT_CANCELED without an account.
+        shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
+        LoginTest.idle(500);
+        assertFalse(login.isFinishing());
+        assertFalse(login.getPrefs().isLoggedIn());
+    }
+
+    @Test
     public void signUpWithATakenPhoneShowsTheServersMessage() throws Exception {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         ActivitySignUpBinding form = signUp.getBinding();
