@@ -85,8 +85,12 @@ public class LoginTest {
         ActivityLoginBinding binding = login.getBinding8();
         binding.emailInput.setText(email);
         binding.passwordInput.setText(password);
+        int toasts = ShadowToast.shownToastCount();
         binding.fourthButton.performClick();
-        idle(1500);
+        // Until the screen closes or shows the server's answer (the FCM token and the call take their time on a busy machine).
+        long deadline = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < deadline && !login.isFinishing() && ShadowToast.shownToastCount() == toasts) idle(100);
+        idle(300);
     }
 
     public static void idle(long millis) throws InterruptedException {
