@@ -64,8 +64,9 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = start(intent);
+        // At least millis of the looper's clock and of real time (the server's answers arrive in real time)
         long deadline = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < deadline) {
+        for (long idled = 0; idled < millis || System.currentTimeMillis() < deadline; idled += 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             Intent next = shadowOf(app).getNextStartedActivity();
