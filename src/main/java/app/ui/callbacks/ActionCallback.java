@@ -221,7 +221,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringExtra2, "qt");
                 // The call is forwarded to the holder's own callback with the same arguments,
                 // after the arguments have been checked here.
-                kotlin.jvm.functions.Function3 actionListener2 = (kotlin.jvm.functions.Function3) ((ActionHolder) obj4).callback;
+                kotlin.jvm.functions.Function3 actionListener2 = (kotlin.jvm.functions.Function3) ((ActionHolder) obj4).context;
                 actionListener2.invoke(s, cartItem1, stringExtra2);
 
                 return unit;
