@@ -89,6 +89,15 @@ public class CartTest {
                 .putString("number", user.get("phone").getAsString()).commit();
     }
 
+    /** The stand-in's answer to a GET with the session's token. */
+    static String get(AppHost host, String path) throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
+        Request request = new Request.Builder().url(host.server.baseUrl() + path).header("Authorization", "Bearer " + token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     /** Taps the toolbar's action view (cart or wishlist) and starts the activity it opens. */
     static Activity openFromToolbar(Activity main, int itemId) throws Exception {
         ShadowLooper.idleMainLooper();
