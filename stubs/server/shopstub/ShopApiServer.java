@@ -156,6 +156,10 @@ public final class ShopApiServer {
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
             case "api/wishlist/remove-item-from-cart": return remove("wishlists", "product_id", r.i("product_id", -1), r);
+            case "api/user-addresses": return addresses(r);
+            case "api/locations": return ok(db.get("locations"));
+            case "api/address/create": return createAddress(r);
+            case "api/order": return placeOrder(r);
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
@@ -400,7 +404,90 @@ public final class ShopApiServer {
         throw new Fail(404, status("Item not found", "not_found", null));
     }
 
+    /** The user's billing addresses (BillingAddressResponse), with the location names filled in. */
+    private Object addresses(Req r) {
+        need(r);
+        List<Object> out = new ArrayList<>();
+        for (JsonObject a : owned("addresses", r)) out.add(addressJson(a));
+        return ok(out);
+    }
+
+    /** Creates a billing address from the form (state_id, city_id, area_id, address, name, phone); the area must lie in the city, the city in the state. */
+    private Object createAddress(Req r) {
+        JsonObject u = need(r);
+        String[] names = place(r.i("state_id", -1), r.i("city_id", -1), r.i("area_id", -1));
+        if (names == null) throw new Fail(422, status("Choose a state, city and area", "invalid_location", null));
+        if (r.p("address", "").isEmpty() || r.p("phone", "").isEmpty()) throw new Fail(422, status("Address and phone are required", "validation_error", null));
+        JsonObject a = new JsonObject();
+        a.addProperty("id", nextId++);
+        a.addProperty("user_id", u.get("id").getAsInt());
+        a.addProperty("name", r.p("name", u.get("name").getAsString()));
+        a.addProperty("location", r.p("address", ""));
+        a.addProperty("phone_number", r.p("phone", ""));
+        a.addProperty("state_id", r.i("state_id", -1));
+        a.addProperty("city_id", r.i("city_id", -1));
+        a.addProperty("area_id", r.i("area_id", -1));
+        db.getAsJsonArray("addresses").add(a);
+        return ok(addressJson(a));
+    }
+
+    /**
+     * Places an order (CheckoutResponse) for the whole cart, to the user's billing address; the cart
+     * empties. Cash on delivery (payment_gateway_id 0) and eSewa (1) both start unpaid: only the
+     * payment step may mark an order paid.
+     */
+    private Object placeOrder(Req r) {
+        JsonObject u = need(r);
+        if (owned("addresses", r).isEmpty()) throw new Fail(422, status("Add a billing address first", "no_address", null));
+        List<JsonObject> items = owned("carts", r);
+        if (items.isEmpty()) throw new Fail(422, status("Your cart is empty", "empty_cart", null));
+        @SuppressWarnings("unchecked") Map<String, Object> summary = (Map<String, Object>) cart(r);
+        int gateway = r.i("payment_gateway_id", r.i("payment_method", 0));
+        JsonObject first = find("products", items.get(0).get("product_id").getAsInt());
+        int quantity = 0;
+        for (JsonObject c : items) quantity += c.get("quantity").getAsInt();
+        String code = "ORD-" + nextId++;
+        JsonObject order = new JsonObject();
+        order.addProperty("id", nextId++);
+        order.addProperty("user_id", u.get("id").getAsInt());
+        order.addProperty("tracking_code", code);
+        order.addProperty("payment_gateway", gateway == 1 ? "esewa" : "cash_on_delivery");
+        order.addProperty("payment_status", "unpaid");
+        order.addProperty("grand_total", String.valueOf(summary.get("grand_total")));
+        order.addProperty("quantity", quantity);
+        db.getAsJsonArray("orders").add(order);
+        for (JsonObject c : items) db.getAsJsonArray("carts").remove(c);
+        return map("body", map("tracking_code", code, "payment_gateway", order.get("payment_gateway"), "is_delivered", "0",
+                "ordered_date", "2026-12-13", "delivered_at", null, "product_name", first.get("name"), "product_image", first.get("image"),
+                "quantity", String.valueOf(quantity), "amount", order.get("grand_total"), "remarks", null, "payment_status", "unpaid",
+                "success_url", gateway == 1 ? "https://shop.example/esewa/success" : null, "transaction_id", gateway == 1 ? code : null,
+                "grand_total", order.get("grand_total")),
+                "status", map("message", "Order placed successfully", "code", "200"));
+    }
+
     // ---- shapes and lookups ----
+
+    private Object addressJson(JsonObject a) {
+        String[] names = place(a.get("state_id").getAsInt(), a.get("city_id").getAsInt(), a.get("area_id").getAsInt());
+        return map("id", a.get("id"), "address_name", a.get("name"), "location", a.get("location"), "phone_number", a.get("phone_number"),
+                "state_id", a.get("state_id"), "state_name", names == null ? null : names[0], "city_id", a.get("city_id"),
+                "city_name", names == null ? null : names[1], "area_id", a.get("area_id"), "area_name", names == null ? null : names[2]);
+    }
+
+    /** The names of a state, city and area, or null unless the area lies in the city and the city in the state. */
+    private String[] place(int stateId, int cityId, int areaId) {
+        for (JsonElement s : db.getAsJsonArray("locations")) {
+            if (s.getAsJsonObject().get("id").getAsInt() != stateId) continue;
+            for (JsonElement c : s.getAsJsonObject().getAsJsonArray("cities")) {
+                if (c.getAsJsonObject().get("id").getAsInt() != cityId) continue;
+                for (JsonElement a : c.getAsJsonObject().getAsJsonArray("areas"))
+                    if (a.getAsJsonObject().get("id").getAsInt() == areaId)
+                        return new String[] {s.getAsJsonObject().get("name").getAsString(), c.getAsJsonObject().get("name").getAsString(), a.getAsJsonObject().get("name").getAsString()};
+            }
+        }
+        return null;
+    }
+
 
     private Object cartItem(JsonObject row, JsonObject p, Req r, int qty, double unit, Integer flash) {
         double paid = flash != null ? flash : unit;

@@ -30,7 +30,6 @@ public class WishlistTest {
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
             CartTest.idle(2000);
-            System.out.println("WISH " + AppHost.texts(wishlist));
             // Home Needs (bottle, mug) and Tech Bazaar (watch).
             assertEquals(2, wishlist.wishlistAdapter.getItemCount());
             assertTrue(AppHost.texts(wishlist).contains("Steel Water Bottle"));
@@ -38,14 +37,12 @@ public class WishlistTest {
             // The bottle goes to the cart.
             firstRow(wishlist).findViewById(R.id.addToCartButton).performClick();
             CartTest.idle(1500);
-            System.out.println("WISH2 " + AppHost.texts(wishlist));
             assertTrue(host.server.toString(), CartTest.get(host, "api/carts").contains("Steel Water Bottle"));
 
             // The first item shown is removed from the wishlist.
             String first = ((android.widget.TextView) firstRow(wishlist).findViewById(R.id.discount)).getText().toString();
             firstRow(wishlist).findViewById(R.id.delete1).performClick();
             CartTest.idle(1500);
-            System.out.println("WISH3 " + AppHost.texts(wishlist));
             assertTrue(!CartTest.get(host, "api/wish_list").contains(first));
         } finally {
             host.stop();

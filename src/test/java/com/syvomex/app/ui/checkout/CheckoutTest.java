@@ -1,0 +1,61 @@
+package com.syvomex.app.ui.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.syvomex.app.R;
+import com.syvomex.app.ui.briroLio.CartActivity;
+import com.syvomex.app.ui.main.MainActivity;
+import com.syvomex.app.ui.myOrders.MyOrdersActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shophost.AppHost;
+
+/** The checkout job: from the cart to checkout, billing address, cash on delivery order. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    @Test
+    public void checkoutPlacesCashOnDeliveryOrder() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            com.syvomex.app.ui.briroLio.CartTestAccess.logIn(host);
+            Activity main = host.launch(3000);
+            assertTrue(main.getClass().getName(), main instanceof MainActivity);
+            CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
+            com.syvomex.app.ui.briroLio.CartTestAccess.idle(2000);
+            cart.getBinding().emptyState.retryButton.performClick();
+            Application app = RuntimeEnvironment.getApplication();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertNotNull(next);
+            CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+            com.syvomex.app.ui.briroLio.CartTestAccess.idle(2000);
+            // The first billing address is chosen and the total comes from the stand-in's cart for it.
+            assertEquals("Bagmati, Kathmandu, Thamel (House 12, Ward 26)", checkout.getBinding().tvAddress.getText().toString());
+            assertEquals("8679.0 NRs", checkout.getBinding().billSheet.labelFive.getText().toString());
+
+            checkout.getBinding().cardCashOnDelivery.performClick();
+            checkout.getBinding().billSheet.btnProceed.performClick();
+            com.syvomex.app.ui.briroLio.CartTestAccess.idle(1500);
+            Intent orders = shadowOf(app).getNextStartedActivity();
+            while (orders != null && orders.getComponent() == null) orders = shadowOf(app).getNextStartedActivity();
+            assertNotNull(orders);
+            assertEquals(MyOrdersActivity.class.getName(), orders.getComponent().getClassName());
+            assertTrue(checkout.isFinishing());
+            assertTrue(com.syvomex.app.ui.briroLio.CartTestAccess.get(host, "api/carts").contains("Your cart is empty"));
+        } finally {
+            host.stop();
+        }
+    }
+}
