@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 
 import shophost.AppHost;
 
@@ -57,5 +60,47 @@ public class CheckoutTest {
         } finally {
             host.stop();
         }
+    }
+
+    /** eSewa: without a payment made nothing is ordered; the payment screen (no eSewa here) answers unpaid. */
+    @Test
+    public void esewaAnswersUnpaid() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            CheckoutActivity checkout = openCheckout(host);
+            checkout.getBinding().cardEsewa.performClick();
+            checkout.getBinding().billSheet.btnProceed.performClick();
+            com.syvomex.app.ui.briroLio.CartTestAccess.idle(1000);
+            assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
+            assertTrue(com.syvomex.app.ui.briroLio.CartTestAccess.get(host, "api/carts").contains("Cotton T-Shirt"));
+
+            // The payment screen as the order's answer opens it: it finishes unpaid.
+            checkout.startEsewaPayment("https://shop.example/esewa/success", "ORD-1", "8679.0");
+            Intent pay = shadowOf(checkout).getNextStartedActivityForResult().intent;
+            assertEquals(ESewaPaymentActivity.class.getName(), pay.getComponent().getClassName());
+            ESewaPaymentActivity screen = Robolectric.buildActivity(ESewaPaymentActivity.class, pay).setup().get();
+            assertTrue(screen.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+            shadowOf(checkout).receiveResult(pay, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            com.syvomex.app.ui.briroLio.CartTestAccess.idle(500);
+            assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
+            assertTrue(!checkout.isBusy);
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** Logged in, from the main screen's cart to checkout. */
+    private static CheckoutActivity openCheckout(AppHost host) throws Exception {
+        host.createProviders();
+        com.syvomex.app.ui.briroLio.CartTestAccess.logIn(host);
+        Activity main = host.launch(3000);
+        CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
+        com.syvomex.app.ui.briroLio.CartTestAccess.idle(1500);
+        cart.getBinding().emptyState.retryButton.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+        com.syvomex.app.ui.briroLio.CartTestAccess.idle(1500);
+        return checkout;
     }
 }
