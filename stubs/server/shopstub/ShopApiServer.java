@@ -163,6 +163,7 @@ public final class ShopApiServer {
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/address/(\\d+)/delete").matcher(p)).matches()) return remove("addresses", "id", Integer.parseInt(m.group(1)), r);
         throw new Fail(404, status("Not found: " + r.method + " " + p, "not_found", null));
     }
 

@@ -35,18 +35,17 @@ public class BillingAddressTest {
             CartTestAccess.logIn(host);
             Activity main = host.launch(3000);
             CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
-            CartTestAccess.idle(1500);
+            CartTestAccess.awaitCart(cart);
             cart.getBinding().emptyState.retryButton.performClick();
             Application app = RuntimeEnvironment.getApplication();
             CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            CartTestAccess.idle(1500);
+            CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
             checkout.getBinding().btnChangeAddress.performClick();
             Intent next = shadowOf(app).getNextStartedActivity();
             while (next != null && next.getComponent() == null) next = shadowOf(app).getNextStartedActivity();
             assertNotNull(next);
             BillingAddressActivity billing = Robolectric.buildActivity(BillingAddressActivity.class, next).setup().get();
-            CartTestAccess.idle(1500);
-            System.out.println("BILLING " + AppHost.texts(billing));
+            CartTestAccess.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 2 && !billing.locations.isEmpty(), 10000);
             assertEquals(2, billing.getBinding().recyclerView.getAdapter().getItemCount());
 
             // A new address: Gandaki, Pokhara, Lakeside.
@@ -60,7 +59,7 @@ public class BillingAddressTest {
             form.etName.setText("Asha Rai");
             form.etNumber.setText("9800000009");
             form.tvCancelDialog.performClick();
-            CartTestAccess.idle(1500);
+            CartTestAccess.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 3, 10000);
             String addresses = CartTestAccess.get(host, "api/user-addresses");
             assertTrue(addresses, addresses.contains("Lakeside Road 6") && addresses.contains("Pokhara"));
             assertEquals(3, billing.getBinding().recyclerView.getAdapter().getItemCount());

@@ -33,7 +33,7 @@ public class CartRulesTest {
             Activity main = start(host);
             for (int id = 1; id <= 3; id++) post(host, "api/cart/remove-item", "cart_id", "" + id);
             CartActivity cart = (CartActivity) CartTest.openFromToolbar(main, R.id.action_cart);
-            CartTest.idle(1500);
+            CartTest.await(() -> cart.getBinding().emptyText.getVisibility() == View.VISIBLE, 10000);
             assertEquals(View.VISIBLE, cart.getBinding().emptyText.getVisibility());
             assertEquals(View.GONE, cart.getBinding().cartSummaryGroup.getVisibility());
             assertEquals(0, cart.parentCartAdapter.getItemCount());
@@ -49,7 +49,7 @@ public class CartRulesTest {
             Activity main = start(host);
             post(host, "api/cart/update-item", "cart_id", "1", "quantity", "10");
             CartActivity cart = (CartActivity) CartTest.openFromToolbar(main, R.id.action_cart);
-            CartTest.idle(1500);
+            CartTest.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
             // 10 x 990 + 3900 + 2999.
             assertEquals("16799.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             CartTest.firstRow(cart).findViewById(R.id.pulikoneTextView2).performClick();
@@ -70,7 +70,7 @@ public class CartRulesTest {
             // The lip balm set has no stock left.
             post(host, "api/wishlist/add-to-wishlist", "product_id", "10");
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
-            CartTest.idle(1500);
+            CartTest.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);
             RecyclerView items = wishlist.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
             items.getChildAt(0).findViewById(R.id.addToCartButton).performClick();
             CartTest.idle(1000);

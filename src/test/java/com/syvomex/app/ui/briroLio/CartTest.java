@@ -49,7 +49,7 @@ public class CartTest {
             Activity main = host.launch(3000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             CartActivity cart = (CartActivity) openFromToolbar(main, R.id.action_cart);
-            idle(2000);
+            await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
             // Two shops, three items: 2 x 990 + 3900 (Kathmandu Wear) and 2999 less its 400 flash discount (Tech Bazaar), 100 delivery each.
             assertEquals(2, cart.parentCartAdapter.getItemCount());
             assertEquals("8879.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
@@ -59,13 +59,13 @@ public class CartTest {
 
             // One more T-shirt: the stand-in recomputes the totals.
             firstRow(cart).findViewById(R.id.pulikoneTextView2).performClick();
-            idle(1500);
+            await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("8879.0 NRs"), 10000);
             assertEquals("9869.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             assertEquals("9669.0 NRs", cart.getBinding().billSheet.labelFive.getText().toString());
 
             // Remove the T-shirts.
             firstRow(cart).findViewById(R.id.firstButton).performClick();
-            idle(1500);
+            await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("9869.0 NRs"), 10000);
             assertEquals("6899.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             assertEquals("6699.0 NRs", cart.getBinding().billSheet.labelFive.getText().toString());
         } finally {
@@ -116,6 +116,16 @@ public class CartTest {
         RecyclerView shops = cart.getBinding().recyclerView;
         RecyclerView items = shops.getChildAt(0).findViewById(R.id.recyclerView1);
         return items.getChildAt(0);
+    }
+
+    /** Idles the main looper until the condition holds, for up to millis (the stand-in's answers arrive on OkHttp's threads). */
+    static void await(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        idle(200);
     }
 
     static void idle(long millis) throws InterruptedException {

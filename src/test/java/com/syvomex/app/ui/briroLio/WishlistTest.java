@@ -29,7 +29,7 @@ public class WishlistTest {
             Activity main = host.launch(3000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
-            CartTest.idle(2000);
+            CartTest.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);
             // Home Needs (bottle, mug) and Tech Bazaar (watch).
             assertEquals(2, wishlist.wishlistAdapter.getItemCount());
             assertTrue(AppHost.texts(wishlist).contains("Steel Water Bottle"));

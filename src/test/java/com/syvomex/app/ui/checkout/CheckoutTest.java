@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.syvomex.app.R;
 import com.syvomex.app.ui.briroLio.CartActivity;
+import com.syvomex.app.ui.briroLio.CartTestAccess;
 import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
@@ -37,20 +38,21 @@ public class CheckoutTest {
             Activity main = host.launch(3000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
-            com.syvomex.app.ui.briroLio.CartTestAccess.idle(2000);
+            CartTestAccess.awaitCart(cart);
             cart.getBinding().emptyState.retryButton.performClick();
             Application app = RuntimeEnvironment.getApplication();
             Intent next = shadowOf(app).getNextStartedActivity();
             assertNotNull(next);
             CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
-            com.syvomex.app.ui.briroLio.CartTestAccess.idle(2000);
+            CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
             // The first billing address is chosen and the total comes from the stand-in's cart for it.
             assertEquals("Bagmati, Kathmandu, Thamel (House 12, Ward 26)", checkout.getBinding().tvAddress.getText().toString());
+            CartTestAccess.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
             assertEquals("8679.0 NRs", checkout.getBinding().billSheet.labelFive.getText().toString());
 
             checkout.getBinding().cardCashOnDelivery.performClick();
             checkout.getBinding().billSheet.btnProceed.performClick();
-            com.syvomex.app.ui.briroLio.CartTestAccess.idle(1500);
+            CartTestAccess.await(checkout::isFinishing, 10000);
             Intent orders = shadowOf(app).getNextStartedActivity();
             while (orders != null && orders.getComponent() == null) orders = shadowOf(app).getNextStartedActivity();
             assertNotNull(orders);
@@ -96,11 +98,11 @@ public class CheckoutTest {
         com.syvomex.app.ui.briroLio.CartTestAccess.logIn(host);
         Activity main = host.launch(3000);
         CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
-        com.syvomex.app.ui.briroLio.CartTestAccess.idle(1500);
+        CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
-        com.syvomex.app.ui.briroLio.CartTestAccess.idle(1500);
+        CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
         return checkout;
     }
 }

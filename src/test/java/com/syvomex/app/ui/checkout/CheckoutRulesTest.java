@@ -1,0 +1,83 @@
+package com.syvomex.app.ui.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.syvomex.app.ui.billingAddress.BillingAddressActivity;
+import com.syvomex.app.ui.briroLio.CartActivity;
+import com.syvomex.app.ui.briroLio.CartTestAccess;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import shophost.AppHost;
+
+/** The rules checkout rests on: a payment method must be chosen; without an address the address list opens to pick one. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutRulesTest {
+    @Test
+    public void noPaymentMethodPlacesNoOrder() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            CheckoutActivity checkout = open(host, false);
+            checkout.getBinding().billSheet.btnProceed.performClick();
+            CartTestAccess.idle(1000);
+            assertEquals("Please Select Any Payment Method", ShadowToast.getTextOfLatestToast());
+            assertTrue(CartTestAccess.get(host, "api/carts").contains("Cotton T-Shirt"));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void withoutAddressTheAddressListOpensToPickOne() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            CheckoutActivity checkout = open(host, true);
+            Intent next = shadowOf(checkout).getNextStartedActivityForResult().intent;
+            assertEquals(BillingAddressActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra("direct_select_mode", false));
+            assertEquals("", checkout.getBinding().tvAddress.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    private static CheckoutActivity open(AppHost host, boolean withoutAddresses) throws Exception {
+        host.createProviders();
+        CartTestAccess.logIn(host);
+        Activity main = host.launch(3000);
+        if (withoutAddresses) for (int id = 1; id <= 2; id++) post(host, "api/address/" + id + "/delete");
+        CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
+        CartTestAccess.awaitCart(cart);
+        cart.getBinding().emptyState.retryButton.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+        CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+        return checkout;
+    }
+
+    private static void post(AppHost host, String path) throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
+        Request request = new Request.Builder().url(host.server.baseUrl() + path).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+}
