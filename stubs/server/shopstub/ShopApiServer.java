@@ -114,6 +114,8 @@ public final class ShopApiServer {
                 r.params.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         } else if (!type.contains("multipart")) {
             parseForm(body, r.params);
+        } else {
+            parseMultipart(body, type, r.params);
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
@@ -132,6 +134,21 @@ public final class ShopApiServer {
         }
     }
 
+    /** The text parts of a multipart body (file parts are counted under their name, not kept). */
+    private static void parseMultipart(String body, String type, Map<String, String> into) {
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!b.find()) return;
+        for (String part : body.split("--" + Pattern.quote(b.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (!name.find()) continue;
+            String value = part.substring(split + 4).replaceAll("\r\n$", "");
+            if (part.substring(0, split).contains("filename=")) into.merge(name.group(1), "1", (x, y) -> String.valueOf(Integer.parseInt(x) + 1));
+            else into.put(name.group(1), value);
+        }
+    }
+
     private Object route(Req r) {
         String p = r.path;
         Matcher m;
@@ -145,9 +162,18 @@ public final class ShopApiServer {
             case "api/notification/update": return markSeen(r);
             case "api/home_random_listing": return randomListing(r);
             case "api/classified-ads": return classifiedAds(r);
+            case "api/classified-ads/essentials": return ok(db.get("ad_essentials"));
+            case "api/classified-ads/comment": return commentAd(r);
+            case "api/classified-ads/create": return saveAd(null, r);
+            case "api/classified-ads/user/list": return userAds(r);
             case "api/login": return login(r);
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
+            case "api/search_suggestion": return searchSuggestion(r);
+            case "api/store": return store(r);
+            case "api/store-related-product": return storeProducts(r);
+            case "api/my_followed_store": return followedStores(r);
+            case "api/followers": return follow(r);
             case "api/carts": case "api/cart_group": return cart(r);
             case "api/cart/add-to-cart": return add("carts", r);
             case "api/cart/update-item": return updateCart(r);
@@ -164,6 +190,14 @@ public final class ShopApiServer {
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
         if ((m = Pattern.compile("api/address/(\\d+)/delete").matcher(p)).matches()) return remove("addresses", "id", Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/filter-by-category/(\\d+)").matcher(p)).matches()) return filterByCategory(Integer.parseInt(m.group(1)));
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)").matcher(p)).matches()) return adDetail(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)/comment").matcher(p)).matches()) return editComment(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)/update").matcher(p)).matches()) return saveAd(ownAd(Integer.parseInt(m.group(1)), r), r);
+        if ((m = Pattern.compile("api/classified-ads/(\\d+)/delete").matcher(p)).matches()) {
+            db.getAsJsonArray("classified_ads").remove(ownAd(Integer.parseInt(m.group(1)), r));
+            return common("Ad deleted");
+        }
         throw new Fail(404, status("Not found: " + r.method + " " + p, "not_found", null));
     }
 
@@ -258,6 +292,109 @@ public final class ShopApiServer {
         return ok(map("banner", db.get("banners"), "data", data, "pagination", pagination(hits.size(), data.size(), page, PER_PAGE, "api/classified-ads")));
     }
 
+    /** One ad (SecondHandProductDetailResponse), with whether the caller has commented on it. */
+    private Object adDetail(int id, Req r) {
+        JsonObject a = find("classified_ads", id);
+        if (a == null) throw new Fail(404, status("Ad not found", "not_found", null));
+        JsonObject out = a.deepCopy();
+        boolean commented = false;
+        for (JsonElement c : a.getAsJsonArray("comments"))
+            commented |= r.user != null && c.getAsJsonObject().getAsJsonObject("commenter").get("commenter_id").equals(r.user.get("id"));
+        out.addProperty("is_commented", commented);
+        return ok(out);
+    }
+
+    /** POST api/classified-ads/comment: classified_ad_id, message; the user's comment on the ad. */
+    private Object commentAd(Req r) {
+        JsonObject u = need(r);
+        JsonObject a = find("classified_ads", r.i("classified_ad_id", -1));
+        String message = r.p("message", "").trim();
+        if (a == null) throw new Fail(404, status("Ad not found", "not_found", null));
+        if (message.isEmpty()) throw new Fail(422, status("The message field is required.", "validation", null));
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId++);
+        c.addProperty("comment", message);
+        JsonObject who = new JsonObject();
+        who.add("display_picture", u.get("image"));
+        who.add("name", u.get("name"));
+        who.add("commenter_id", u.get("id"));
+        c.add("commenter", who);
+        c.addProperty("created_at", "2026-12-13 10:00:00");
+        a.getAsJsonArray("comments").add(c);
+        return common("Comment added");
+    }
+
+    /** POST api/classified-ads/{commentId}/comment: the user edits the message of their own comment. */
+    private Object editComment(int commentId, Req r) {
+        JsonObject u = need(r);
+        for (JsonElement e : db.getAsJsonArray("classified_ads"))
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("comments")) {
+                JsonObject o = c.getAsJsonObject();
+                if (o.get("id").getAsInt() != commentId) continue;
+                if (!o.getAsJsonObject("commenter").get("commenter_id").equals(u.get("id"))) throw new Fail(403, status("Not your comment", "forbidden", null));
+                o.addProperty("comment", r.p("message", o.get("comment").getAsString()));
+                return common("Comment updated");
+            }
+        throw new Fail(404, status("Comment not found", "not_found", null));
+    }
+
+    /** The caller's own ad, or 404 (another user's ad is not theirs to change). */
+    private JsonObject ownAd(int id, Req r) {
+        JsonObject u = need(r), a = find("classified_ads", id);
+        if (a == null || !a.get("created_by_id").equals(u.get("id"))) throw new Fail(404, status("Ad not found", "not_found", null));
+        return a;
+    }
+
+    /** Creates (ad null) or updates an ad from the multipart fields the add-item form sends. */
+    private Object saveAd(JsonObject ad, Req r) {
+        JsonObject u = need(r);
+        boolean created = ad == null;
+        if (created) {
+            ad = new JsonObject();
+            ad.addProperty("id", nextId++);
+            ad.addProperty("status", "1");
+            ad.addProperty("is_approved", "1");
+            ad.add("created_by", u.get("name"));
+            ad.add("created_by_id", u.get("id"));
+            ad.add("creator_phone_number", u.get("phone"));
+            ad.add("creator_email_address", u.get("email"));
+            ad.add("creator_profile_picture", u.get("image"));
+            ad.addProperty("is_commented", false);
+            ad.add("advertisement", new JsonArray());
+            ad.add("comments", new JsonArray());
+            ad.add("images", new JsonArray());
+            ad.add("featured_image", null);
+        }
+        String title = r.p("title", created ? "" : ad.get("title").getAsString()).trim();
+        if (title.isEmpty()) throw new Fail(422, status("The title field is required.", "validation", null));
+        int cat = r.i("category_id", created ? 0 : ad.get("category_id").getAsInt());
+        JsonObject category = null;
+        for (JsonElement e : db.getAsJsonArray("secondhand_categories")) if (e.getAsJsonObject().get("id").getAsInt() == cat) category = e.getAsJsonObject();
+        if (category == null) throw new Fail(422, status("The selected category is invalid.", "validation", null));
+        ad.addProperty("title", title);
+        ad.addProperty("slug", title.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
+        ad.addProperty("category_id", cat);
+        ad.add("category_name", category.get("name"));
+        String[][] fields = {{"description", "description"}, {"price", "price"}, {"is_price_negotiable", "is_price_negotiable"},
+                {"is_delivery_available", "is_delivery_available"}, {"delivery_range", "delivery_range"}, {"warranty_type", "warranty_type"},
+                {"warranty_period", "warranty_type_period"}, {"product_condition", "product_condition"}, {"start_date", "start_date"},
+                {"run_ad_till", "run_ad_till"}};
+        for (String[] f : fields) if (r.params.containsKey(f[0]) || created) ad.addProperty(f[1], r.p(f[0], ""));
+        if (created) db.getAsJsonArray("classified_ads").add(ad);
+        return common(created ? "Ad created" : "Ad updated");
+    }
+
+    /** GET api/classified-ads/user/list (ClassifiedResponse): the caller's own ads, paged. */
+    private Object userAds(Req r) {
+        JsonObject u = need(r);
+        List<Object> mine = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("classified_ads"))
+            if (e.getAsJsonObject().get("created_by_id").equals(u.get("id"))) mine.add(e);
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(mine, page);
+        return ok(map("banner", List.of(), "data", data, "pagination", pagination(mine.size(), data.size(), page, PER_PAGE, "api/classified-ads/user/list")));
+    }
+
     private Object login(Req r) {
         String email = r.p("email", r.p("login", r.p("phone", "")));
         for (JsonElement e : db.getAsJsonArray("users")) {
@@ -299,6 +436,110 @@ public final class ShopApiServer {
         int page = Math.max(1, r.i("page", 1));
         List<Object> data = page(all, page);
         return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/products")));
+    }
+
+    /** AutoCompleteSuggestions: names of products and categories containing the keyword, at most eight. */
+    private Object searchSuggestion(Req r) {
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        List<Object> names = new ArrayList<>();
+        for (String table : new String[] {"categories", "products"})
+            for (JsonElement e : db.getAsJsonArray(table)) {
+                String name = e.getAsJsonObject().get("name").getAsString();
+                if (!kw.isEmpty() && name.toLowerCase(Locale.ROOT).contains(kw) && names.size() < 8) names.add(map("name", name));
+            }
+        return map("body", map("search_data", r.p("keyword", ""), "search_suggestion", names), "data", map("message", "Success", "code", "200"));
+    }
+
+    /** FilterListingResponse: the category's brands (from its products) and the sort orders products() knows. */
+    private Object filterByCategory(int id) {
+        if (find("categories", id) == null) throw new Fail(404, status("Category not found", "not_found", null));
+        List<Object> brands = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            String b = p.get("brand_name").getAsString();
+            if (p.get("category_id").getAsInt() == id && !seen.contains(b)) { seen.add(b); brands.add(map("title", "brand_slug", "name", b, "value", b.toLowerCase(Locale.ROOT))); }
+        }
+        List<Object> sorts = List.of(map("title", "sort", "name", "Price: Low to High", "value", "price_asc"),
+                map("title", "sort", "name", "Price: High to Low", "value", "price_desc"), map("title", "sort", "name", "Newest", "value", "latest"));
+        return map("body", List.of(map("name", "brand", "display_name", "Brand", "options", brands), map("name", "sort", "display_name", "Sort By", "options", sorts)),
+                "status", map("message", "Success", "code", "200"));
+    }
+
+    /** StatusDataResponse: one shop by vendor_id, with its follower count and whether the user follows it. */
+    private Object store(Req r) {
+        JsonObject s = find("stores", r.i("vendor_id", -1));
+        if (s == null) throw new Fail(404, map("message", "Store not found", "status", 404, "data", null));
+        int followers = 0;
+        for (JsonElement e : db.getAsJsonArray("follows")) followers += e.getAsJsonObject().get("followed_id").equals(s.get("id")) ? 1 : 0;
+        return map("data", map("id", s.get("id"), "shop_name", s.get("shop_name"), "image", s.get("image"), "description", s.get("description"),
+                "member_since", s.get("member_since"), "followers", followers, "rating", s.get("rating"), "rating_percentage", s.get("rating").getAsDouble() * 20,
+                "user_follow_status", followRow(r, s.get("id").getAsInt()) != null), "message", "Success", "status", 200);
+    }
+
+    /** ProductListResponse: the vendor's products, by keyword or price range, paged. */
+    private Object storeProducts(Req r) {
+        int vendor = r.i("vendor_id", -1);
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        double min = r.i("min_price", 0), max = r.i("max_price", 0) <= 0 ? Double.MAX_VALUE : r.i("max_price", 0);
+        List<Object> hits = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            double price = price(p, "discounted_price");
+            if (p.get("vendor_id").getAsInt() != vendor || price < min || price > max || !p.get("name").getAsString().toLowerCase(Locale.ROOT).contains(kw)) continue;
+            hits.add(map("id", p.get("id"), "category_id", p.get("category_id"), "category_name", categoryName(p), "brand_name", p.get("brand_name"),
+                    "vendor_name", p.get("vendor_name"), "name", p.get("name"), "description", p.get("description"), "quantity", p.get("quantity"),
+                    "discounted_price", p.get("discounted_price"), "original_price", p.get("original_price"), "image", p.get("image"),
+                    "product_type", p.get("product_type"), "created_by", p.get("vendor_name"), "metas", List.of(),
+                    "is_wishlisted", wished(p, r), "rating", Math.round(p.get("rating").getAsFloat())));
+        }
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(hits, page);
+        return map("data", data, "pagination", pagination(hits.size(), data.size(), page, PER_PAGE, "api/store-related-product"));
+    }
+
+    /** FollowedBody: the shops the user follows. */
+    private Object followedStores(Req r) {
+        JsonObject u = need(r);
+        List<Object> shops = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.get("user_id").equals(u.get("id"))) continue;
+            JsonObject s = find("stores", f.get("followed_id").getAsInt());
+            shops.add(map("id", s.get("id"), "shop_name", s.get("shop_name"), "image", s.get("image"), "rating", s.get("rating")));
+        }
+        return map("followed", shops, "message", shops.isEmpty() ? "You follow no stores" : "Success");
+    }
+
+    /** FollowResponse: status 1 follows followed_id, 0 unfollows it (the follower is the token's user). */
+    private Object follow(Req r) {
+        JsonObject u = need(r);
+        int shop = r.i("followed_id", -1);
+        if (find("stores", shop) == null) throw new Fail(404, map("message", "Store not found", "data", null));
+        JsonObject row = followRow(r, shop);
+        if (r.i("status", 1) == 0) {
+            if (row != null) db.getAsJsonArray("follows").remove(row);
+            return map("message", "You have unfollowed Now", "data", row);
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id", nextId++);
+            row.addProperty("user_id", u.get("id").getAsInt());
+            row.addProperty("followed_id", shop);
+            row.addProperty("status", 1);
+            row.addProperty("created_at", "2026-12-13");
+            row.addProperty("updated_at", "2026-12-13");
+            db.getAsJsonArray("follows").add(row);
+        }
+        Map<String, Object> rel = map("followed_id", shop, "follower_id", u.get("id"), "status", 1, "updated_at", row.get("updated_at"), "created_at", row.get("created_at"), "id", row.get("id"));
+        return map("message", "You have followed Now", "data", rel);
+    }
+
+    private JsonObject followRow(Req r, int shop) {
+        if (r.user == null) return null;
+        for (JsonElement e : db.getAsJsonArray("follows"))
+            if (e.getAsJsonObject().get("user_id").equals(r.user.get("id")) && e.getAsJsonObject().get("followed_id").getAsInt() == shop) return e.getAsJsonObject();
+        return null;
     }
 
     private Object productDetail(int id, Req r) {
