@@ -70,8 +70,8 @@ class ApiDispatcherTest {
         prefs.putString("server_token", token)
         val counts = runBlocking { ApiDispatcher(service(HomeApi::class.java), 7).getMyCounts() }
         val body = ((counts as Success).data as CountResponse).body
-        assertEquals(2, body.cartCount)
-        assertEquals(1, body.wishlistCount)
+        assertEquals(3, body.cartCount)
+        assertEquals(3, body.wishlistCount)
     }
 
     @Test

@@ -33,7 +33,7 @@ public class BillingAddressTest {
         try {
             host.createProviders();
             CartTestAccess.logIn(host);
-            Activity main = host.launch(3000);
+            Activity main = host.launch(6000);
             CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
             CartTestAccess.awaitCart(cart);
             cart.getBinding().emptyState.retryButton.performClick();

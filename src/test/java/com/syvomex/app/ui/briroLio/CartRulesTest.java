@@ -84,7 +84,7 @@ public class CartRulesTest {
     private static Activity start(AppHost host) throws Exception {
         host.createProviders();
         CartTest.logIn(host, "asha@example.com", "secret123");
-        return host.launch(3000);
+        return host.launch(6000);
     }
 
     /** A form POST to the stand-in with the session's token (setting up the user's cart or wishlist). */

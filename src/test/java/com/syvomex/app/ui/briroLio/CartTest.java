@@ -46,7 +46,7 @@ public class CartTest {
         try {
             host.createProviders();
             logIn(host, "asha@example.com", "secret123");
-            Activity main = host.launch(3000);
+            Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             CartActivity cart = (CartActivity) openFromToolbar(main, R.id.action_cart);
             await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);

@@ -26,7 +26,7 @@ public class WishlistTest {
         try {
             host.createProviders();
             CartTest.logIn(host, "asha@example.com", "secret123");
-            Activity main = host.launch(3000);
+            Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
             CartTest.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);

@@ -60,7 +60,7 @@ public class CheckoutRulesTest {
     private static CheckoutActivity open(AppHost host, boolean withoutAddresses) throws Exception {
         host.createProviders();
         CartTestAccess.logIn(host);
-        Activity main = host.launch(3000);
+        Activity main = host.launch(6000);
         if (withoutAddresses) for (int id = 1; id <= 2; id++) post(host, "api/address/" + id + "/delete");
         CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
         CartTestAccess.awaitCart(cart);

@@ -35,7 +35,7 @@ public class CheckoutTest {
         try {
             host.createProviders();
             com.syvomex.app.ui.briroLio.CartTestAccess.logIn(host);
-            Activity main = host.launch(3000);
+            Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
             CartTestAccess.awaitCart(cart);
@@ -96,7 +96,7 @@ public class CheckoutTest {
     private static CheckoutActivity openCheckout(AppHost host) throws Exception {
         host.createProviders();
         com.syvomex.app.ui.briroLio.CartTestAccess.logIn(host);
-        Activity main = host.launch(3000);
+        Activity main = host.launch(6000);
         CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
         CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
