@@ -35,8 +35,17 @@ public final class AppHost {
         System.setProperty("shop.api.url", server.baseUrl());
     }
 
+    /** Stops the stand-in and ends Branch's session, which the SDK keeps in static state as a process would lose it. */
     public void stop() {
         server.stop();
+        try {
+            java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        branch.BranchInstance.instance = null;
     }
 
     /** Creates each content provider the manifest declares, as Android does when it starts the app. */
@@ -55,8 +64,9 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = start(intent);
+        // At least millis of the looper's clock and of real time (the server's answers arrive in real time)
         long deadline = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < deadline) {
+        for (long idled = 0; idled < millis || System.currentTimeMillis() < deadline; idled += 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -167,6 +167,11 @@ public final class ShopApiServer {
             case "api/classified-ads/create": return saveAd(null, r);
             case "api/classified-ads/user/list": return userAds(r);
             case "api/login": return login(r);
+            case "api/register": return register(r);
+            case "api/verify": if (r.params.containsKey("otp_code")) return verifyOtp(r); break;
+            case "api/forget-password": return forgetPassword(r);
+            case "api/reset-password": return resetPassword(r);
+            case "api/change-password": return changePassword(r);
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
             case "api/search_suggestion": return searchSuggestion(r);
@@ -181,11 +186,14 @@ public final class ShopApiServer {
             case "api/wishlist/add-to-wishlist": return add("wishlists", r);
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
-            case "api/wishlist/remove-item-from-cart": return remove("wishlists", "product_id", r.i("product_id", -1), r);
+            case "api/wishlist/remove-item-from-cart": return removed(remove("wishlists", "product_id", r.i("product_id", -1), r));
             case "api/user-addresses": return addresses(r);
             case "api/locations": return ok(db.get("locations"));
             case "api/address/create": return createAddress(r);
             case "api/order": return placeOrder(r);
+            case "api/reviews": return reviews(r);
+            case "api/question_with_answer": return questions(r);
+            case "api/ask_question": return askQuestion(r);
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
@@ -409,6 +417,87 @@ public final class ShopApiServer {
         throw new Fail(401, status("These credentials do not match our records.", "invalid_credentials", null));
     }
 
+    /** Sign-up (LoginResponse): a new user whose phone waits for the OTP the server sends it (see otpFor). */
+    private Object register(Req r) {
+        String phone = r.p("phone_number", r.p("phone", "")).trim(), password = r.p("password", "");
+        if (phone.isEmpty()) throw new Fail(422, status("The phone number field is required.", "validation_error", null));
+        if (password.length() < 8) throw new Fail(422, status("The password must be at least 8 characters.", "validation_error", null));
+        if (userByPhoneOrEmail(phone) != null) throw new Fail(422, status("The phone number has already been taken.", "validation_error", null));
+        JsonObject u = new JsonObject();
+        u.addProperty("id", nextId++);
+        u.addProperty("name", r.p("name", ""));
+        u.addProperty("email", r.p("email", ""));
+        u.addProperty("password", password);
+        u.addProperty("phone", phone);
+        u.add("image", null);
+        u.addProperty("email_is_verified", 0);
+        u.addProperty("phone_is_verified", 0);
+        u.addProperty("otp", newOtp());
+        db.getAsJsonArray("users").add(u);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.get("id").getAsInt());
+        Map<String, Object> out = map("body", map("access_token", token, "expires_at", "2099-12-31 23:59:59", "token_type", "Bearer", "user", userJson(u)),
+                "status", map("message", "An OTP has been sent to " + phone, "code", "200"));
+        return out;
+    }
+
+    /** POST api/verify with otp_code (OtpVerifyResponse): the code sent to the user's phone marks it verified. */
+    private Object verifyOtp(Req r) {
+        JsonObject u = r.i("user_id", 0) != 0 ? find("users", r.i("user_id", 0)) : userByPhoneOrEmail(r.p("phone_number", ""));
+        if (u == null) throw new Fail(404, status("User not found", "not_found", null));
+        if (!u.has("otp") || !u.get("otp").getAsString().equals(r.p("otp_code", ""))) throw new Fail(422, status("The OTP is invalid.", "invalid_otp", null));
+        u.remove("otp");
+        u.addProperty("phone_is_verified", 1);
+        return ok(map("message", "Phone number verified", "phone_number", u.get("phone")));
+    }
+
+    /** ResponseWithStringBody: an OTP for the account with that phone (or email) is sent to its phone. */
+    private Object forgetPassword(Req r) {
+        JsonObject u = userByPhoneOrEmail(r.p("phone", ""));
+        if (u == null) throw new Fail(422, status("We can't find a user with that phone number.", "not_found", null));
+        u.addProperty("otp", newOtp());
+        return ok("An OTP has been sent to your phone.");
+    }
+
+    /** MessageStatusResponse: the OTP from forget-password sets the new password. */
+    private Object resetPassword(Req r) {
+        JsonObject u = userByPhoneOrEmail(r.p("phone", ""));
+        if (u == null) throw new Fail(422, status("We can't find a user with that phone number.", "not_found", null));
+        if (!u.has("otp") || !u.get("otp").getAsString().equals(r.p("otp", ""))) throw new Fail(422, status("The OTP is invalid.", "invalid_otp", null));
+        if (r.p("password", "").isEmpty()) throw new Fail(422, status("The password field is required.", "validation_error", null));
+        u.remove("otp");
+        u.addProperty("password", r.p("password", ""));
+        return ok(map("message", "Your password has been reset."));
+    }
+
+    /** CommonApiResponse: the signed-in user's password, after the old one and the confirmation check. */
+    private Object changePassword(Req r) {
+        JsonObject u = need(r);
+        if (!u.get("password").getAsString().equals(r.p("old_password", ""))) throw new Fail(422, status("The old password is incorrect.", "validation_error", null));
+        String next = r.p("new_password", "");
+        if (next.length() < 8) throw new Fail(422, status("The new password must be at least 8 characters.", "validation_error", null));
+        if (!next.equals(r.p("new_password_confirmation", ""))) throw new Fail(422, status("The new password confirmation does not match.", "validation_error", null));
+        u.addProperty("password", next);
+        return common("Password changed successfully");
+    }
+
+    /** The OTP the server last sent to this phone (the SMS a user would read), or null. */
+    public synchronized String otpFor(String phone) {
+        JsonObject u = userByPhoneOrEmail(phone);
+        return u == null || !u.has("otp") ? null : u.get("otp").getAsString();
+    }
+
+    private String newOtp() { return String.valueOf(1000 + new java.util.Random().nextInt(9000)); }
+
+    private JsonObject userByPhoneOrEmail(String key) {
+        if (key.isEmpty()) return null;
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (key.equals(u.get("phone").getAsString()) || key.equalsIgnoreCase(u.get("email").getAsString())) return u;
+        }
+        return null;
+    }
+
     /** POST api/products: keyword, category_id, brand_slug, min/max price, flash_sale, sort, page. */
     private Object products(Req r) {
         String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
@@ -550,14 +639,69 @@ public final class ShopApiServer {
             if (e.getAsJsonObject().get("category_id").equals(p.get("category_id")) && e.getAsJsonObject() != p) related.add(product2(e.getAsJsonObject(), r));
         boolean inCart = false;
         for (JsonObject c : owned("carts", r)) inCart |= c.get("product_id").getAsInt() == id;
+        // The pager's images (Image: img_url), the product's own list or its one image; the seller's profile (VendorInfo).
+        List<Object> images = new ArrayList<>();
+        for (JsonElement e : p.has("images") ? p.getAsJsonArray("images") : JsonParser.parseString("[" + p.get("image") + "]").getAsJsonArray())
+            images.add(map("img_url", e));
+        JsonObject vendor = find("vendors", p.get("vendor_id").getAsInt());
         return ok(map("banner_image", p.get("image"), "brand_name", p.get("brand_name"), "category_id", p.get("category_id"), "category_name", categoryName(p),
-                "color_size_details", List.of(), "created_by", p.get("vendor_name"), "delivery_charge", 100, "description", p.get("description"),
+                "color_size_details", p.has("colors") ? p.get("colors") : new JsonArray(), "created_by", p.get("vendor_name"), "delivery_charge", 100, "description", p.get("description"),
                 "Sale_price", p.get("discounted_price"), "free_delivery", null, "id", id, "image", p.get("image"),
-                "images", List.of(map("image", p.get("image"))), "is_added_to_cart", inCart, "is_ordered", 0, "is_reviewed", 0,
+                "images", images, "is_added_to_cart", inCart, "is_ordered", 0, "is_reviewed", 0,
                 "is_wishlisted", wished(p, r), "name", p.get("name"), "original_price", p.get("original_price"), "product_type", p.get("product_type"),
-                "profiles", List.of(), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
+                "profiles", vendor == null ? List.of() : List.of(vendor), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
                 "sale_price", p.get("discounted_price"), "size", List.of(), "size_guide", null, "universalLink", "https://shop.example/product/" + p.get("slug").getAsString(),
                 "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", List.of()));
+    }
+
+    /** POST api/reviews (ReviewResponse): one product's reviews, newest first, paged; is_reviewer marks the asking user's own. */
+    private Object reviews(Req r) {
+        int pid = r.i("product_id", -1);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("reviews")) if (e.getAsJsonObject().get("product_id").getAsInt() == pid) hits.add(e.getAsJsonObject());
+        hits.sort(Comparator.comparing((JsonObject v) -> v.get("created_at").getAsString()).reversed());
+        List<Object> all = new ArrayList<>();
+        for (JsonObject v : hits)
+            all.add(map("id", v.get("id"), "product_id", String.valueOf(pid), "rating", v.get("rating"), "review", v.get("review"), "created_at", v.get("created_at"),
+                    "is_reviewer", r.user != null && r.user.get("id").equals(v.get("user_id")), "reviewer_image", v.get("reviewer_image"), "reviewer_name", v.get("reviewer_name")));
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/reviews")));
+    }
+
+    /** POST api/question_with_answer (ProductQuestionList): a product's questions, oldest first, with the asker's name and any answer. */
+    private Object questions(Req r) {
+        int pid = r.i("product_id", -1);
+        List<Object> data = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("questions")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("product_id").getAsInt() != pid) continue;
+            JsonObject asker = find("users", q.get("user_id").getAsInt());
+            data.add(map("id", q.get("id"), "question", q.get("question"), "answer", q.get("answer"), "question_by", asker == null ? null : asker.get("name"),
+                    "answer_by", q.get("answer_by"), "created_at", q.get("created_at"), "status", q.get("status"), "product_id", pid));
+        }
+        return map("data", data, "message", data.isEmpty() ? "No questions yet" : "Success");
+    }
+
+    /** POST api/ask_question (ApiMessageResponse): a logged-in user's question on a product, kept unanswered. */
+    private Object askQuestion(Req r) {
+        JsonObject u = need(r);
+        int pid = r.i("product_id", -1);
+        if (find("products", pid) == null) throw new Fail(422, status("Product not found", "not_found", null));
+        String text = r.p("question", "").trim();
+        if (text.isEmpty()) throw new Fail(422, status("The question field is required.", "validation", null));
+        JsonObject q = new JsonObject();
+        q.addProperty("id", nextId++);
+        q.addProperty("product_id", pid);
+        q.addProperty("user_id", u.get("id").getAsInt());
+        q.addProperty("question", text);
+        q.add("answer", null);
+        q.add("answer_by", null);
+        q.addProperty("status", 0);
+        q.addProperty("created_at", "2026-12-13 10:00:00");
+        db.getAsJsonArray("questions").add(q);
+        return map("data", map("question", text, "question_by", u.get("id"), "product_id", String.valueOf(pid), "updated_at", q.get("created_at"),
+                "created_at", q.get("created_at"), "id", q.get("id")), "message", "Your question has been submitted");
     }
 
     /** CartSummary: the user's cart grouped by shop, with subtotal, delivery and grand total computed. */
@@ -637,6 +781,13 @@ public final class ShopApiServer {
             return common("Cart updated");
         }
         throw new Fail(404, status("Cart item not found", "not_found", null));
+    }
+
+    /** The detail page's heart takes a product out of the wishlist only on the server's own wording of success. */
+    @SuppressWarnings("unchecked")
+    private static Object removed(Object answer) {
+        ((Map<String, Object>) answer).put("status", map("message", "Item has been removed successfully !", "code", "200"));
+        return answer;
     }
 
     private Object remove(String table, String key, int value, Req r) {
