@@ -151,8 +151,8 @@ public class DetailPageTest {
             page.getBinding().btnCart.performClick();
             idle(3000);
             assertEquals("ADDED TO BAG", page.getBinding().btnAddToBag.getText().toString());
-            // Asha's seeded cart holds two other products; the T-shirt makes three.
-            assertEquals(3, myCount(host, "cart_count"));
+            // Asha's seeded cart holds three other products; this one makes four.
+            assertEquals(4, myCount(host, "cart_count"));
         } finally {
             host.stop();
         }
@@ -169,11 +169,11 @@ public class DetailPageTest {
             page.getBinding().btnLike.performClick();
             idle(2000);
             assertEquals("WISHLISTED", page.getBinding().btnWishlist.getText().toString());
-            assertEquals(2, myCount(host, "wishlist_count"));
+            assertEquals(4, myCount(host, "wishlist_count"));
             page.getBinding().btnLike.performClick();
             idle(2000);
             assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
-            assertEquals(1, myCount(host, "wishlist_count"));
+            assertEquals(3, myCount(host, "wishlist_count"));
         } finally {
             host.stop();
         }
