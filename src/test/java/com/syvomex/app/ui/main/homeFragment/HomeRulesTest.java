@@ -76,7 +76,9 @@ public class HomeRulesTest {
         long shown = shownSeconds();
         assertTrue("shown " + shown + " left " + left, shown <= left && shown > left - 120);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(shown - 3, shownSeconds());
+        long ticked = shown - shownSeconds();
+        // three seconds, give or take the second boundary between reading the start and the clock ticking
+        assertTrue("ticked " + ticked, ticked >= 2 && ticked <= 4);
         assertEquals(View.VISIBLE, home.getBinding9().flashSaleSection.container.getVisibility());
     }
 
