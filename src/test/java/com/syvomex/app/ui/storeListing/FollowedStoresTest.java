@@ -1,5 +1,6 @@
 package com.syvomex.app.ui.storeListing;
 
+import com.syvomex.app.Session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.syvomex.app.ui.main.notificationFragment;
 
+import com.syvomex.app.Session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,4 +1,4 @@
-package com.syvomex.app.ui.myOrders;
+package com.syvomex.app;
 
 import android.app.Activity;
 import android.app.Application;
