@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.syvomex.app.databinding.ActivityPersonalInformationBinding;
-import com.syvomex.app.ui.myOrders.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.syvomex.app.ui.myOrders.Session;
 
 import java.util.List;
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.syvomex.app.R;
-import com.syvomex.app.ui.myOrders.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

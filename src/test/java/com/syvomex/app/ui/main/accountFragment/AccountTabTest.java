@@ -24,7 +24,6 @@ import com.syvomex.app.databinding.FragmentAccountBinding;
 import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
-import com.syvomex.app.ui.myOrders.Session;
 
 import java.util.List;
 

@@ -22,7 +22,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvomex.app.R;
 import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
-import com.syvomex.app.ui.myOrders.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
