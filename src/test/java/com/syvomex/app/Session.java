@@ -83,12 +83,17 @@ public final class Session {
 
     /** From the main screen: the account tab, then a tap on the menu row row picks; the intent it starts. */
     public static Intent openFromAccountMenu(Activity main, java.util.function.Function<FragmentAccountBinding, View> row) throws InterruptedException {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
-        idle(1000);
-        Fragment nav = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
-        AccountsFragment account = (AccountsFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
+        AccountsFragment account = (AccountsFragment) openTab(main, R.id.navAccount);
         row.apply((FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0])).performClick();
         return nextStarted();
+    }
+
+    /** From the main screen: selects a bottom tab; the fragment it then shows. */
+    public static Fragment openTab(Activity main, int itemId) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(itemId);
+        idle(1000);
+        Fragment nav = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+        return ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Starts the activity an intent names, as the system would. */
