@@ -47,6 +47,11 @@ public final class ShopApiServer {
         InputStream in = ShopApiServer.class.getResourceAsStream("seed.json");
         if (in == null) throw new IllegalStateException("shopstub/seed.json not on the classpath");
         db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        // An order seeded with ordered_days_ago is dated that many days before today (the return window counts from it).
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("ordered_days_ago")) o.addProperty("ordered_date", java.time.LocalDate.now().minusDays(o.get("ordered_days_ago").getAsInt()).toString());
+        }
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
@@ -173,6 +178,7 @@ public final class ShopApiServer {
             case "api/reset-password": return resetPassword(r);
             case "api/change-password": return changePassword(r);
             case "api/user": return ok(userJson(need(r)));
+            case "api/profile/update": return updateProfile(r);
             case "api/products": return products(r);
             case "api/search_suggestion": return searchSuggestion(r);
             case "api/store": return store(r);
@@ -483,6 +489,34 @@ public final class ShopApiServer {
         if (!next.equals(r.p("new_password_confirmation", ""))) throw new Fail(422, status("The new password confirmation does not match.", "validation_error", null));
         u.addProperty("password", next);
         return common("Password changed successfully");
+    }
+
+    /**
+     * CommonApiResponse: a multipart dp_image stores a new photo URL; otherwise the fields sent (name, email, phone)
+     * change. A new phone waits for the OTP sent to it (otp_is_sent), as at sign-up.
+     */
+    private Object updateProfile(Req r) {
+        JsonObject u = need(r);
+        if (r.params.containsKey("dp_image")) {
+            u.addProperty("image", "http://127.0.0.1/img/user-" + u.get("id").getAsInt() + "-" + nextId++ + ".jpg");
+            return common("Profile photo updated successfully");
+        }
+        String name = r.params.get("name"), email = r.params.get("email"), phone = r.p("phone", "").trim();
+        if (name != null && name.trim().isEmpty()) throw new Fail(422, status("The name field is required.", "validation_error", null));
+        if (email != null && !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(422, status("The email must be a valid email address.", "validation_error", null));
+        JsonObject other = email == null ? null : userByPhoneOrEmail(email.trim());
+        if (other != null && other != u) throw new Fail(422, status("The email has already been taken.", "validation_error", null));
+        other = userByPhoneOrEmail(phone);
+        if (other != null && other != u) throw new Fail(422, status("The phone has already been taken.", "validation_error", null));
+        if (name != null) u.addProperty("name", name.trim());
+        if (email != null) u.addProperty("email", email.trim());
+        boolean otpSent = !phone.isEmpty() && !phone.equals(u.get("phone").getAsString());
+        if (otpSent) {
+            u.addProperty("phone", phone);
+            u.addProperty("phone_is_verified", 0);
+            u.addProperty("otp", newOtp());
+        }
+        return ok(map("message", "Profile updated successfully", "otp_is_sent", otpSent, "email_exists", false, "price", null, "total_delivery_charge", 0));
     }
 
     /** The OTP the server last sent to this phone (the SMS a user would read), or null. */

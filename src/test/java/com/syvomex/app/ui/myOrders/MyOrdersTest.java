@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dto.Order;
@@ -18,11 +16,8 @@ import app.dto.OrderItem;
 import app.myorders.OrderItemViewHolder;
 import app.myorders.ProductItemViewHolder;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.syvomex.app.R;
-import com.syvomex.app.databinding.FragmentAccountBinding;
+import com.syvomex.app.databinding.DialogReturnBinding;
 import com.syvomex.app.ui.main.MainActivity;
-import com.syvomex.app.ui.main.accountFragment.AccountsFragment;
 
 import java.util.List;
 
@@ -33,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** My orders from the account menu: the user's orders with their items, page by page; a pending item cancelled with a reason. */
+/** My orders from the account menu: the user's orders with their items, page by page; a pending item cancelled, a delivered one returned, each with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     @Test
@@ -44,12 +39,7 @@ public class MyOrdersTest {
             host.createProviders();
             Activity shown = host.launch(3000);
             assertTrue(shown.getClass().getName(), shown instanceof MainActivity);
-            ((BottomNavigationView) shown.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
-            Session.idle(1000);
-            Fragment nav = ((MainActivity) shown).getSupportFragmentManager().findFragmentById(R.id.container);
-            AccountsFragment account = (AccountsFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
-            ((FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0])).genderText.performClick();
-            Intent intent = Session.nextStarted();
+            Intent intent = Session.openFromAccountMenu(shown, b -> b.genderText);
             assertNotNull("my orders did not open", intent);
             MyOrdersActivity orders = Session.start(intent);
             Session.idle(2500);
@@ -79,6 +69,38 @@ public class MyOrdersTest {
             List<OrderItem> first = (List<OrderItem>) orders.orderAdapter.snapshot().getItems().get(0).getItems();
             assertEquals("cancelled", first.get(0).getStatus());
             assertEquals("pending", first.get(1).getStatus());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void deliveredItemIsReturnedWithReason() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            Session.logIn(host, "bikash@example.com", "pass4567");
+            host.createProviders();
+            MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(host.launch(3000), b -> b.genderText));
+            Session.idle(2500);
+
+            // The order delivered yesterday is within the return window: its return action opens the return form
+            // with the stand-in's return reasons.
+            RecyclerView items = ((OrderItemViewHolder) orders.getBinding().ordersList.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+            ProductItemViewHolder row = (ProductItemViewHolder) items.findViewHolderForAdapterPosition(0);
+            assertEquals(View.VISIBLE, row.binding.textView7.getVisibility());
+            row.binding.textView7.performClick();
+            assertTrue(orders.reviewDialog.isShowing());
+            DialogReturnBinding form = orders.returnBinding;
+            assertEquals(3, form.reasonSpinner.getAdapter().getCount());
+            assertEquals("Damaged item", form.reasonSpinner.getAdapter().getItem(0));
+            form.reasonSpinner.setSelection(1);
+            form.reasonInput.setText("The box came open");
+            form.submitButton.performClick();
+            Session.idle(2500);
+            assertEquals("Successful", ShadowToast.getTextOfLatestToast());
+            assertTrue(!orders.reviewDialog.isShowing());
+            List<OrderItem> first = (List<OrderItem>) orders.orderAdapter.snapshot().getItems().get(0).getItems();
+            assertEquals("returned processing", first.get(0).getStatus());
         } finally {
             host.stop();
         }
