@@ -106,10 +106,8 @@ public final class AccountsFragment extends OptimizedBaseFragment {
         Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setView(dialogBinding.rootView);
-        // The dialog is shown before create() is called again, so the window and listeners below
-        // are configured on the instance returned by create().
-        builder.show();
-        AlertDialog dialog = builder.create();
+        // The dialog that shows is the one the window and listeners below are configured on.
+        AlertDialog dialog = builder.show();
         Window dialogWindow = dialog.getWindow();
         // getWindow() can be null before the dialog is attached, so dimming is skipped in that
         // case.
