@@ -499,7 +499,7 @@ public final class ShopApiServer {
         JsonObject u = need(r);
         if (r.params.containsKey("dp_image")) {
             u.addProperty("image", "http://127.0.0.1/img/user-" + u.get("id").getAsInt() + "-" + nextId++ + ".jpg");
-            return common("Profile photo updated successfully");
+            return profileUpdated("Profile photo updated successfully", false);
         }
         String name = r.params.get("name"), email = r.params.get("email"), phone = r.p("phone", "").trim();
         if (name != null && name.trim().isEmpty()) throw new Fail(422, status("The name field is required.", "validation_error", null));
@@ -516,7 +516,13 @@ public final class ShopApiServer {
             u.addProperty("phone_is_verified", 0);
             u.addProperty("otp", newOtp());
         }
-        return ok(map("message", "Profile updated successfully", "otp_is_sent", otpSent, "email_exists", false, "price", null, "total_delivery_charge", 0));
+        return profileUpdated("Profile updated successfully", otpSent);
+    }
+
+    /** CommonApiResponse of a profile change: the screen shows the status message. */
+    private static Object profileUpdated(String message, boolean otpSent) {
+        return map("body", map("message", message, "otp_is_sent", otpSent, "email_exists", false, "price", null, "total_delivery_charge", 0),
+                "status", map("message", message, "code", "200"));
     }
 
     /** The OTP the server last sent to this phone (the SMS a user would read), or null. */

@@ -2,6 +2,7 @@ package com.syvomex.app.ui.myOrders;
 
 import com.syvomex.app.Session;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shophost.AppHost;
 
-/** The rules my orders rests on: which actions an item's status offers, and a cancel without a reason sends nothing. */
+/** The rules my orders rests on: which actions an item's status offers, a cancel without a reason sends nothing, a return only within three days. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersRulesTest {
     private AppHost host;
@@ -72,6 +73,13 @@ public class MyOrdersRulesTest {
         assertEquals(View.VISIBLE, row.binding.textView2.getVisibility());
         assertEquals(View.GONE, row.binding.textView1.getVisibility());
         assertEquals(View.GONE, row.binding.textView9.getVisibility());
+    }
+
+    @Test
+    public void returnOfAnItemOrderedOverThreeDaysAgoShowsTheNoticeInstead() {
+        firstItem(1).binding.textView7.performClick();
+        assertTrue(orders.returnDialog.isShowing());
+        assertNull("the return form opened", orders.reviewDialog);
     }
 
     @Test

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvomex.app.R;
@@ -32,10 +29,8 @@ public class NotificationRulesTest {
             Activity shown = host.launch(3000);
             assertTrue(shown.getClass().getName(), shown instanceof MainActivity);
             BottomNavigationView navigation = shown.findViewById(R.id.bottomNavigation);
-            navigation.setSelectedItemId(R.id.navNotification);
-            Session.idle(2000);
-            Fragment nav = ((MainActivity) shown).getSupportFragmentManager().findFragmentById(R.id.container);
-            NotificationFragment tab = (NotificationFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
+            NotificationFragment tab = (NotificationFragment) Session.openTab(shown, R.id.navNotification);
+            Session.idle(1000);
             assertEquals(0, tab.getBinding().notificationList.getAdapter().getItemCount());
             BadgeDrawable badge = navigation.getBadge(R.id.navNotification);
             assertTrue(badge == null || !badge.isVisible() && !badge.hasNumber());

@@ -13,7 +13,6 @@ import android.view.View;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -45,10 +44,8 @@ public class NotificationTabTest {
             assertNotNull("no badge on the notification tab", badge);
             assertEquals(2, badge.getNumber());
 
-            navigation.setSelectedItemId(R.id.navNotification);
-            Session.idle(2500);
-            Fragment nav = ((MainActivity) shown).getSupportFragmentManager().findFragmentById(R.id.container);
-            Fragment current = ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment current = Session.openTab(shown, R.id.navNotification);
+            Session.idle(1500);
             assertTrue(String.valueOf(current), current instanceof NotificationFragment);
             RecyclerView list = ((NotificationFragment) current).getBinding().notificationList;
             assertEquals(3, list.getAdapter().getItemCount());
