@@ -72,9 +72,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         }
     }
 
-    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { }
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { ImagePickResultHandler(this, 1).onActivityResult(it) }
 
-    val requestLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    val requestLocationLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { ImagePickResultHandler(this, 2).onActivityResult(it) }
 
     @JvmField var loadingDialog: Dialog? = null
     /** The progress dialog, for Java screens that check whether it shows. */

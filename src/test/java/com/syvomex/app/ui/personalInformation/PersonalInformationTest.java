@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import app.picker.ImagePickResultHandler;
 
 import com.syvomex.app.databinding.ActivityPersonalInformationBinding;
 
@@ -24,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import shophost.AppHost;
 
@@ -96,9 +97,11 @@ public class PersonalInformationTest {
             PersonalInformationActivity screen = openAsAsha(host);
             File photo = File.createTempFile("photo", ".jpg");
             Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            // No launcher of the picker registers its result handler (see the report): the picked Uri is handed to
-            // the handler as a registered launcher would hand the host's activity result.
-            new ImagePickResultHandler(screen, 2).onActivityResult(Uri.fromFile(photo));
+            // The gallery launcher asks the host for a document; the host answers with the picked file.
+            screen.getRequestLocationLauncher().launch(new String[] {"image/png", "image/jpg", "image/jpeg"});
+            Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             Session.idle(3000);
             assertEquals("Profile photo updated successfully", ShadowToast.getTextOfLatestToast());
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
