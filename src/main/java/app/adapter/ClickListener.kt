@@ -164,15 +164,15 @@ class ClickListener(
                 val activity = owner as ProductListingActivity
                 val binding = payload as BottomSheetFilterBinding
                 (activity.filterDialog as BottomSheetDialog).hide()
-                val price = binding.maxPriceInput.textValue()
+                val price = binding.minPriceInput.textValue()
                 // Both filterParams and requestParams get price keys. filterParams holds the
                 // sheet's state, and requestParams is what loadProducts() sends.
                 activity.filterParams["min_price"] = price
-                val priceNew = binding.minPriceInput.textValue()
+                val priceNew = binding.maxPriceInput.textValue()
                 activity.filterParams["max_price"] = priceNew
-                val min = binding.maxPriceInput.textValue()
+                val min = binding.minPriceInput.textValue()
                 activity.requestParams["min_price"] = min
-                val max = binding.minPriceInput.textValue()
+                val max = binding.maxPriceInput.textValue()
                 activity.requestParams["max_price"] = max
                 val key = activity.searchView!!.query.toString()
                 // The search query is stored as the CharSequence the view returns, alongside the
@@ -271,9 +271,9 @@ class ClickListener(
                 fragment.selectedFilters["vendor_id"] = fragment.vendorId.toInt()
                 // toInt() throws NumberFormatException on empty or non-digit input. For example,
                 // "" or "12.5" throws, while "500" gives 500.
-                val maxPrice = binding.minPriceInput.textValue().toInt()
+                val maxPrice = binding.maxPriceInput.textValue().toInt()
                 fragment.selectedFilters["max_Price"] = maxPrice
-                val minPrice = binding.maxPriceInput.textValue().toInt()
+                val minPrice = binding.minPriceInput.textValue().toInt()
                 fragment.selectedFilters["min_price"] = minPrice
                 Log.d("vendorId", fragment.vendorId.toString())
                 Log.d("vendorId", fragment.selectedFilters.toString())

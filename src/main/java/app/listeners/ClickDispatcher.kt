@@ -255,12 +255,12 @@ class ClickDispatcher(
                 val binding = payload as BottomSheetFilterBinding
 
                 (activity.filterDialog as BottomSheetDialog).hide()
-                // These reads take min_price from maxPriceInput and max_price from minPriceInput,
+                // These reads take min_price from minPriceInput and max_price from maxPriceInput,
                 // and the same values go into both keywordParams and requestParams.
-                val minPrice = binding.maxPriceInput.text.toString()
-                val maxPrice = binding.minPriceInput.text.toString()
-                val minPrice2 = binding.maxPriceInput.text.toString()
-                val maxPrice2 = binding.minPriceInput.text.toString()
+                val minPrice = binding.minPriceInput.text.toString()
+                val maxPrice = binding.maxPriceInput.text.toString()
+                val minPrice2 = binding.minPriceInput.text.toString()
+                val maxPrice2 = binding.maxPriceInput.text.toString()
                 val apiPrice = activity.keywordParams
                 apiPrice["min_price"] = minPrice
                 apiPrice["max_price"] = maxPrice

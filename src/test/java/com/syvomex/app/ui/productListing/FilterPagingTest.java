@@ -5,24 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.ui.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.dto.Product2;
 import shophost.AppHost;
@@ -30,14 +26,6 @@ import shophost.AppHost;
 /** Job 3: the free-search listing pages through every product; the filter sheet's price range narrows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterPagingTest {
-    static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
     static List<String> names(ProductListingActivity listing) {
         List<String> out = new ArrayList<>();
         for (Object o : listing.productListAdapter.snapshot().getItems()) out.add(((Product2) o).getName());
@@ -50,32 +38,31 @@ public class FilterPagingTest {
         try {
             host.createProviders();
             MainActivity main = (MainActivity) host.launch(3000);
-            Application app = RuntimeEnvironment.getApplication();
-            while (shadowOf(app).getNextStartedActivity() != null) { }
+            while (Session.nextStarted() != null) { }
             shadowOf(main).clickMenuItem(R.id.action_search);
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = Session.nextStarted();
             assertNotNull(next);
-            ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class, next).setup().get();
-            idle(3000);
+            ProductListingActivity listing = Session.start(next);
+            Session.idle(3000);
             // The stand-in pages four products at a time: twelve products come in three pages.
             assertEquals(names(listing).toString(), 12, listing.productListAdapter.getItemCount());
             assertEquals("12 Items found", listing.getBinding14().textView2.getText().toString());
 
             listing.getBinding14().button.performClick();
-            idle(500);
+            Session.idle(500);
             BottomSheetDialog sheet = listing.getFilterDialog();
             assertNotNull(sheet);
             assertTrue(sheet.isShowing());
-            // The sheet's max_price field (the binding's maxPriceInput) is sent as min_price, min_price's as max_price.
-            ((EditText) sheet.findViewById(R.id.max_price)).setText("2000");
-            ((EditText) sheet.findViewById(R.id.min_price)).setText("4000");
+            ((EditText) sheet.findViewById(R.id.min_price)).setText("2000");
+            ((EditText) sheet.findViewById(R.id.max_price)).setText("4000");
             sheet.findViewById(R.id.applyButton).performClick();
-            idle(3000);
+            Session.idle(3000);
             assertTrue(!sheet.isShowing());
             List<String> shown = names(listing);
             assertEquals(shown.toString(), 4, shown.size());
             assertTrue(shown.toString(), shown.contains("Denim Jacket") && shown.contains("Bluetooth Speaker") && !shown.contains("Smart Watch"));
             assertEquals("2000", listing.requestParams.get("min_price"));
+            assertEquals("4000", listing.requestParams.get("max_price"));
         } finally {
             host.stop();
         }
