@@ -174,6 +174,7 @@ public final class ShopApiServer {
             case "api/change-password": return changePassword(r);
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
+            case "api/featured_product": return featured(r);
             case "api/search_suggestion": return searchSuggestion(r);
             case "api/store": return store(r);
             case "api/store-related-product": return storeProducts(r);
@@ -529,6 +530,22 @@ public final class ShopApiServer {
         int page = Math.max(1, r.i("page", 1));
         List<Object> data = page(all, page);
         return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/products")));
+    }
+
+    /** GET api/featured_product: the featured collection with the id and its products (FeatureProductResponse). */
+    private Object featured(Req r) {
+        JsonObject f = find("featured_products", r.i("id", -1));
+        if (f == null) throw new Fail(404, status("Featured collection not found", "not_found", null));
+        List<Object> all = new ArrayList<>();
+        for (JsonElement id : f.getAsJsonArray("products")) {
+            JsonObject p = find("products", id.getAsInt());
+            all.add(map("id", p.get("id"), "name", p.get("name"), "image", p.get("image"), "discounted_price", p.get("discounted_price"),
+                    "original_price", p.get("original_price"), "discount_percentage", String.valueOf(Math.round(100 - 100 * price(p, "discounted_price") / price(p, "original_price"))),
+                    "quantity", p.get("quantity"), "sku", "SKU-" + p.get("id"), "Serial_Number", null, "is_shippable_free", 0, "status", 1));
+        }
+        // FeatureProductBody's pagination is a type nothing can fill (Kotlin's Nothing?): the whole collection comes at once.
+        return ok(map("collection_name", f.get("name"), "collection_image", f.get("image"), "collection_product_count", all.size(),
+                "started_date", f.get("started_date"), "end_date", f.get("end_date"), "data", all, "pagination", null));
     }
 
     /** AutoCompleteSuggestions: names of products and categories containing the keyword, at most eight. */

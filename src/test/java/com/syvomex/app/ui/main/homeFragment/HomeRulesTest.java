@@ -3,7 +3,6 @@ package com.syvomex.app.ui.main.homeFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dto.RandomProduct;
 
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.FragmentHomeBinding;
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
 import com.syvomex.app.ui.productListing.ProductListingActivity;
@@ -52,7 +52,7 @@ public class HomeRulesTest {
         MainActivity main = (MainActivity) host.launch(4000);
         Fragment nav = main.getSupportFragmentManager().findFragmentById(R.id.container);
         home = (HomeFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
-        HomeTabTest.idle(1000);
+        Session.idle(1000);
     }
 
     @After
@@ -89,7 +89,7 @@ public class HomeRulesTest {
         for (int i = 0; i < 15; i++) {
             b.scrollView.scrollTo(0, 0);
             b.scrollView.scrollTo(0, 100000);
-            HomeTabTest.idle(300);
+            Session.idle(300);
         }
         assertEquals(home.pageLimit, home.currentPage);
         assertEquals(View.VISIBLE, b.titleText.getVisibility());
@@ -100,13 +100,12 @@ public class HomeRulesTest {
         assertEquals(12, ids.size());
         b.scrollView.scrollTo(0, 0);
         b.scrollView.scrollTo(0, 100000);
-        HomeTabTest.idle(300);
+        Session.idle(300);
         assertEquals(home.pageLimit, home.currentPage);
     }
 
     private static Intent next(String activity) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = Session.nextStarted();
         assertEquals(activity, intent.getComponent().getClassName());
         return intent;
     }
@@ -171,7 +170,7 @@ public class HomeRulesTest {
         host.stop();
         home.getBinding9().swipeRefreshLayout.setRefreshing(true);
         HomeTabTest.refreshListener(home.getBinding9().swipeRefreshLayout).onRefresh();
-        HomeTabTest.idle(1000);
+        Session.idle(1000);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         ArrayList<View> found = new ArrayList<>();

@@ -16,22 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.FragmentHomeBinding;
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
 import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.productListing.ProductListingActivity;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import shophost.AppHost;
 
@@ -49,21 +47,12 @@ public class HomeTabTest {
         main = (MainActivity) host.launch(4000);
         Fragment nav = main.getSupportFragmentManager().findFragmentById(R.id.container);
         home = (HomeFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
-        idle(1000);
+        Session.idle(1000);
     }
 
     @After
     public void stopServer() {
         host.stop();
-    }
-
-    /** Runs the main looper while the OkHttp calls to the stand-in complete. */
-    static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
     }
 
     static int count(RecyclerView list) {
@@ -98,9 +87,10 @@ public class HomeTabTest {
         assertEquals("sellers' pick", 3, count(b.sellersPickSection.recyclerView));
         assertEquals("Deals of the day", b.offerSection.firstText.getText().toString());
         assertEquals("Shop now", b.offerSection.actionButton.getText().toString());
-        // The seed's offers section is empty: its list is hidden. The second-hand section the
-        // home content always hides.
-        assertEquals(View.GONE, b.itemList.getVisibility());
+        // The seed's offers section holds one offer. The second-hand section the home content
+        // always hides.
+        assertEquals(View.VISIBLE, b.itemList.getVisibility());
+        assertEquals(1, count(b.itemList));
         assertEquals(View.GONE, b.secondHandSection.cardView.getVisibility());
         assertEquals("first page of the random listing", 4, count(b.productList));
     }
@@ -110,7 +100,7 @@ public class HomeTabTest {
         FragmentHomeBinding b = home.getBinding9();
         assertEquals(0, home.currentPage);
         b.scrollView.scrollTo(0, 100000);
-        idle(1000);
+        Session.idle(1000);
         assertEquals(1, home.currentPage);
         assertEquals("two pages of the random listing", 8, count(b.productList));
         assertEquals(5, ((app.dto.RandomProduct) home.loadMoreAdapter.products.get(4)).getId());
@@ -121,7 +111,7 @@ public class HomeTabTest {
         Object before = home.bannerAdapter.items;
         SwipeRefreshLayout swipe = home.getBinding9().swipeRefreshLayout;
         refreshListener(swipe).onRefresh();
-        idle(1000);
+        Session.idle(1000);
         Object after = home.bannerAdapter.items;
         assertNotSame("a new home response", before, after);
         assertTrue(home.isRefreshing);
@@ -135,23 +125,23 @@ public class HomeTabTest {
         FragmentHomeBinding b = home.getBinding9();
         shadowOf(app).clearNextStartedActivities();
         b.productList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(app).getNextStartedActivity();
+        Intent detail = Session.nextStarted();
         assertNotNull(detail);
         assertEquals(DetailPageActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("product_id"));
 
         b.categoryList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent category = shadowOf(app).getNextStartedActivity();
+        Intent category = Session.nextStarted();
         assertEquals(ProductListingActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("2", category.getStringExtra("category_id"));
         assertEquals("Electronics", category.getStringExtra("title"));
 
         b.newArrivalSection.seeAllButton.performClick();
-        Intent seeAll = shadowOf(app).getNextStartedActivity();
+        Intent seeAll = Session.nextStarted();
         assertEquals(ProductListingActivity.class.getName(), seeAll.getComponent().getClassName());
         assertEquals("new-arrivals", seeAll.getStringExtra("dynamic_keyword"));
         assertEquals("3", seeAll.getStringExtra("collection_id"));
         assertEquals("New Arrivals", seeAll.getStringExtra("title"));
-        assertNotNull(Robolectric.buildActivity(ProductListingActivity.class, seeAll).setup().get());
+        assertNotNull(Session.<ProductListingActivity>start(seeAll));
     }
 }

@@ -1,0 +1,48 @@
+package com.syvomex.app.ui.dealsDetailPage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.syvomex.app.R;
+import com.syvomex.app.Session;
+import com.syvomex.app.ui.main.MainActivity;
+import com.syvomex.app.ui.main.homeFragment.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shophost.AppHost;
+
+/** The home tab's offers row opens the featured list of that offer with its products. */
+@RunWith(RobolectricTestRunner.class)
+public class FeaturedListTest {
+    @Test
+    public void offerFromHomeOpensItsFeaturedList() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            MainActivity main = (MainActivity) host.launch(3000);
+            Fragment nav = main.getSupportFragmentManager().findFragmentById(R.id.container);
+            HomeFragment home = (HomeFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+            while (Session.nextStarted() != null) { }
+            home.getBinding9().itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent intent = Session.nextStarted();
+            assertNotNull(intent);
+            assertEquals(FeatureProductListActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals("7", intent.getStringExtra("id"));
+            FeatureProductListActivity featured = Session.start(intent);
+            Session.idle(2000);
+            assertEquals("Steel Water Bottle", featured.getBinding().firstText.getText().toString());
+            assertEquals("5 items found", featured.getBinding().secondText.getText().toString());
+            // The whole collection in one answer: the featured list has no pages.
+            assertEquals(5, featured.productListAdapter.getItemCount());
+        } finally {
+            host.stop();
+        }
+    }
+}
