@@ -250,7 +250,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 6:
                     BaseBundle categoryBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(categoryBundle, "$this$openActivity");
-                    HomeSectionAdapter homeSectionAdapter = (HomeSectionAdapter) target;
+                    app.ui.adapter.HomeSectionAdapter homeSectionAdapter = (app.ui.adapter.HomeSectionAdapter) target;
                     List items = homeSectionAdapter.items;
                     RecyclerView.ViewHolder categoryHolder = (RecyclerView.ViewHolder) extra;
                     // Position-based branches read the adapter list at the holder's current

@@ -33,7 +33,7 @@ import com.syvomex.app.databinding.FragmentCategoryBinding;
 import category.CategoryLoadCoroutine;
 import category.CategoryRefreshCoroutine;
 
-import categorylist.CategoryAdapter;
+import app.categories.CategoryAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
