@@ -11,17 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvomex.app.R;
-
-import java.util.concurrent.TimeUnit;
+import com.syvomex.app.Session;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import shophost.AppHost;
 
@@ -33,14 +30,6 @@ public class ListingRulesTest {
     @Before public void start() throws Exception { host = new AppHost(); host.createProviders(); }
     @After public void stop() { host.stop(); }
 
-    static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
     /** The intent the category tab starts for a category. */
     static Intent categoryIntent(String id, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class);
@@ -51,8 +40,8 @@ public class ListingRulesTest {
 
     @Test
     public void categoryListingPreparesFilterSheetWithTheCategoryFilters() throws Exception {
-        ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class, categoryIntent("1", "Clothing")).setup().get();
-        idle(2500);
+        ProductListingActivity listing = Session.start(categoryIntent("1", "Clothing"));
+        Session.idle(2500);
         assertEquals(3, listing.productListAdapter.getItemCount());
         assertEquals("3 Items found", listing.getBinding14().textView2.getText().toString());
         assertEquals(View.GONE, listing.getBinding14().textView1.getVisibility());
@@ -62,21 +51,20 @@ public class ListingRulesTest {
         RecyclerView types = sheet.findViewById(R.id.results_list);
         assertEquals(2, types.getAdapter().getItemCount()); // Brand, Sort By
         listing.getBinding14().button.performClick();
-        idle(300);
+        Session.idle(300);
         assertTrue(sheet.isShowing());
     }
 
     @Test
     public void unknownWordShowsNoSuggestionsAndClearingShowsTheFilterButton() throws Exception {
-        ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class)).setup().get();
-        idle(1500);
+        ProductListingActivity listing = Session.start(new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class));
+        Session.idle(1500);
         listing.searchView.setQuery("qqq", false);
-        idle(1500);
+        Session.idle(1500);
         assertEquals(View.GONE, listing.getBinding14().frameLayout.getVisibility());
         assertEquals(View.GONE, listing.getBinding14().button.getVisibility());
         listing.searchView.setQuery("", false);
-        idle(300);
+        Session.idle(300);
         assertEquals(View.VISIBLE, listing.getBinding14().button.getVisibility());
     }
 }

@@ -5,38 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.ui.main.MainActivity;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import shophost.AppHost;
 
 /** Job 2: the main toolbar's search opens the listing for free search; suggestions, results, an empty result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
     static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, 4000);
@@ -48,26 +36,25 @@ public class SearchTest {
         try {
             host.createProviders();
             MainActivity main = (MainActivity) host.launch(3000);
-            Application app = RuntimeEnvironment.getApplication();
-            while (shadowOf(app).getNextStartedActivity() != null) { }
+            while (Session.nextStarted() != null) { }
             shadowOf(main).clickMenuItem(R.id.action_search);
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = Session.nextStarted();
             assertNotNull(next);
             assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
-            ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class, next).setup().get();
-            idle(1500);
+            ProductListingActivity listing = Session.start(next);
+            Session.idle(1500);
             assertNotNull(listing.searchView);
             assertTrue("free search opens the search field", !listing.searchView.isIconified());
 
             listing.searchView.setQuery("wat", false);
-            idle(1500);
+            Session.idle(1500);
             RecyclerView suggestions = listing.getBinding14().recyclerView2;
             layout(listing.getWindow().getDecorView());
             assertEquals(View.VISIBLE, listing.getBinding14().frameLayout.getVisibility());
             assertTrue(suggestions.getAdapter().getItemCount() >= 2); // Smart Watch, Steel Water Bottle
 
             listing.searchView.setQuery("watch", true);
-            idle(2500);
+            Session.idle(2500);
             layout(listing.getWindow().getDecorView());
             List<String> shown = AppHost.texts(listing);
             System.out.println("Search shows: " + shown);
@@ -76,7 +63,7 @@ public class SearchTest {
             assertTrue(shown.toString(), shown.contains("Smart Watch"));
 
             listing.searchView.setQuery("zzzz", true);
-            idle(2500);
+            Session.idle(2500);
             layout(listing.getWindow().getDecorView());
             shown = AppHost.texts(listing);
             System.out.println("Empty search shows: " + shown);
