@@ -2,16 +2,23 @@ package com.syvomex.app.ui.productListing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvomex.app.R;
 import com.syvomex.app.Session;
+import com.syvomex.app.ui.main.categoryFragment.CategoryFragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.categories.CategoryHolder;
 import shophost.AppHost;
 
-/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word. */
+/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word, a refresh dropping the price range, one category expanded at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingRulesTest {
     private AppHost host;
@@ -66,5 +74,51 @@ public class ListingRulesTest {
         listing.searchView.setQuery("", false);
         Session.idle(300);
         assertEquals(View.VISIBLE, listing.getBinding14().button.getVisibility());
+    }
+
+    @Test
+    public void refreshDropsThePriceRangeAndListsEveryProductAgain() throws Exception {
+        ProductListingActivity listing = Session.start(new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class));
+        Session.idle(3000);
+        listing.getBinding14().button.performClick();
+        Session.idle(500);
+        BottomSheetDialog sheet = listing.getFilterDialog();
+        ((EditText) sheet.findViewById(R.id.min_price)).setText("2000");
+        ((EditText) sheet.findViewById(R.id.max_price)).setText("4000");
+        sheet.findViewById(R.id.applyButton).performClick();
+        Session.idle(3000);
+        assertEquals(4, listing.productListAdapter.getItemCount());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(listing.getBinding14().refreshLayout)).onRefresh();
+        Session.idle(3000);
+        assertEquals(12, listing.productListAdapter.getItemCount());
+        assertNull(listing.requestParams.get("min_price"));
+        assertNull(listing.requestParams.get("max_price"));
+    }
+
+    private static View subCategories(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return ((CategoryHolder) list.findViewHolderForAdapterPosition(position)).binding.subcategoryList;
+    }
+
+    @Test
+    public void categoryTabExpandsOneCategoryAtATimeAndASecondTapCollapsesIt() throws Exception {
+        Activity main = host.launch(3000);
+        RecyclerView list = ((CategoryFragment) Session.openTab(main, R.id.navCategory)).getBinding8().categoryList;
+        while (Session.nextStarted() != null) { }
+        assertEquals(View.GONE, subCategories(list, 1).getVisibility());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Session.idle(300);
+        assertEquals(View.VISIBLE, subCategories(list, 1).getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Session.idle(300);
+        assertEquals(View.VISIBLE, subCategories(list, 0).getVisibility());
+        assertEquals(View.GONE, subCategories(list, 1).getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Session.idle(300);
+        assertEquals(View.GONE, subCategories(list, 0).getVisibility());
+        assertNull("a category with sub-categories does not open a listing", Session.nextStarted());
     }
 }
