@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvomex.app.R;
 import com.syvomex.app.Session;
+import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity;
 import com.syvomex.app.ui.main.categoryFragment.CategoryFragment;
 
 import java.lang.reflect.Field;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.categories.CategoryHolder;
 import shophost.AppHost;
 
-/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word, a refresh dropping the price range, one category expanded at a time. */
+/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word, a refresh dropping the price range, one category expanded at a time, an unknown featured offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingRulesTest {
     private AppHost host;
@@ -120,5 +121,16 @@ public class ListingRulesTest {
         Session.idle(300);
         assertEquals(View.GONE, subCategories(list, 0).getVisibility());
         assertNull("a category with sub-categories does not open a listing", Session.nextStarted());
+    }
+
+    @Test
+    public void featuredListOfAnUnknownOfferStaysEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeatureProductListActivity.class);
+        intent.putExtra("id", "99");
+        intent.putExtra("title", "Gone");
+        FeatureProductListActivity featured = Session.start(intent);
+        Session.idle(1500);
+        assertEquals(0, featured.productListAdapter.getItemCount());
+        assertEquals("", featured.getBinding().secondText.getText().toString());
     }
 }
