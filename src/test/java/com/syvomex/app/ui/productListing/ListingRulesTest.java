@@ -2,44 +2,42 @@ package com.syvomex.app.ui.productListing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
+import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity;
+import com.syvomex.app.ui.main.categoryFragment.CategoryFragment;
 
-import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
+import app.categories.CategoryHolder;
 import shophost.AppHost;
 
-/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word. */
+/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word, a refresh dropping the price range, one category expanded at a time, an unknown featured offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingRulesTest {
     private AppHost host;
 
     @Before public void start() throws Exception { host = new AppHost(); host.createProviders(); }
     @After public void stop() { host.stop(); }
-
-    static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
 
     /** The intent the category tab starts for a category. */
     static Intent categoryIntent(String id, String title) {
@@ -51,8 +49,8 @@ public class ListingRulesTest {
 
     @Test
     public void categoryListingPreparesFilterSheetWithTheCategoryFilters() throws Exception {
-        ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class, categoryIntent("1", "Clothing")).setup().get();
-        idle(2500);
+        ProductListingActivity listing = Session.start(categoryIntent("1", "Clothing"));
+        Session.idle(2500);
         assertEquals(3, listing.productListAdapter.getItemCount());
         assertEquals("3 Items found", listing.getBinding14().textView2.getText().toString());
         assertEquals(View.GONE, listing.getBinding14().textView1.getVisibility());
@@ -62,21 +60,77 @@ public class ListingRulesTest {
         RecyclerView types = sheet.findViewById(R.id.results_list);
         assertEquals(2, types.getAdapter().getItemCount()); // Brand, Sort By
         listing.getBinding14().button.performClick();
-        idle(300);
+        Session.idle(300);
         assertTrue(sheet.isShowing());
     }
 
     @Test
     public void unknownWordShowsNoSuggestionsAndClearingShowsTheFilterButton() throws Exception {
-        ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class)).setup().get();
-        idle(1500);
+        ProductListingActivity listing = Session.start(new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class));
+        Session.idle(1500);
         listing.searchView.setQuery("qqq", false);
-        idle(1500);
+        Session.idle(1500);
         assertEquals(View.GONE, listing.getBinding14().frameLayout.getVisibility());
         assertEquals(View.GONE, listing.getBinding14().button.getVisibility());
         listing.searchView.setQuery("", false);
-        idle(300);
+        Session.idle(300);
         assertEquals(View.VISIBLE, listing.getBinding14().button.getVisibility());
+    }
+
+    @Test
+    public void refreshDropsThePriceRangeAndListsEveryProductAgain() throws Exception {
+        ProductListingActivity listing = Session.start(new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class));
+        Session.idle(3000);
+        listing.getBinding14().button.performClick();
+        Session.idle(500);
+        BottomSheetDialog sheet = listing.getFilterDialog();
+        ((EditText) sheet.findViewById(R.id.min_price)).setText("2000");
+        ((EditText) sheet.findViewById(R.id.max_price)).setText("4000");
+        sheet.findViewById(R.id.applyButton).performClick();
+        Session.idle(3000);
+        assertEquals(4, listing.productListAdapter.getItemCount());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(listing.getBinding14().refreshLayout)).onRefresh();
+        Session.idle(3000);
+        assertEquals(12, listing.productListAdapter.getItemCount());
+        assertNull(listing.requestParams.get("min_price"));
+        assertNull(listing.requestParams.get("max_price"));
+    }
+
+    private static View subCategories(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return ((CategoryHolder) list.findViewHolderForAdapterPosition(position)).binding.subcategoryList;
+    }
+
+    @Test
+    public void categoryTabExpandsOneCategoryAtATimeAndASecondTapCollapsesIt() throws Exception {
+        Activity main = host.launch(3000);
+        RecyclerView list = ((CategoryFragment) Session.openTab(main, R.id.navCategory)).getBinding8().categoryList;
+        while (Session.nextStarted() != null) { }
+        assertEquals(View.GONE, subCategories(list, 1).getVisibility());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Session.idle(300);
+        assertEquals(View.VISIBLE, subCategories(list, 1).getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Session.idle(300);
+        assertEquals(View.VISIBLE, subCategories(list, 0).getVisibility());
+        assertEquals(View.GONE, subCategories(list, 1).getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Session.idle(300);
+        assertEquals(View.GONE, subCategories(list, 0).getVisibility());
+        assertNull("a category with sub-categories does not open a listing", Session.nextStarted());
+    }
+
+    @Test
+    public void featuredListOfAnUnknownOfferStaysEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeatureProductListActivity.class);
+        intent.putExtra("id", "99");
+        intent.putExtra("title", "Gone");
+        FeatureProductListActivity featured = Session.start(intent);
+        Session.idle(1500);
+        assertEquals(0, featured.productListAdapter.getItemCount());
+        assertEquals("", featured.getBinding().secondText.getText().toString());
     }
 }
