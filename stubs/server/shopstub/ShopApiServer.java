@@ -618,7 +618,7 @@ public final class ShopApiServer {
 
     /** StatusDataResponse: one shop by vendor_id, with its follower count and whether the user follows it. */
     private Object store(Req r) {
-        JsonObject s = find("stores", r.i("vendor_id", -1));
+        JsonObject s = find("vendors", r.i("vendor_id", -1));
         if (s == null) throw new Fail(404, map("message", "Store not found", "status", 404, "data", null));
         int followers = 0;
         for (JsonElement e : db.getAsJsonArray("follows")) followers += e.getAsJsonObject().get("followed_id").equals(s.get("id")) ? 1 : 0;
@@ -655,7 +655,7 @@ public final class ShopApiServer {
         for (JsonElement e : db.getAsJsonArray("follows")) {
             JsonObject f = e.getAsJsonObject();
             if (!f.get("user_id").equals(u.get("id"))) continue;
-            JsonObject s = find("stores", f.get("followed_id").getAsInt());
+            JsonObject s = find("vendors", f.get("followed_id").getAsInt());
             shops.add(map("id", s.get("id"), "shop_name", s.get("shop_name"), "image", s.get("image"), "rating", s.get("rating")));
         }
         return map("followed", shops, "message", shops.isEmpty() ? "You follow no stores" : "Success");
@@ -665,7 +665,7 @@ public final class ShopApiServer {
     private Object follow(Req r) {
         JsonObject u = need(r);
         int shop = r.i("followed_id", -1);
-        if (find("stores", shop) == null) throw new Fail(404, map("message", "Store not found", "data", null));
+        if (find("vendors", shop) == null) throw new Fail(404, map("message", "Store not found", "data", null));
         JsonObject row = followRow(r, shop);
         if (r.i("status", 1) == 0) {
             if (row != null) db.getAsJsonArray("follows").remove(row);
