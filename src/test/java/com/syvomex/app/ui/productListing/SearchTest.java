@@ -57,7 +57,6 @@ public class SearchTest {
             Session.idle(2500);
             layout(listing.getWindow().getDecorView());
             List<String> shown = AppHost.texts(listing);
-            System.out.println("Search shows: " + shown);
             assertEquals(View.GONE, listing.getBinding14().frameLayout.getVisibility());
             assertEquals(1, listing.productListAdapter.getItemCount());
             assertTrue(shown.toString(), shown.contains("Smart Watch"));
@@ -66,7 +65,6 @@ public class SearchTest {
             Session.idle(2500);
             layout(listing.getWindow().getDecorView());
             shown = AppHost.texts(listing);
-            System.out.println("Empty search shows: " + shown);
             assertEquals(0, listing.productListAdapter.getItemCount());
             assertEquals(View.VISIBLE, listing.getBinding14().textView1.getVisibility());
             assertTrue(shown.toString(), shown.contains("No products found"));

@@ -45,7 +45,6 @@ public class StoreFollowTest {
             Session.idle(2000);
             layout(stores);
             List<String> texts = AppHost.texts(stores);
-            System.out.println("Followed stores: " + texts);
             assertEquals(2, stores.adapter.getItemCount());
             assertTrue(texts.toString(), texts.contains("Kathmandu Wear"));
             assertEquals("Tech Bazaar", stores.adapter.stores.get(1).getShopName());
@@ -63,7 +62,6 @@ public class StoreFollowTest {
             Session.idle(3000);
             layout(store);
             texts = AppHost.texts(store);
-            System.out.println("Store page: " + texts);
             assertEquals("Tech Bazaar", store.binding.descriptionText.getText().toString());
             assertEquals("Following", store.binding.followButton.getText().toString());
             assertTrue(texts.toString(), texts.contains("Smart Watch") && texts.contains("Wireless Earbuds"));
