@@ -167,6 +167,7 @@ public final class ShopApiServer {
             case "api/classified-ads/create": return saveAd(null, r);
             case "api/classified-ads/user/list": return userAds(r);
             case "api/login": return login(r);
+            case "api/social/login": return socialLogin(r);
             case "api/register": return register(r);
             case "api/verify": if (r.params.containsKey("otp_code")) return verifyOtp(r); break;
             case "api/forget-password": return forgetPassword(r);
@@ -175,6 +176,7 @@ public final class ShopApiServer {
             case "api/user": return ok(userJson(need(r)));
             case "api/products": return products(r);
             case "api/search_suggestion": return searchSuggestion(r);
+            case "api/secondhand_search_suggestion": return secondhandSuggestion(r);
             case "api/store": return store(r);
             case "api/store-related-product": return storeProducts(r);
             case "api/my_followed_store": return followedStores(r);
@@ -421,6 +423,39 @@ public final class ShopApiServer {
         throw new Fail(401, status("These credentials do not match our records.", "invalid_credentials", null));
     }
 
+    /**
+     * Google or Facebook sign-in (LoginResponse): the user with that provider id, else the one with
+     * that email (the provider is then linked), else a new user without password or phone.
+     */
+    private Object socialLogin(Req r) {
+        String provider = r.p("provider", ""), providerId = r.p("provider_id", ""), email = r.p("email", "").trim();
+        if (provider.isEmpty() || providerId.isEmpty()) throw new Fail(422, status("The provider id field is required.", "validation_error", null));
+        JsonObject user = null;
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.has("provider_id") && provider.equals(u.get("provider").getAsString()) && providerId.equals(u.get("provider_id").getAsString())) user = u;
+        }
+        if (user == null && !email.isEmpty()) user = userByPhoneOrEmail(email);
+        if (user == null) {
+            if (email.isEmpty()) throw new Fail(422, status("The email field is required.", "validation_error", null));
+            user = new JsonObject();
+            user.addProperty("id", nextId++);
+            user.addProperty("name", r.p("name", ""));
+            user.addProperty("email", email);
+            user.addProperty("password", "");
+            user.addProperty("phone", "");
+            user.addProperty("image", r.p("image", null));
+            user.addProperty("email_is_verified", 1);
+            user.addProperty("phone_is_verified", 0);
+            db.getAsJsonArray("users").add(user);
+        }
+        user.addProperty("provider", provider);
+        user.addProperty("provider_id", providerId);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("id").getAsInt());
+        return ok(map("access_token", token, "expires_at", "2099-12-31 23:59:59", "token_type", "Bearer", "user", userJson(user)));
+    }
+
     /** Sign-up (LoginResponse): a new user whose phone waits for the OTP the server sends it (see otpFor). */
     private Object register(Req r) {
         String phone = r.p("phone_number", r.p("phone", "")).trim(), password = r.p("password", "");
@@ -504,6 +539,7 @@ public final class ShopApiServer {
 
     /** POST api/products: keyword, category_id, brand_slug, min/max price, flash_sale, sort, page. */
     private Object products(Req r) {
+        if ("second_list".equals(r.p("dynamic_keyword", ""))) return secondHandProducts(r);
         String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
         int cat = r.i("category_id", 0);
         String brand = r.p("brand_slug", "");
@@ -533,11 +569,37 @@ public final class ShopApiServer {
 
     /** AutoCompleteSuggestions: names of products and categories containing the keyword, at most eight. */
     private Object searchSuggestion(Req r) {
+        return suggestions(r, new String[][] {{"categories", "name"}, {"products", "name"}});
+    }
+
+    /** The listing's second-hand mode (ProductListingResponse): the ads whose title holds the keyword, as listing items, paged. */
+    private Object secondHandProducts(Req r) {
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        List<Object> all = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("classified_ads")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.get("title").getAsString().toLowerCase(Locale.ROOT).contains(kw)) continue;
+            all.add(map("id", a.get("id"), "category_id", a.get("category_id"), "name", a.get("title"), "title", a.get("title"), "slug", a.get("slug"),
+                    "description", a.get("description"), "image", a.get("featured_image"), "cover", a.get("featured_image"), "price", a.get("price"),
+                    "original_price", a.get("price"), "discounted_price", a.get("price"), "created_by", a.get("created_by"), "is_wishlisted", false));
+        }
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/products")));
+    }
+
+    /** AutoCompleteSuggestions: titles of second-hand ads and their categories containing the keyword, at most eight. */
+    private Object secondhandSuggestion(Req r) {
+        return suggestions(r, new String[][] {{"secondhand_categories", "name"}, {"classified_ads", "title"}});
+    }
+
+    /** AutoCompleteSuggestions from each {table, field}: the values containing the keyword, at most eight. */
+    private Object suggestions(Req r, String[][] tables) {
         String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
         List<Object> names = new ArrayList<>();
-        for (String table : new String[] {"categories", "products"})
-            for (JsonElement e : db.getAsJsonArray(table)) {
-                String name = e.getAsJsonObject().get("name").getAsString();
+        for (String[] table : tables)
+            for (JsonElement e : db.getAsJsonArray(table[0])) {
+                String name = e.getAsJsonObject().get(table[1]).getAsString();
                 if (!kw.isEmpty() && name.toLowerCase(Locale.ROOT).contains(kw) && names.size() < 8) names.add(map("name", name));
             }
         return map("body", map("search_data", r.p("keyword", ""), "search_suggestion", names), "data", map("message", "Success", "code", "200"));

@@ -170,11 +170,11 @@ class MainActivity : BaseActivity() {
                 // The match is case-sensitive, because ignoreCase is false.
                 if (binding.toolbarLayout.titleText.text.contains(getString(R.string.title_second_hand_product), false)) {
                     Log.d(tag, "from: main activity on action_search text containing second hand product")
-                    NavigationHelper.start(this, ProductListingActivity::class.java, CartAction.SECOND_HAND)
+                    NavigationHelper.openActivity(this, ProductListingActivity::class.java) { b5.SecondListBundleInit.INSTANCE.invoke(this) }
                 } else {
                     Log.d(tag, "from: main activity on action_search")
+                    NavigationHelper.start(this, ProductListingActivity::class.java)
                 }
-                NavigationHelper.start(this, ProductListingActivity::class.java)
             }
 
             else -> super.onOptionsItemSelected(item)

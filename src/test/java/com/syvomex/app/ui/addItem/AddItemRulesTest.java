@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.detailPage.SecondHandDetailTest;
@@ -29,16 +30,16 @@ public class AddItemRulesTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            SecondHandDetailTest.login(host, "asha@example.com", "secret123");
+            Session.logIn(host, "asha@example.com", "secret123");
             Application app = RuntimeEnvironment.getApplication();
             AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, new Intent(app, AddItemActivity.class)).setup().get();
-            SecondHandDetailTest.idle(1500);
+            Session.idle(1500);
             SelectCategoryFragment categories = (SelectCategoryFragment) AddItemTest.current(add, 2131362200);
             RecyclerView list = categories.getView().findViewById(R.id.categoryList);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 3000);
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
-            SecondHandDetailTest.idle(1500);
+            Session.idle(1500);
 
             InputItemDetailFragment details = (InputItemDetailFragment) AddItemTest.current(add, 2131362200);
             FragmentInputItemDetailBinding form = details.getBinding2();
@@ -48,7 +49,7 @@ public class AddItemRulesTest {
             form.agreeCheckBox.setChecked(true);
             assertTrue("the form is not complete", !details.isFormValid());
             form.cancelButton.performClick();
-            SecondHandDetailTest.idle(2000);
+            Session.idle(2000);
             assertNull("nothing opens when the item is refused", shadowOf(app).getNextStartedActivity());
             assertTrue(!add.isFinishing());
             assertTrue(AddItemTest.current(add, 2131362200) instanceof InputItemDetailFragment);

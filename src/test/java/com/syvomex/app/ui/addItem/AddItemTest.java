@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvomex.app.Session;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.allItems.AllItemsActivity;
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shophost.AppHost;
 
-/** Job 3: from the account tab, a new item (category step, then details) is posted and shows in the user's items. */
+/** Job 3: from the account tab, a new item (category step, then details) is posted and shows in the user's items and in the second-hand tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddItemTest {
     /** Picks the dropdown's first entry as a tap in its list would. */
@@ -53,16 +54,16 @@ public class AddItemTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            SecondHandDetailTest.login(host, "asha@example.com", "secret123");
+            Session.logIn(host, "asha@example.com", "secret123");
             Activity main = host.launch(3000);
-            ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
-            SecondHandDetailTest.idle(1500);
+            Session.openTab(main, R.id.navAccount);
+            Session.idle(500);
             main.findViewById(2131362899).performClick();
             Application app = RuntimeEnvironment.getApplication();
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(AddItemActivity.class.getName(), next.getComponent().getClassName());
             AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, next).setup().get();
-            SecondHandDetailTest.idle(1500);
+            Session.idle(1500);
 
             SelectCategoryFragment categories = (SelectCategoryFragment) current(add, 2131362200);
             RecyclerView list = categories.getView().findViewById(R.id.categoryList);
@@ -72,7 +73,7 @@ public class AddItemTest {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
             assertNotNull(row);
             row.itemView.performClick();
-            SecondHandDetailTest.idle(1500);
+            Session.idle(1500);
 
             InputItemDetailFragment details = (InputItemDetailFragment) current(add, 2131362200);
             FragmentInputItemDetailBinding form = details.getBinding2();
@@ -87,14 +88,23 @@ public class AddItemTest {
             pick(form.actEndDate);
             form.agreeCheckBox.setChecked(true);
             form.cancelButton.performClick();
-            SecondHandDetailTest.idle(2000);
+            Session.idle(2000);
 
             next = shadowOf(app).getNextStartedActivity();
             assertNotNull("nothing started after posting", next);
             assertEquals(AllItemsActivity.class.getName(), next.getComponent().getClassName());
             Activity mine = Robolectric.buildActivity(AllItemsActivity.class, next).setup().get();
-            SecondHandDetailTest.idle(2000);
+            Session.idle(2000);
             List<String> texts = AppHost.texts(mine);
+            assertTrue(texts.toString(), texts.contains("Study Table"));
+
+            // The market's tab lists it too.
+            Session.openTab(main, R.id.navSecondHand);
+            Session.idle(1500);
+            RecyclerView market = main.findViewById(R.id.itemList);
+            market.measure(0, 0);
+            market.layout(0, 0, 1080, 4000);
+            texts = AppHost.texts(main);
             assertTrue(texts.toString(), texts.contains("Study Table"));
         } finally {
             host.stop();

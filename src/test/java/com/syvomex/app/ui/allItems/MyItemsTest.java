@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvomex.app.Session;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.databinding.ListUploadedItemBinding;
@@ -43,7 +44,7 @@ public class MyItemsTest {
 
     static AllItemsActivity open(Intent intent) throws Exception {
         AllItemsActivity activity = Robolectric.buildActivity(AllItemsActivity.class, intent).setup().get();
-        SecondHandDetailTest.idle(2000);
+        Session.idle(2000);
         return activity;
     }
 
@@ -52,10 +53,10 @@ public class MyItemsTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            SecondHandDetailTest.login(host, "asha@example.com", "secret123");
+            Session.logIn(host, "asha@example.com", "secret123");
             Activity main = host.launch(3000);
-            ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navAccount);
-            SecondHandDetailTest.idle(1500);
+            Session.openTab(main, R.id.navAccount);
+            Session.idle(500);
             main.findViewById(2131362866).performClick();
             Application app = RuntimeEnvironment.getApplication();
             Intent itemsIntent = shadowOf(app).getNextStartedActivity();
@@ -68,19 +69,19 @@ public class MyItemsTest {
             Intent edit = shadowOf(app).getNextStartedActivity();
             assertEquals(AddItemActivity.class.getName(), edit.getComponent().getClassName());
             AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, edit).setup().get();
-            SecondHandDetailTest.idle(1500);
+            Session.idle(1500);
             NavHostFragment nav = (NavHostFragment) add.getSupportFragmentManager().findFragmentById(2131362200);
             InputItemDetailFragment details = (InputItemDetailFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
             FragmentInputItemDetailBinding form = details.getBinding2();
             form.titleEdit.setText("Used Phone X2 Pro");
             form.cancelButton.performClick();
-            SecondHandDetailTest.idle(2000);
+            Session.idle(2000);
             assertTrue("the edit screen closes once saved", add.isFinishing());
 
             items = open(itemsIntent);
             assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2 Pro"));
             row(items, 0).deleteButton.performClick();
-            SecondHandDetailTest.idle(2000);
+            Session.idle(2000);
             assertFalse(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2 Pro"));
             assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("City Bicycle"));
         } finally {

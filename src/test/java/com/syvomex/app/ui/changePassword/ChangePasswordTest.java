@@ -3,20 +3,14 @@ package com.syvomex.app.ui.changePassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ActivityChangePasswordBinding;
-import com.syvomex.app.databinding.FragmentAccountBinding;
 import com.syvomex.app.ui.login.LoginActivity;
 import com.syvomex.app.ui.login.LoginTest;
 import com.syvomex.app.ui.main.MainActivity;
-import com.syvomex.app.ui.main.accountFragment.AccountsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,29 +34,22 @@ public class ChangePasswordTest {
             LoginTest.submit(login, "asha@example.com", "secret123");
             assertTrue(login.isFinishing());
 
-            BottomNavigationView navigation = main.findViewById(R.id.bottomNavigation);
-            navigation.setSelectedItemId(R.id.navAccount);
-            LoginTest.idle(500);
-            Fragment current = main.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getPrimaryNavigationFragment();
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-            FragmentAccountBinding account = (FragmentAccountBinding) ((AccountsFragment) current).binding.getValue(current, AccountsFragment.properties[0]);
-            account.addressText.performClick();
-            LoginTest.idle(200);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (Session.nextStarted() != null) { }
+            Intent next = Session.openFromAccountMenu(main, account -> account.addressText);
             assertEquals(ChangePasswordActivity.class.getName(), next.getComponent().getClassName());
-            ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
+            ChangePasswordActivity change = Session.start(next);
 
             ActivityChangePasswordBinding form = change.getBinding();
             form.oldPasswordInput.setText("not-my-password");
             form.newPasswordInput.setText("brand-new-77");
             form.confirmPasswordInput.setText("brand-new-77");
             form.btnChangePassword.performClick();
-            LoginTest.idle(1500);
+            Session.idle(1500);
             assertEquals("The old password is incorrect.", ShadowToast.getTextOfLatestToast());
 
             form.oldPasswordInput.setText("secret123");
             form.btnChangePassword.performClick();
-            LoginTest.idle(1500);
+            Session.idle(1500);
 
             LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
             LoginTest.submit(again, "asha@example.com", "secret123");

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ListReviewItemBinding;
 
 import app.ui.adapter.ReviewCommentViewHolder;
@@ -20,10 +21,10 @@ import shophost.AppHost;
 /** The rules the detail page's comments rest on: who may comment, and editing one's own comment. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandCommentRulesTest {
-    static ListReviewItemBinding comment(SecondHandDetailPageActivity detail, int position) {
+    static ListReviewItemBinding comment(SecondHandDetailPageActivity detail, int position) throws InterruptedException {
         RecyclerView list = detail.getBinding().commentRecycler;
         list.scrollToPosition(position);
-        SecondHandDetailTest.idle(300);
+        Session.idle(300);
         return ((ReviewCommentViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
@@ -36,9 +37,9 @@ public class SecondHandCommentRulesTest {
             detail.getBinding().quaternaryButton.performClick();
             detail.commentBinding.editTextComment.setText("Guest question");
             detail.commentBinding.addButton.performClick();
-            SecondHandDetailTest.idle(2000);
+            Session.idle(2000);
             detail.getViewModel().loadAd("101");
-            SecondHandDetailTest.idle(1500);
+            Session.idle(1500);
             assertEquals(1, detail.getBinding().commentRecycler.getAdapter().getItemCount());
             assertTrue(!AppHost.texts(detail).contains("Guest question"));
         } finally {
@@ -51,7 +52,7 @@ public class SecondHandCommentRulesTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            SecondHandDetailTest.login(host, "bikash@example.com", "pass4567");
+            Session.logIn(host, "bikash@example.com", "pass4567");
             SecondHandDetailPageActivity detail = (SecondHandDetailPageActivity) SecondHandDetailTest.openItem(host, 0);
             assertEquals("already commented: no new-comment button", View.GONE, detail.getBinding().quaternaryButton.getVisibility());
             ListReviewItemBinding own = comment(detail, 0);
@@ -60,7 +61,7 @@ public class SecondHandCommentRulesTest {
             assertEquals("Is the battery still good?", detail.commentBinding.editTextComment.getText().toString());
             detail.commentBinding.editTextComment.setText("Is the battery still good? Any scratches?");
             detail.commentBinding.addButton.performClick();
-            SecondHandDetailTest.idle(2000);
+            Session.idle(2000);
             assertEquals(1, detail.getBinding().commentRecycler.getAdapter().getItemCount());
             assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).contains("Is the battery still good? Any scratches?"));
         } finally {

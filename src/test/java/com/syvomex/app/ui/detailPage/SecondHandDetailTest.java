@@ -1,11 +1,15 @@
 package com.syvomex.app.ui.detailPage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syvomex.app.Session;
 import com.syvomex.app.R;
 import com.syvomex.app.ui.main.MainActivity;
 
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,47 +46,22 @@ import shophost.AppHost;
 /** Job 2: a tap on a second-hand item opens its detail page with comments; a logged-in user comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandDetailTest {
-    public static void idle(long millis) {
-        long deadline = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
-
-    /** Logs in at api/login and keeps the session as LoginActivity.onLoginSuccess does. */
-    public static void login(AppHost host, String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "api/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream()) { os.write(("email=" + email + "&password=" + password).getBytes(StandardCharsets.UTF_8)); }
-        JsonObject body = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("body");
-        JsonObject user = body.getAsJsonObject("user");
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
-        prefs.edit().putString("server_token", body.get("access_token").getAsString()).putString("login", email)
-                .putString("id", user.get("id").getAsString()).putString("name", user.get("name").getAsString())
-                .putString("email", user.get("email").getAsString()).putString("number", user.get("phone").getAsString())
-                .putInt("is_otp_verified", user.get("phone_is_verified").getAsInt()).commit();
-    }
-
     /** From the app's start: the second-hand tab, then a tap on the item at position. */
     static Activity openItem(AppHost host, int position) throws Exception {
         Activity main = host.launch(3000);
         assertTrue(main instanceof MainActivity);
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navSecondHand);
-        idle(2500);
+        Session.openTab(main, R.id.navSecondHand);
+        Session.idle(1500);
         RecyclerView list = main.findViewById(R.id.itemList);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no item at " + position, holder);
         holder.itemView.performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Session.nextStarted();
         assertEquals(SecondHandDetailPageActivity.class.getName(), next.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(SecondHandDetailPageActivity.class, next).setup().get();
-        idle(2000);
+        Activity detail = Session.start(next);
+        Session.idle(2000);
         return detail;
     }
 
@@ -89,7 +70,7 @@ public class SecondHandDetailTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            login(host, "asha@example.com", "secret123");
+            Session.logIn(host, "asha@example.com", "secret123");
             SecondHandDetailPageActivity detail = (SecondHandDetailPageActivity) openItem(host, 0);
             List<String> texts = AppHost.texts(detail);
             assertTrue(texts.toString(), texts.contains("Used Phone X2"));
@@ -103,13 +84,38 @@ public class SecondHandDetailTest {
             input.setText("Can you hold it till Friday?");
             detail.commentBinding.addButton.performClick();
             RecyclerView comments = detail.getBinding().commentRecycler;
-            for (int i = 0; i < 50 && comments.getAdapter().getItemCount() < 2; i++) idle(200);
+            for (int i = 0; i < 50 && comments.getAdapter().getItemCount() < 2; i++) Session.idle(200);
             assertTrue("the dialog closes once the comment is sent", !dialog.isShowing());
             assertEquals(2, comments.getAdapter().getItemCount());
             comments.scrollToPosition(1);
-            idle(300);
+            Session.idle(300);
             texts = AppHost.texts(detail);
             assertTrue(texts.toString(), texts.contains("Can you hold it till Friday?"));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void callingTheSellerAsksForTheCallPermissionThenDials() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            SecondHandDetailPageActivity detail = (SecondHandDetailPageActivity) openItem(host, 0);
+            Application app = RuntimeEnvironment.getApplication();
+            detail.getBinding().secondaryButton.performClick();
+            ShadowActivity.PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
+            assertNotNull("no permission asked", request);
+            assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, request.requestedPermissions);
+            assertNull("nothing dialled before the answer", shadowOf(app).getNextStartedActivity());
+
+            // The user allows it; the system hands the answer back to the activity.
+            shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+            detail.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            Intent dial = shadowOf(app).getNextStartedActivity();
+            assertNotNull(dial);
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:9800000001", dial.getDataString());
         } finally {
             host.stop();
         }

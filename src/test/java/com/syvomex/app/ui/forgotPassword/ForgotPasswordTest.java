@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ActivityForgotPasswordBinding;
 import com.syvomex.app.databinding.ActivityResetPasswordBinding;
 import com.syvomex.app.ui.login.LoginActivity;
@@ -38,7 +39,7 @@ public class ForgotPasswordTest {
             Activity main = host.launch(3000);
             LoginActivity login = LoginTest.openLoginFromAccountTab(main);
             login.getBinding8().secondButton.performClick();
-            LoginTest.idle(200);
+            Session.idle(200);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(ForgotPassword.class.getName(), next.getComponent().getClassName());
             ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, next).setup().get();
@@ -46,12 +47,12 @@ public class ForgotPasswordTest {
             ActivityForgotPasswordBinding form = forgot.getBinding();
             form.emailInput.setText("9811111111");
             form.submitButton.performClick();
-            LoginTest.idle(1500);
+            Session.idle(1500);
             assertEquals("We can't find a user with that phone number.", ShadowToast.getTextOfLatestToast());
 
             form.emailInput.setText("9800000001");
             form.submitButton.performClick();
-            LoginTest.idle(1500);
+            Session.idle(1500);
             String code = host.server.otpFor("9800000001");
             assertNotNull(code);
 
@@ -61,7 +62,7 @@ public class ForgotPasswordTest {
             resetForm.inputField1.setText(code);
             resetForm.inputField2.setText("fresh-pass-99");
             resetForm.button.performClick();
-            LoginTest.idle(1500);
+            Session.idle(1500);
             assertEquals(null, host.server.otpFor("9800000001"));
 
             LoginTest.submit(login, "asha@example.com", "secret123");

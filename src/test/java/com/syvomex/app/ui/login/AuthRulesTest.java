@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ActivitySignUpBinding;
 import com.syvomex.app.databinding.NewActivityOtpBinding;
 import com.syvomex.app.ui.otp.OtpActivity;
@@ -55,12 +56,12 @@ public class AuthRulesTest {
     public void cancelledGoogleSignInLeavesTheGuestOnTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding8().thirdButton.performClick();
-        LoginTest.idle(500);
+        Session.idle(500);
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(100, request.requestCode);
         // What Google's sign-in screen answers when the user backs out: RESULT_CANCELED without an account.
         shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
-        LoginTest.idle(500);
+        Session.idle(500);
         assertFalse(login.isFinishing());
         assertFalse(login.getPrefs().isLoggedIn());
     }
@@ -73,7 +74,7 @@ public class AuthRulesTest {
         form.passwordInput.setText("another123");
         form.termsCheckBox.setChecked(true);
         form.googleButton.performClick();
-        LoginTest.idle(1500);
+        Session.idle(1500);
         assertEquals("The phone number has already been taken.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(signUp.isFinishing());
@@ -87,7 +88,7 @@ public class AuthRulesTest {
         NewActivityOtpBinding binding = (NewActivityOtpBinding) otp.bindingDelegate.getValue(otp, OtpActivity.bindingProperties[0]);
         binding.otpInput.setText("0000");
         binding.thirdButton.performClick();
-        LoginTest.idle(1500);
+        Session.idle(1500);
         assertEquals("The OTP is invalid.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs.getInt("is_otp_verified", 0));
         assertFalse(otp.isFinishing());

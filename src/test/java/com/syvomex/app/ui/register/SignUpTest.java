@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ActivitySignUpBinding;
 import com.syvomex.app.databinding.NewActivityOtpBinding;
 import com.syvomex.app.ui.login.LoginActivity;
@@ -36,7 +36,8 @@ public class SignUpTest {
             Activity main = host.launch(3000);
             LoginActivity login = LoginTest.openLoginFromAccountTab(main);
             login.getBinding8().titleText.performClick();
-            SignUpActivity signUp = start(SignUpActivity.class);
+            Session.idle(200);
+            SignUpActivity signUp = Session.start(Session.nextStarted());
 
             ActivitySignUpBinding form = signUp.getBinding();
             form.nameInput.setText("Chandra Gurung");
@@ -45,9 +46,9 @@ public class SignUpTest {
             form.passwordInput.setText("newpass123");
             form.termsCheckBox.setChecked(true);
             form.googleButton.performClick();
-            LoginTest.idle(1500);
+            Session.idle(1500);
 
-            OtpActivity otp = start(OtpActivity.class);
+            OtpActivity otp = Session.start(Session.nextStarted());
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
             assertEquals("9800000003", prefs.getString("number_pending_otp_verification", null));
             String code = host.server.otpFor("9800000003");
@@ -55,7 +56,7 @@ public class SignUpTest {
             NewActivityOtpBinding binding = (NewActivityOtpBinding) otp.bindingDelegate.getValue(otp, OtpActivity.bindingProperties[0]);
             binding.otpInput.setText(code);
             binding.thirdButton.performClick();
-            LoginTest.idle(1500);
+            Session.idle(1500);
 
             assertEquals(1, prefs.getInt("is_otp_verified", 0));
             assertEquals("9800000003", prefs.getString("number", null));
@@ -71,15 +72,5 @@ public class SignUpTest {
         } finally {
             host.stop();
         }
-    }
-
-    /** The next activity the app started, which must be of type cls, created and shown. */
-    static <T extends Activity> T start(Class<T> cls) throws Exception {
-        LoginTest.idle(200);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
     }
 }

@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvomex.app.Session;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentAccountBinding;
 import com.syvomex.app.ui.login.LoginActivity;
@@ -44,10 +44,7 @@ public class LogoutTest {
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
             assertNotNull(prefs.getString("server_token", null));
 
-            BottomNavigationView navigation = main.findViewById(R.id.bottomNavigation);
-            navigation.setSelectedItemId(R.id.navAccount);
-            LoginTest.idle(500);
-            Fragment current = main.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment current = Session.openTab(main, R.id.navAccount);
             assertTrue(String.valueOf(current), current instanceof AccountsFragment);
             assertTrue(AppHost.texts(main).contains("Hello, Asha Rai"));
 
@@ -55,7 +52,7 @@ public class LogoutTest {
             while (shadowOf(app).getNextStartedActivity() != null) { }
             FragmentAccountBinding binding = (FragmentAccountBinding) ((AccountsFragment) current).binding.getValue(current, AccountsFragment.properties[0]);
             binding.logoutButton.performClick();
-            LoginTest.idle(300);
+            Session.idle(300);
 
             assertNull(prefs.getString("server_token", null));
             assertNull(prefs.getString("name", null));
