@@ -103,10 +103,12 @@ public class SecondHandDetailTest {
             host.createProviders();
             SecondHandDetailPageActivity detail = (SecondHandDetailPageActivity) openItem(host, 0);
             Application app = RuntimeEnvironment.getApplication();
+            while (shadowOf(app).getNextStartedActivity() != null) { }
             detail.getBinding().secondaryButton.performClick();
             ShadowActivity.PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
             assertNotNull("no permission asked", request);
             assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, request.requestedPermissions);
+            assertEquals("the system's permission screen", PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
             assertNull("nothing dialled before the answer", shadowOf(app).getNextStartedActivity());
 
             // The user allows it; the system hands the answer back to the activity.
