@@ -36,7 +36,9 @@ import shophost.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class AddItemTest {
     /** Picks the dropdown's first entry as a tap in its list would. */
-    static void pick(AutoCompleteTextView field) {
+    static void pick(AutoCompleteTextView field) throws InterruptedException {
+        // The entries come from the stand-in's essentials, which a busy machine may answer late.
+        for (int i = 0; i < 50 && (field.getAdapter() == null || field.getAdapter().getCount() == 0); i++) Session.idle(100);
         ListView list = new ListView(field.getContext());
         list.setAdapter(field.getAdapter());
         assertTrue("no entries in " + field, field.getAdapter() != null && field.getAdapter().getCount() > 0);
