@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.facebook.internal.CallbackManagerImpl;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.syvomex.app.R;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** The login job: the account tab's prompt opens the login screen; a wrong password shows the server's message, the right one keeps the session; Google sign-in; remember me. */
+/** The login job: the account tab's prompt opens the login screen; a wrong password shows the server's message, the right one keeps the session; Google sign-in; Facebook's login screen; remember me. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Test
@@ -96,6 +97,23 @@ public class LoginTest {
             assertNull(Session.nextStarted());
             Session.openTab(main, R.id.navAccount);
             assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("Hello, Asha Rai"));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void facebookButtonOpensFacebooksLoginScreen() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.getBinding8().firstButton.performClick();
+            ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+            assertNotNull(request);
+            assertEquals("com.facebook.FacebookActivity", request.intent.getComponent().getClassName());
+            assertEquals(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), request.requestCode);
+            // Its answer then needs Facebook's Graph "me" request (LoginCallback), which no Facebook service answers here.
         } finally {
             host.stop();
         }
