@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ActivitySignUpBinding;
 import com.syvomex.app.databinding.NewActivityOtpBinding;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** The rules the auth jobs rest on: where a login returns to, a taken phone at sign-up, a wrong OTP. */
+/** The rules the auth jobs rest on: where a login returns to, a new Google account, a taken phone at sign-up, a wrong OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthRulesTest {
     private AppHost host;
@@ -63,6 +65,26 @@ public class AuthRulesTest {
         shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
         Session.idle(500);
         assertFalse(login.isFinishing());
+        assertFalse(login.getPrefs().isLoggedIn());
+    }
+
+    @Test
+    public void googleSignInOfANewAccountCreatesItAndWaitsForItsPhone() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding8().thirdButton.performClick();
+        Session.idle(500);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"208811\",\"email\":\"mina@example.com\",\"displayName\":\"Mina Gurung\","
+                + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"208811\",\"grantedScopes\":[\"email\"]}");
+        Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_OK, result);
+        for (int i = 0; i < 80 && !login.isFinishing(); i++) Session.idle(100);
+        assertTrue(login.isFinishing());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
+        assertEquals("Mina Gurung", prefs.getString("name", null));
+        assertTrue("a new user, not a seeded one", Integer.parseInt(prefs.getString("id", "0")) > 2);
+        // No phone yet: signed in, but only partly until a number is verified.
+        assertTrue(login.getPrefs().isPartiallyLoggedIn());
         assertFalse(login.getPrefs().isLoggedIn());
     }
 
