@@ -61,10 +61,9 @@ public class AddItemTest {
             Session.openTab(main, R.id.navAccount);
             Session.idle(500);
             main.findViewById(2131362899).performClick();
-            Application app = RuntimeEnvironment.getApplication();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = Session.nextStarted();
             assertEquals(AddItemActivity.class.getName(), next.getComponent().getClassName());
-            AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, next).setup().get();
+            AddItemActivity add = Session.start(next);
             Session.idle(1500);
 
             SelectCategoryFragment categories = (SelectCategoryFragment) current(add, 2131362200);
@@ -92,10 +91,10 @@ public class AddItemTest {
             form.cancelButton.performClick();
             Session.idle(2000);
 
-            next = shadowOf(app).getNextStartedActivity();
+            next = Session.nextStarted();
             assertNotNull("nothing started after posting", next);
             assertEquals(AllItemsActivity.class.getName(), next.getComponent().getClassName());
-            Activity mine = Robolectric.buildActivity(AllItemsActivity.class, next).setup().get();
+            Activity mine = Session.start(next);
             Session.idle(2000);
             List<String> texts = AppHost.texts(mine);
             assertTrue(texts.toString(), texts.contains("Study Table"));

@@ -58,17 +58,16 @@ public class MyItemsTest {
             Session.openTab(main, R.id.navAccount);
             Session.idle(500);
             main.findViewById(2131362866).performClick();
-            Application app = RuntimeEnvironment.getApplication();
-            Intent itemsIntent = shadowOf(app).getNextStartedActivity();
+            Intent itemsIntent = Session.nextStarted();
             assertEquals(AllItemsActivity.class.getName(), itemsIntent.getComponent().getClassName());
             AllItemsActivity items = open(itemsIntent);
             assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2"));
             assertFalse("another user's ad", AppHost.texts(items).contains("Wooden Chair"));
 
             row(items, 0).editButton.performClick();
-            Intent edit = shadowOf(app).getNextStartedActivity();
+            Intent edit = Session.nextStarted();
             assertEquals(AddItemActivity.class.getName(), edit.getComponent().getClassName());
-            AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, edit).setup().get();
+            AddItemActivity add = Session.start(edit);
             Session.idle(1500);
             NavHostFragment nav = (NavHostFragment) add.getSupportFragmentManager().findFragmentById(2131362200);
             InputItemDetailFragment details = (InputItemDetailFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();

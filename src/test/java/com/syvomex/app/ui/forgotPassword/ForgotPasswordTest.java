@@ -40,9 +40,9 @@ public class ForgotPasswordTest {
             LoginActivity login = LoginTest.openLoginFromAccountTab(main);
             login.getBinding8().secondButton.performClick();
             Session.idle(200);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = Session.nextStarted();
             assertEquals(ForgotPassword.class.getName(), next.getComponent().getClassName());
-            ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, next).setup().get();
+            ForgotPassword forgot = Session.start(next);
 
             ActivityForgotPasswordBinding form = forgot.getBinding();
             form.emailInput.setText("9811111111");

@@ -60,14 +60,14 @@ public class SignUpTest {
 
             assertEquals(1, prefs.getInt("is_otp_verified", 0));
             assertEquals("9800000003", prefs.getString("number", null));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = Session.nextStarted();
             assertNotNull(next);
             assertTrue(next.getBooleanExtra("signUpMode", false));
-            LoginActivity again = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+            LoginActivity again = Session.start(next);
             LoginTest.submit(again, "9800000003", "newpass123");
             assertTrue(again.isFinishing());
             assertTrue(again.getPrefs().isLoggedIn());
-            Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent home = Session.nextStarted();
             assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         } finally {
             host.stop();
