@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ActivitySignUpBinding;
 import com.syvomex.app.databinding.NewActivityOtpBinding;
 import com.syvomex.app.ui.otp.OtpActivity;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** The rules the auth jobs rest on: where a login returns to, a taken phone at sign-up, a wrong OTP. */
+/** The rules the auth jobs rest on: where a login returns to, a new Google account, a taken phone at sign-up, a wrong OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthRulesTest {
     private AppHost host;
@@ -55,13 +58,33 @@ public class AuthRulesTest {
     public void cancelledGoogleSignInLeavesTheGuestOnTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding8().thirdButton.performClick();
-        LoginTest.idle(500);
+        Session.idle(500);
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(100, request.requestCode);
         // What Google's sign-in screen answers when the user backs out: RESULT_CANCELED without an account.
         shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
-        LoginTest.idle(500);
+        Session.idle(500);
         assertFalse(login.isFinishing());
+        assertFalse(login.getPrefs().isLoggedIn());
+    }
+
+    @Test
+    public void googleSignInOfANewAccountCreatesItAndWaitsForItsPhone() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding8().thirdButton.performClick();
+        Session.idle(500);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"208811\",\"email\":\"mina@example.com\",\"displayName\":\"Mina Gurung\","
+                + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"208811\",\"grantedScopes\":[\"email\"]}");
+        Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_OK, result);
+        for (int i = 0; i < 80 && !login.isFinishing(); i++) Session.idle(100);
+        assertTrue(login.isFinishing());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
+        assertEquals("Mina Gurung", prefs.getString("name", null));
+        assertTrue("a new user, not a seeded one", Integer.parseInt(prefs.getString("id", "0")) > 2);
+        // No phone yet: signed in, but only partly until a number is verified.
+        assertTrue(login.getPrefs().isPartiallyLoggedIn());
         assertFalse(login.getPrefs().isLoggedIn());
     }
 
@@ -73,7 +96,7 @@ public class AuthRulesTest {
         form.passwordInput.setText("another123");
         form.termsCheckBox.setChecked(true);
         form.googleButton.performClick();
-        LoginTest.idle(1500);
+        Session.idle(1500);
         assertEquals("The phone number has already been taken.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(signUp.isFinishing());
@@ -87,7 +110,7 @@ public class AuthRulesTest {
         NewActivityOtpBinding binding = (NewActivityOtpBinding) otp.bindingDelegate.getValue(otp, OtpActivity.bindingProperties[0]);
         binding.otpInput.setText("0000");
         binding.thirdButton.performClick();
-        LoginTest.idle(1500);
+        Session.idle(1500);
         assertEquals("The OTP is invalid.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs.getInt("is_otp_verified", 0));
         assertFalse(otp.isFinishing());
