@@ -189,6 +189,7 @@ public final class ShopApiServer {
             case "api/wishlist/remove-item-from-cart": return removed(remove("wishlists", "product_id", r.i("product_id", -1), r));
             case "api/user-addresses": return addresses(r);
             case "api/locations": return ok(db.get("locations"));
+            case "api/delivery-price": return deliveryPrice(r);
             case "api/address/create": return createAddress(r);
             case "api/order": return placeOrder(r);
             case "api/reviews": return reviews(r);
@@ -655,7 +656,25 @@ public final class ShopApiServer {
                 "is_wishlisted", wished(p, r), "name", p.get("name"), "original_price", p.get("original_price"), "product_type", p.get("product_type"),
                 "profiles", vendor == null ? List.of() : List.of(vendor), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
                 "sale_price", p.get("discounted_price"), "size", List.of(), "size_guide", null, "universalLink", "https://shop.example/product/" + p.get("slug").getAsString(),
-                "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", List.of()));
+                "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", p.has("video_url") ? p.get("video_url") : null, "vouchers", List.of()));
+    }
+
+    /**
+     * POST api/delivery-price (DeliveryChargeResponse): the charge to the chosen area, the city's
+     * own rate (seeded on each city of the locations); the area must lie in that city and province.
+     */
+    private Object deliveryPrice(Req r) {
+        if (find("products", r.i("product_id", -1)) == null) throw new Fail(422, status("Product not found", "not_found", null));
+        for (JsonElement s : db.getAsJsonArray("locations")) {
+            if (s.getAsJsonObject().get("id").getAsInt() != r.i("state_id", -1)) continue;
+            for (JsonElement c : s.getAsJsonObject().getAsJsonArray("cities")) {
+                if (c.getAsJsonObject().get("id").getAsInt() != r.i("city_id", -1)) continue;
+                for (JsonElement a : c.getAsJsonObject().getAsJsonArray("areas"))
+                    if (a.getAsJsonObject().get("id").getAsInt() == r.i("area_id", -1))
+                        return ok(map("total_delivery_charge", c.getAsJsonObject().get("delivery_charge").getAsInt()));
+            }
+        }
+        throw new Fail(422, status("No delivery to this location", "validation", null));
     }
 
     /** POST api/reviews (ReviewResponse): one product's reviews, newest first, paged; is_reviewer marks the asking user's own. */

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.ui.login.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +21,6 @@ import shophost.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageRulesTest {
 
-    @After
-    public void endBranchSession() throws Exception {
-        DetailPageTest.endBranch();
-    }
-
     @Test
     public void guestTappingCartIsSentToLoginAndNothingIsAdded() throws Exception {
         AppHost host = new AppHost();
@@ -33,7 +28,7 @@ public class DetailPageRulesTest {
             host.createProviders();
             DetailPageActivity page = DetailPageTest.openFromHome(host, 3);
             page.getBinding().btnCart.performClick();
-            DetailPageTest.idle(1000);
+            Session.idle(1000);
             ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
             assertNotNull("no login screen asked for", asked);
             assertEquals(LoginActivity.class.getName(), asked.intent.getComponent().getClassName());

@@ -1,35 +1,45 @@
 package com.syvomex.app.ui.detailPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
+import com.syvomex.app.databinding.DialogSelectLocationBinding;
 import com.syvomex.app.databinding.FragmentHomeBinding;
+import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.reviews.ReviewsActivity;
 import app.dto.ReviewDatum;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import shophost.AppHost;
 
@@ -37,53 +47,31 @@ import shophost.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageTest {
 
-    /**
-     * Each test starts the app afresh, as a new process would; Robolectric keeps library statics
-     * between tests, so Branch's session (which the splash waits on) is shut down after each and
-     * the app's once-per-process holder forgets it, for the next App.onCreate to start it again.
-     */
-    @org.junit.After
-    public void endBranchSession() throws Exception {
-        endBranch();
-    }
-
-    static void endBranch() throws Exception {
-        java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
-        shutDown.setAccessible(true);
-        shutDown.invoke(null);
-        branch.BranchInstance.instance = null;
-    }
-
-    /** Idles the main looper for millis while the calls to the stand-in complete. */
-    static void idle(long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
     /** From the app's start: taps the best seller at position on the home tab and opens the page its click starts. */
     static DetailPageActivity openFromHome(AppHost host, int position) throws Exception {
         Activity main = host.launch(4000);
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
         Fragment nav = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment home = ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView list = FragmentHomeBinding.bind(home.requireView()).bestSellerSection.recyclerView;
+        RecyclerView.ViewHolder row = shownRow(FragmentHomeBinding.bind(home.requireView()).bestSellerSection.recyclerView, position);
+        while (Session.nextStarted() != null) { }
+        row.itemView.performClick();
+        Intent intent = Session.nextStarted();
+        assertNotNull("the product click started nothing", intent);
+        assertEquals(DetailPageActivity.class.getName(), intent.getComponent().getClassName());
+        DetailPageActivity page = Session.start(intent);
+        Session.idle(3000);
+        return page;
+    }
+
+    /** Lays a list out on a phone-sized screen and gives the row at position as it shows. */
+    static RecyclerView.ViewHolder shownRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("best seller " + position + " not shown", row);
-        Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) { }
-        row.itemView.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the product click started nothing", intent);
-        assertEquals(DetailPageActivity.class.getName(), intent.getComponent().getClassName());
-        DetailPageActivity page = Robolectric.buildActivity(DetailPageActivity.class, intent).setup().get();
-        idle(3000);
-        return page;
+        assertNotNull("row " + position + " not shown", row);
+        return row;
     }
 
     @Test
@@ -108,34 +96,17 @@ public class DetailPageTest {
 
     /** The count of the user's cart or wishlist as the stand-in answers api/getMyCounts with the token the app stored. */
     static int myCount(AppHost host, String key) throws Exception {
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + "api/getMyCounts").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("body").get(key).getAsInt();
-        }
+        return get(host, "api/getMyCounts").getAsJsonObject("body").get(key).getAsInt();
     }
 
-    /**
-     * Logs the seeded user in through the stand-in's api/login and keeps the session in the app's
-     * preferences under the keys LoginActivity.onLoginSuccess writes (token, user, verified number).
-     */
-    static void logIn(AppHost host) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + "api/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write("phone=asha%40example.com&password=secret123".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        com.google.gson.JsonObject body;
-        try (java.io.InputStream in = c.getInputStream()) {
-            body = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("body");
+    /** The stand-in's answer to a GET of path with the token the app stored. */
+    static JsonObject get(AppHost host, String path) throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
+        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        com.google.gson.JsonObject user = body.getAsJsonObject("user");
-        RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).edit()
-                .putString("server_token", body.get("access_token").getAsString()).putString("login", "asha@example.com")
-                .putString("id", user.get("id").getAsString()).putString("name", user.get("name").getAsString())
-                .putString("email", user.get("email").getAsString()).putInt("is_otp_verified", user.get("phone_is_verified").getAsInt())
-                .putString("number", user.get("phone").getAsString()).commit();
     }
 
     @Test
@@ -143,13 +114,13 @@ public class DetailPageTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            logIn(host);
+            Session.logIn(host, "asha@example.com", "secret123");
             // Best sellers: T-shirt and earbuds (in Asha's cart), bottle (wishlisted), face wash (neither).
             DetailPageActivity page = openFromHome(host, 3);
             assertEquals("Herbal Face Wash", page.getBinding().tvProductName.getText().toString());
             assertEquals("ADD TO BAG", page.getBinding().btnAddToBag.getText().toString());
             page.getBinding().btnCart.performClick();
-            idle(3000);
+            Session.idle(3000);
             assertEquals("ADDED TO BAG", page.getBinding().btnAddToBag.getText().toString());
             // Asha's seeded cart holds three other products; this one makes four.
             assertEquals(4, myCount(host, "cart_count"));
@@ -163,15 +134,15 @@ public class DetailPageTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            logIn(host);
+            Session.logIn(host, "asha@example.com", "secret123");
             DetailPageActivity page = openFromHome(host, 3);
             assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
             page.getBinding().btnLike.performClick();
-            idle(2000);
+            Session.idle(2000);
             assertEquals("WISHLISTED", page.getBinding().btnWishlist.getText().toString());
             assertEquals(4, myCount(host, "wishlist_count"));
             page.getBinding().btnLike.performClick();
-            idle(2000);
+            Session.idle(2000);
             assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
             assertEquals(3, myCount(host, "wishlist_count"));
         } finally {
@@ -185,15 +156,14 @@ public class DetailPageTest {
         try {
             host.createProviders();
             DetailPageActivity page = openFromHome(host, 0);
-            Application app = RuntimeEnvironment.getApplication();
             // The page joins ReviewsActivity to its "view all" button under the related list (shown
             // when more than three products are related; the T-shirt has two, so it stays hidden).
             page.getBinding().btnViewAllRelated.performClick();
-            Intent intent = shadowOf(app).getNextStartedActivity();
+            Intent intent = Session.nextStarted();
             assertNotNull("the button started nothing", intent);
             assertEquals(ReviewsActivity.class.getName(), intent.getComponent().getClassName());
-            ReviewsActivity reviews = Robolectric.buildActivity(ReviewsActivity.class, intent).setup().get();
-            idle(3000);
+            ReviewsActivity reviews = Session.start(intent);
+            Session.idle(3000);
             List<ReviewDatum> shown = reviews.reviewAdapter.snapshot().getItems();
             System.out.println("REVIEWS " + shown);
             // Five reviews, newest first, four to a page: the first page, then the next as the list asks for it.
@@ -209,19 +179,135 @@ public class DetailPageTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            logIn(host);
+            Session.logIn(host, "asha@example.com", "secret123");
             DetailPageActivity page = openFromHome(host, 0);
             assertEquals("People's Query About This Product(2)", page.getBinding().questionsCountText.getText().toString());
             // The chat button opens the ask-a-question sheet.
             page.getBinding().btnChat.performClick();
-            idle(500);
+            Session.idle(500);
             android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertNotNull("no question sheet", sheet);
             ((android.widget.EditText) sheet.findViewById(R.id.editTextQuery)).setText("Is there an XL?");
             sheet.findViewById(R.id.ad_submit).performClick();
-            idle(3000);
+            Session.idle(3000);
             assertTrue("the sheet stayed open", !sheet.isShowing());
             assertEquals("People's Query About This Product(3)", page.getBinding().questionsCountText.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void deliveryChargeForAChosenProvinceCityAndArea() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = openFromHome(host, 0);
+            // With the product shown the page loads the delivery locations into its location dialog;
+            // the button the code calls btnVendorStore shows that dialog.
+            page.getBinding().btnVendorStore.performClick();
+            Dialog dialog = page.getLocationDialog();
+            assertTrue("no location dialog", dialog.isShowing());
+            DialogSelectLocationBinding form = page.getLocationBinding();
+            pick(form.actProvince, 0);
+            pick(form.actCity, 1);
+            pick(form.actArea, 0);
+            form.btnSave.performClick();
+            Session.idle(2000);
+            // Lalitpur's rate in the seed; the text fields' row is hidden, so the address part stays empty.
+            assertEquals("Delivery Charge is Rs 120", page.getBinding().deliveryChargeText.getText().toString());
+            assertEquals("Jawalakhel, Lalitpur, Bagmati, ", page.getBinding().deliveryLocationText.getText().toString());
+            assertFalse(dialog.isShowing());
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** Picks an entry of a dropdown as a tap on its popup list does. */
+    static void pick(MaterialAutoCompleteTextView field, int position) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        field.setText(String.valueOf(field.getAdapter().getItem(position)), false);
+        field.getOnItemClickListener().onItemClick(list, field.getAdapter().getView(position, null, list), position, position);
+    }
+
+    @Test
+    public void buyNowAddsTheChosenOptionsAndOpensTheCart() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            Session.logIn(host, "asha@example.com", "secret123");
+            DetailPageActivity page = openFromHome(host, 0);
+            ActivityDetailPageBinding b = page.getBinding();
+            shownRow(b.rvColors, 1).itemView.performClick();
+            shownRow(b.rvSizes, 0).itemView.performClick();
+            assertEquals("10 in stock", b.tvStock.getText().toString());
+            b.btnQuantityUp.performClick();
+            b.btnQuantityUp.performClick();
+            assertEquals("3", b.quantityText.getText().toString());
+            // Buying now is the page's "add_to_bag_mode", which the code joins to the button it calls btnShare.
+            while (Session.nextStarted() != null) { }
+            b.btnShare.performClick();
+            Session.idle(3000);
+            Intent intent = Session.nextStarted();
+            assertNotNull("buy now opened nothing", intent);
+            assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
+            // The body the page posted: the chosen colour, its size and the quantity.
+            JsonObject sent = new com.google.gson.Gson().toJsonTree(page.item).getAsJsonObject();
+            assertEquals("12", sent.get("color").getAsString());
+            assertEquals("121", sent.get("size").getAsString());
+            assertEquals(3, sent.get("quantity").getAsInt());
+            // Asha's cart held two T-shirts; buying three more makes five.
+            assertEquals(5, cartQuantity(host, 1));
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** How many of a product the user's cart holds, as the stand-in's api/carts answers. */
+    static int cartQuantity(AppHost host, int productId) throws Exception {
+        for (JsonElement group : get(host, "api/carts").getAsJsonArray("data"))
+            for (JsonElement line : group.getAsJsonObject().getAsJsonArray("cart"))
+                if (line.getAsJsonObject().get("product_id").getAsInt() == productId) return line.getAsJsonObject().get("quantity").getAsInt();
+        return 0;
+    }
+
+    @Test
+    public void shareSendsTheProductLink() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = openFromHome(host, 0);
+            // Sharing is the page's click case 9, which the code joins to the button it calls btnBack.
+            page.getBinding().btnBack.performClick();
+            Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("share started nothing", chooser);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertEquals("text/plain", share.getType());
+            assertEquals("Hey, check out this product in ShopHub\nhttps://shophub.example?id=1", share.getStringExtra(Intent.EXTRA_TEXT));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void productVideoOpensFullScreen() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = openFromHome(host, 1);
+            assertEquals("Wireless Earbuds", page.getBinding().tvProductName.getText().toString());
+            // The video's thumbnail is the pager's first page; a tap on it opens the video.
+            RecyclerView pages = (RecyclerView) page.getBinding().viewPagerImages.getChildAt(0);
+            shownRow(pages, 0).itemView.performClick();
+            Intent intent = Session.nextStarted();
+            assertNotNull("the thumbnail opened nothing", intent);
+            assertEquals("https://www.youtube.com/watch?v=aqz-KE-bpKQ", intent.getStringExtra("video_url"));
+            VideoFullScreenActivity video = Session.start(intent);
+            String html = shadowOf(video.binding.webView).getLastLoadData().data;
+            assertTrue(html, html.contains("https://www.youtube.com/embed/aqz-KE-bpKQ?autoplay=1"));
         } finally {
             host.stop();
         }
