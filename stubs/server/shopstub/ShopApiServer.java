@@ -193,6 +193,7 @@ public final class ShopApiServer {
             case "api/address/create": return createAddress(r);
             case "api/order": return placeOrder(r);
             case "api/reviews": return reviews(r);
+            case "api/add-review": return addReview(r);
             case "api/question_with_answer": return questions(r);
             case "api/ask_question": return askQuestion(r);
             case "api/orders": return orders(r);
@@ -202,6 +203,7 @@ public final class ShopApiServer {
             default:
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/update-review/(\\d+)").matcher(p)).matches()) return updateReview(Integer.parseInt(m.group(1)), r);
         if ((m = Pattern.compile("api/address/(\\d+)/delete").matcher(p)).matches()) return remove("addresses", "id", Integer.parseInt(m.group(1)), r);
         if ((m = Pattern.compile("api/filter-by-category/(\\d+)").matcher(p)).matches()) return filterByCategory(Integer.parseInt(m.group(1)));
         if ((m = Pattern.compile("api/classified-ads/(\\d+)").matcher(p)).matches()) return adDetail(Integer.parseInt(m.group(1)), r);
@@ -692,6 +694,63 @@ public final class ShopApiServer {
         return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/reviews")));
     }
 
+    /**
+     * POST api/add-review (CommonApiResponse): the user's rating and text on a product delivered to
+     * them; it joins the product's reviews, and the user's order items of that product carry it.
+     */
+    private Object addReview(Req r) {
+        JsonObject u = need(r);
+        int pid = r.i("product_id", -1);
+        List<JsonObject> items = orderItems(u, pid, "delivered");
+        if (items.isEmpty()) throw new Fail(422, status("Only a product delivered to you can be reviewed", "validation", null));
+        JsonObject v = new JsonObject();
+        v.addProperty("id", nextId++);
+        v.addProperty("product_id", pid);
+        v.addProperty("user_id", u.get("id").getAsInt());
+        v.add("reviewer_name", u.get("name"));
+        v.add("reviewer_image", u.get("image"));
+        v.addProperty("created_at", "2026-12-13 10:30:00");
+        Object out = saveReview(v, r, items, "Review added successfully");
+        db.getAsJsonArray("reviews").add(v);
+        return out;
+    }
+
+    /** POST api/update-review/{id} (CommonApiResponse): a new rating and text on the user's own review. */
+    private Object updateReview(int id, Req r) {
+        JsonObject u = need(r);
+        for (JsonObject v : owned("reviews", r))
+            if (v.get("id").getAsInt() == id) return saveReview(v, r, orderItems(u, v.get("product_id").getAsInt(), null), "Review updated successfully");
+        throw new Fail(404, status("Review not found", "not_found", null));
+    }
+
+    /** Writes a rating of 1 to 5 and a non-empty text on the review and on the order items that show it. */
+    private static Object saveReview(JsonObject v, Req r, List<JsonObject> items, String message) {
+        int rating = r.i("rating", 0);
+        String text = r.p("review", "").trim();
+        if (rating < 1 || rating > 5 || text.isEmpty()) throw new Fail(422, status("A rating of 1 to 5 and a review are required.", "validation", null));
+        v.addProperty("rating", rating);
+        v.addProperty("review", text);
+        for (JsonObject i : items) {
+            i.addProperty("review", text);
+            i.addProperty("rating", rating);
+            i.add("review_id", v.get("id"));
+        }
+        return map("body", map("message", message), "status", map("message", message, "code", "200"));
+    }
+
+    /** The user's order items of a product, those with the given status or (null) all. */
+    private List<JsonObject> orderItems(JsonObject u, int pid, String status) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement o : db.getAsJsonArray("orders")) {
+            if (!o.getAsJsonObject().get("user_id").equals(u.get("id"))) continue;
+            for (JsonElement e : o.getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject i = e.getAsJsonObject();
+                if (i.get("product_id").getAsInt() == pid && (status == null || status.equals(i.get("status").getAsString()))) out.add(i);
+            }
+        }
+        return out;
+    }
+
     /** POST api/question_with_answer (ProductQuestionList): a product's questions, oldest first, with the asker's name and any answer. */
     private Object questions(Req r) {
         int pid = r.i("product_id", -1);
@@ -838,9 +897,9 @@ public final class ShopApiServer {
                 int qty = i.get("quantity").getAsInt();
                 subtotal += price(p, "discounted_price") * qty;
                 saved += (price(p, "original_price") - price(p, "discounted_price")) * qty;
-                items.add(map("product_id", p.get("id"), "order_id", i.get("order_id"), "transaction_id", o.get("transaction_id"), "review_id", 0,
+                items.add(map("product_id", p.get("id"), "order_id", i.get("order_id"), "transaction_id", o.get("transaction_id"), "review_id", i.has("review_id") ? i.get("review_id") : 0,
                         "product_name", p.get("name"), "product_image", p.get("image"), "delivery_price", "100", "quantity", qty,
-                        "amount", String.valueOf(price(p, "discounted_price") * qty), "status", i.get("status"), "review", i.get("review"), "rating", 0,
+                        "amount", String.valueOf(price(p, "discounted_price") * qty), "status", i.get("status"), "review", i.get("review"), "rating", i.has("rating") ? i.get("rating") : 0,
                         "ordered_date", null));
             }
             double voucher = o.get("voucher_discount").getAsString().isEmpty() ? 0 : Double.parseDouble(o.get("voucher_discount").getAsString());

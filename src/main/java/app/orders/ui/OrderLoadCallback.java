@@ -144,7 +144,8 @@ public final class OrderLoadCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(commonApiResponse2, "response");
                 KProperty[] activityPropertyArr5 = MyOrdersActivity.delegatedProperties;
                 myOrdersActivity.setupOrderList();
-                Dialog dialog2 = myOrdersActivity.reviewDialog;
+                // The review dialog is the one kept in cancelDialog (ActionCallback's "review").
+                Dialog dialog2 = myOrdersActivity.cancelDialog;
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.hide();
                 ResultUtils.showSuccess(myOrdersActivity, commonApiResponse2.getStatus().getMessage());

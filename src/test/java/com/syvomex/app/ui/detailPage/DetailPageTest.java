@@ -65,7 +65,7 @@ public class DetailPageTest {
     }
 
     /** Lays a list out on a phone-sized screen and gives the row at position as it shows. */
-    static RecyclerView.ViewHolder shownRow(RecyclerView list, int position) {
+    public static RecyclerView.ViewHolder shownRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());

@@ -1,0 +1,83 @@
+package com.syvomex.app.ui.myOrders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.myorders.OrderItemViewHolder;
+import app.myorders.ProductItemViewHolder;
+
+import com.syvomex.app.Session;
+import com.syvomex.app.databinding.DialogReviewBinding;
+import com.syvomex.app.ui.detailPage.DetailPageTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shophost.AppHost;
+
+/** Issue 5: a delivered product reviewed from My orders (rating and text), then the review updated. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderReviewTest {
+    @Test
+    public void deliveredItemIsReviewedThenTheReviewIsUpdated() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            Session.logIn(host, "asha@example.com", "secret123");
+            host.createProviders();
+            Activity main = host.launch(3000);
+            MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(main, b -> b.genderText));
+            Session.idle(2500);
+            // TRK-5004, the fourth order, holds one delivered water bottle without a review.
+            ProductItemViewHolder row = bottleRow(orders);
+            assertEquals("Write a review", row.binding.button.getText().toString());
+            row.binding.textView9.performClick();
+            DialogReviewBinding form = orders.rdBinding;
+            submit(form, 4, "Keeps water cold all day.");
+            assertEquals("Review added successfully", ShadowToast.getTextOfLatestToast());
+            assertFalse(orders.cancelDialog.isShowing());
+            row = bottleRow(orders);
+            assertEquals("Keeps water cold all day.", row.binding.textView8.getText().toString());
+            assertEquals("Edit Review", row.binding.button.getText().toString());
+
+            // The dialog's submit keeps the item it was first built for, so the edit is made from My orders opened again.
+            orders.finish();
+            MyOrdersActivity again = Session.start(Session.openFromAccountMenu(main, b -> b.genderText));
+            Session.idle(2500);
+            bottleRow(again).binding.textView9.performClick();
+            form = again.rdBinding;
+            assertEquals("Keeps water cold all day.", form.commentInput.getText().toString());
+            assertEquals(4f, form.ratingBar.getRating(), 0f);
+            submit(form, 5, "Still cold after a month.");
+            assertEquals("Review updated successfully", ShadowToast.getTextOfLatestToast());
+            assertFalse(again.cancelDialog.isShowing());
+            assertEquals("Still cold after a month.", bottleRow(again).binding.textView8.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** The water bottle's row: the only item of the fourth order in the list, laid out as it shows. */
+    private static ProductItemViewHolder bottleRow(MyOrdersActivity orders) {
+        RecyclerView list = orders.getBinding().ordersList;
+        RecyclerView items = ((OrderItemViewHolder) DetailPageTest.shownRow(list, 3)).binding.recyclerView;
+        ProductItemViewHolder row = (ProductItemViewHolder) DetailPageTest.shownRow(items, 0);
+        assertTrue(row.binding.textView8.getText().toString(), row.binding.textView9.getVisibility() == View.VISIBLE);
+        return row;
+    }
+
+    /** Rates and writes in the review dialog and sends it. */
+    private static void submit(DialogReviewBinding form, int rating, String text) throws InterruptedException {
+        form.ratingBar.setRating(rating);
+        form.commentInput.setText(text);
+        form.button.performClick();
+        Session.idle(2500);
+    }
+}
