@@ -5,7 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import app.ui.adapter.FilterOptionViewHolder;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.syvomex.app.R;
+import com.syvomex.app.databinding.ActivityDetailPageBinding;
 
 import com.syvomex.app.Session;
 import com.syvomex.app.ui.login.LoginActivity;
@@ -14,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** The rules the detail page's jobs rest on: guests are sent to log in, and empty parts stay hidden. */
+/** The rules the detail page's jobs rest on: guests are sent to log in, empty parts stay hidden, prices, options, quantity limits, questions. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageRulesTest {
 
@@ -51,6 +63,104 @@ public class DetailPageRulesTest {
             assertEquals(1, page.getBinding().viewPagerImages.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, page.getBinding().noQuestionsLayout.getVisibility());
             assertEquals(View.GONE, page.getBinding().questionsLayout.getVisibility());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void discountPriceShowsBesideTheMarkedPrice() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = DetailPageTest.openFromHome(host, 3);
+            assertEquals("399 NRs", page.getBinding().tvPrice.getText().toString());
+            assertEquals("450 NRs", page.getBinding().tvMarkedPrice.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void pickedSizeSetsItsPriceAndStock() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = DetailPageTest.openFromHome(host, 0);
+            ActivityDetailPageBinding b = page.getBinding();
+            // White, the first colour, is chosen with its first size; its second size is L.
+            ((FilterOptionViewHolder) DetailPageTest.shownRow(b.rvSizes, 1)).binding.label.performClick();
+            assertEquals("1,050 NRs", b.tvSalePrice.getText().toString());
+            assertEquals("15 in stock", b.tvStock.getText().toString());
+            assertEquals(View.GONE, b.tvOriginalPrice.getVisibility());
+            JsonObject item = new Gson().toJsonTree(page.item).getAsJsonObject();
+            assertEquals("11", item.get("color").getAsString());
+            assertEquals("112", item.get("size").getAsString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void quantityStaysBetweenOneAndTen() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = DetailPageTest.openFromHome(host, 3);
+            ActivityDetailPageBinding b = page.getBinding();
+            b.btnQuantityDown.performClick();
+            assertEquals("1", b.quantityText.getText().toString());
+            for (int i = 0; i < 10; i++) b.btnQuantityUp.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // Eighty in stock, but no more than ten at a time.
+            assertEquals("10", b.quantityText.getText().toString());
+            assertEquals("Sorry cannot added more than 10.", snackbar(page));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void productOutOfStockHidesItsStockAndKeepsOne() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            // New arrivals: mug, speaker, lip balm set (none in stock), face wash.
+            DetailPageActivity page = DetailPageTest.openFromHome(host, home -> home.newArrivalSection.recyclerView, 2);
+            ActivityDetailPageBinding b = page.getBinding();
+            assertEquals("Lip Balm Set", b.tvProductName.getText().toString());
+            assertEquals(View.GONE, b.layoutStock.getVisibility());
+            b.btnQuantityUp.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1", b.quantityText.getText().toString());
+            assertEquals("Sorry stock limit has been reached.", snackbar(page));
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** The text of the snackbar the page shows, or null (read before its short time is up). */
+    private static String snackbar(DetailPageActivity page) {
+        TextView text = page.getBinding().container.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    @Test
+    public void emptyQuestionIsRefusedByTheShop() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            Session.logIn(host, "asha@example.com", "secret123");
+            DetailPageActivity page = DetailPageTest.openFromHome(host, 0);
+            page.getBinding().btnChat.performClick();
+            Session.idle(500);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            // The page sends what is typed; the shop refuses an empty question and the sheet stays.
+            sheet.findViewById(R.id.ad_submit).performClick();
+            Session.idle(3000);
+            assertEquals("The question field is required.", ShadowToast.getTextOfLatestToast());
+            assertTrue(sheet.isShowing());
+            assertEquals("People's Query About This Product(2)", page.getBinding().questionsCountText.getText().toString());
         } finally {
             host.stop();
         }

@@ -35,6 +35,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +52,21 @@ public class DetailPageTest {
 
     /** From the app's start: taps the best seller at position on the home tab and opens the page its click starts. */
     static DetailPageActivity openFromHome(AppHost host, int position) throws Exception {
+        return openFromHome(host, home -> home.bestSellerSection.recyclerView, position);
+    }
+
+    /** From the app's start: taps the product at position in a home section's list and opens the page its click starts. */
+    static DetailPageActivity openFromHome(AppHost host, Function<FragmentHomeBinding, RecyclerView> section, int position) throws Exception {
         Activity main = host.launch(4000);
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
-        Fragment nav = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
-        Fragment home = ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView.ViewHolder row = shownRow(FragmentHomeBinding.bind(home.requireView()).bestSellerSection.recyclerView, position);
+        // The home tab's list as it stands (looked up afresh while waiting, in case the tab is shown anew).
+        Supplier<RecyclerView> list = () -> {
+            Fragment nav = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+            Fragment home = ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
+            return section.apply(FragmentHomeBinding.bind(home.requireView()));
+        };
+        idleUntil(() -> list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > position);
+        RecyclerView.ViewHolder row = shownRow(list.get(), position);
         while (Session.nextStarted() != null) { }
         row.itemView.performClick();
         Intent intent = Session.nextStarted();
@@ -61,7 +74,13 @@ public class DetailPageTest {
         assertEquals(DetailPageActivity.class.getName(), intent.getComponent().getClassName());
         DetailPageActivity page = Session.start(intent);
         Session.idle(3000);
+        idleUntil(() -> page.getBinding().tvProductName.getText().length() > 0);
         return page;
+    }
+
+    /** Idles until done holds, for up to ten seconds more (a busy machine answers slowly). */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) Session.idle(250);
     }
 
     /** Lays a list out on a phone-sized screen and gives the row at position as it shows. */
@@ -213,7 +232,7 @@ public class DetailPageTest {
             pick(form.actCity, 1);
             pick(form.actArea, 0);
             form.btnSave.performClick();
-            Session.idle(2000);
+            idleUntil(() -> page.getBinding().deliveryChargeText.getText().length() > 0);
             // Lalitpur's rate in the seed; the text fields' row is hidden, so the address part stays empty.
             assertEquals("Delivery Charge is Rs 120", page.getBinding().deliveryChargeText.getText().toString());
             assertEquals("Jawalakhel, Lalitpur, Bagmati, ", page.getBinding().deliveryLocationText.getText().toString());
@@ -239,8 +258,8 @@ public class DetailPageTest {
             Session.logIn(host, "asha@example.com", "secret123");
             DetailPageActivity page = openFromHome(host, 0);
             ActivityDetailPageBinding b = page.getBinding();
+            // Black, whose one size (M) then stands chosen.
             shownRow(b.rvColors, 1).itemView.performClick();
-            shownRow(b.rvSizes, 0).itemView.performClick();
             assertEquals("10 in stock", b.tvStock.getText().toString());
             b.btnQuantityUp.performClick();
             b.btnQuantityUp.performClick();
@@ -248,8 +267,9 @@ public class DetailPageTest {
             // Buying now is the page's "add_to_bag_mode", which the code joins to the button it calls btnShare.
             while (Session.nextStarted() != null) { }
             b.btnShare.performClick();
-            Session.idle(3000);
-            Intent intent = Session.nextStarted();
+            Intent[] started = {null};
+            idleUntil(() -> (started[0] = Session.nextStarted()) != null);
+            Intent intent = started[0];
             assertNotNull("buy now opened nothing", intent);
             assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
             // The body the page posted: the chosen colour, its size and the quantity.
