@@ -79,7 +79,7 @@ public class DetailPageTest {
     }
 
     /** Idles until done holds, for up to ten seconds more (a busy machine answers slowly). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) Session.idle(250);
     }
 

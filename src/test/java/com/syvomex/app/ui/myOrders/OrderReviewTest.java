@@ -34,13 +34,13 @@ public class OrderReviewTest {
             host.createProviders();
             Activity main = host.launch(3000);
             MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(main, b -> b.genderText));
-            Session.idle(2500);
+            DetailPageTest.idleUntil(() -> orders.orderAdapter.getItemCount() > 3);
             // TRK-5004, the fourth order, holds one delivered water bottle without a review.
             ProductItemViewHolder row = bottleRow(orders);
             assertEquals("Write a review", row.binding.button.getText().toString());
             row.binding.textView9.performClick();
             DialogReviewBinding form = orders.rdBinding;
-            submit(form, 4, "Keeps water cold all day.");
+            submit(orders.cancelDialog, form, 4, "Keeps water cold all day.");
             assertEquals("Review added successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(orders.cancelDialog.isShowing());
             row = bottleRow(orders);
@@ -50,12 +50,12 @@ public class OrderReviewTest {
             // The dialog's submit keeps the item it was first built for, so the edit is made from My orders opened again.
             orders.finish();
             MyOrdersActivity again = Session.start(Session.openFromAccountMenu(main, b -> b.genderText));
-            Session.idle(2500);
+            DetailPageTest.idleUntil(() -> again.orderAdapter.getItemCount() > 3);
             bottleRow(again).binding.textView9.performClick();
             form = again.rdBinding;
             assertEquals("Keeps water cold all day.", form.commentInput.getText().toString());
             assertEquals(4f, form.ratingBar.getRating(), 0f);
-            submit(form, 5, "Still cold after a month.");
+            submit(again.cancelDialog, form, 5, "Still cold after a month.");
             assertEquals("Review updated successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(again.cancelDialog.isShowing());
             assertEquals("Still cold after a month.", bottleRow(again).binding.textView8.getText().toString());
@@ -73,11 +73,13 @@ public class OrderReviewTest {
         return row;
     }
 
-    /** Rates and writes in the review dialog and sends it. */
-    private static void submit(DialogReviewBinding form, int rating, String text) throws InterruptedException {
+    /** Rates and writes in the review dialog, sends it and waits for the dialog to close and the list to load again. */
+    private static void submit(android.app.Dialog dialog, DialogReviewBinding form, int rating, String text) throws InterruptedException {
         form.ratingBar.setRating(rating);
         form.commentInput.setText(text);
         form.button.performClick();
-        Session.idle(2500);
+        DetailPageTest.idleUntil(() -> !dialog.isShowing());
+        // The list loads again behind it.
+        Session.idle(1500);
     }
 }
