@@ -1,6 +1,7 @@
 package com.syvomex.app.ui.detailPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
+import com.syvomex.app.databinding.DialogSelectLocationBinding;
 
 import com.syvomex.app.Session;
 import com.syvomex.app.ui.login.LoginActivity;
@@ -161,6 +163,29 @@ public class DetailPageRulesTest {
             assertEquals("The question field is required.", ShadowToast.getTextOfLatestToast());
             assertTrue(sheet.isShowing());
             assertEquals("People's Query About This Product(2)", page.getBinding().questionsCountText.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void anotherProvinceClearsCityAndAreaAndHoldsSave() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            DetailPageActivity page = DetailPageTest.openFromHome(host, 3);
+            page.getBinding().btnVendorStore.performClick();
+            DialogSelectLocationBinding form = page.getLocationBinding();
+            DetailPageTest.pick(form.actProvince, 0);
+            DetailPageTest.pick(form.actCity, 0);
+            DetailPageTest.pick(form.actArea, 1);
+            assertTrue(form.btnSave.isEnabled());
+            // Gandaki instead of Bagmati: its one city to choose from, nothing chosen below it, no save yet.
+            DetailPageTest.pick(form.actProvince, 1);
+            assertEquals("", form.actCity.getText().toString());
+            assertEquals("", form.actArea.getText().toString());
+            assertEquals(1, form.actCity.getAdapter().getCount());
+            assertFalse(form.btnSave.isEnabled());
         } finally {
             host.stop();
         }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** Issue 5: a delivered product reviewed from My orders (rating and text), then the review updated. */
+/** Issue 5: a delivered product reviewed from My orders (rating and text), then the review updated; what a review needs. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderReviewTest {
     @Test
@@ -59,6 +59,28 @@ public class OrderReviewTest {
             assertEquals("Review updated successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(again.cancelDialog.isShowing());
             assertEquals("Still cold after a month.", bottleRow(again).binding.textView8.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void reviewIsSentOnlyWithARatingAndText() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            Session.logIn(host, "asha@example.com", "secret123");
+            host.createProviders();
+            MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(host.launch(3000), b -> b.genderText));
+            DetailPageTest.idleUntil(() -> orders.orderAdapter.getItemCount() > 3);
+            bottleRow(orders).binding.textView9.performClick();
+            DialogReviewBinding form = orders.rdBinding;
+            assertFalse(form.button.isEnabled());
+            form.ratingBar.setRating(3);
+            assertFalse("a rating without text", form.button.isEnabled());
+            form.commentInput.setText("Fine.");
+            assertTrue(form.button.isEnabled());
+            form.ratingBar.setRating(0);
+            assertFalse("text without a rating", form.button.isEnabled());
         } finally {
             host.stop();
         }
