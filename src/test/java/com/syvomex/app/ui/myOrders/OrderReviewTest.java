@@ -16,6 +16,12 @@ import com.syvomex.app.Session;
 import com.syvomex.app.databinding.DialogReviewBinding;
 import com.syvomex.app.ui.detailPage.DetailPageTest;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +65,9 @@ public class OrderReviewTest {
             assertEquals("Review updated successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(again.cancelDialog.isShowing());
             assertEquals("Still cold after a month.", bottleRow(again).binding.textView8.getText().toString());
+            // The product's reviews hold it once, as updated.
+            String reviews = bottleReviews(host);
+            assertTrue(reviews, reviews.contains("Still cold after a month.") && !reviews.contains("Keeps water cold all day."));
         } finally {
             host.stop();
         }
@@ -93,6 +102,19 @@ public class OrderReviewTest {
         ProductItemViewHolder row = (ProductItemViewHolder) DetailPageTest.shownRow(items, 0);
         assertTrue(row.binding.textView8.getText().toString(), row.binding.textView9.getVisibility() == View.VISIBLE);
         return row;
+    }
+
+    /** The water bottle's reviews as the stand-in's api/reviews answers them. */
+    private static String bottleReviews(AppHost host) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "api/reviews").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("product_id=7".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Rates and writes in the review dialog, sends it and waits for the dialog to close and the list to load again. */
