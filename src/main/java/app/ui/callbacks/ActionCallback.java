@@ -323,6 +323,9 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                             dialogComment.setText(orderItem2.getReview());
                             dialogRatingBar.setRating((float) orderItem2.getRating());
+                            // The submit sends this item's review; the listener set on the first call
+                            // holds the item tapped then.
+                            dialogBinding.button.setOnClickListener(new MultiScreenClickListener(orderItem2, myOrdersActivity, dialogBinding, 6));
 
                             Dialog dialog5 = myOrdersActivity.cancelDialog;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(dialog5);

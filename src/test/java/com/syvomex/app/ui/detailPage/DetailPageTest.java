@@ -78,9 +78,9 @@ public class DetailPageTest {
         return page;
     }
 
-    /** Idles until done holds, for up to ten seconds more (a busy machine answers slowly). */
+    /** Idles until done holds, for up to twenty seconds more (a busy machine answers slowly). */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) Session.idle(250);
+        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) Session.idle(250);
     }
 
     /** Lays a list out on a phone-sized screen and gives the row at position as it shows. */

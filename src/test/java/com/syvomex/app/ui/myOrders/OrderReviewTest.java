@@ -53,18 +53,14 @@ public class OrderReviewTest {
             assertEquals("Keeps water cold all day.", row.binding.textView8.getText().toString());
             assertEquals("Edit Review", row.binding.button.getText().toString());
 
-            // The dialog's submit keeps the item it was first built for, so the edit is made from My orders opened again.
-            orders.finish();
-            MyOrdersActivity again = Session.start(Session.openFromAccountMenu(main, b -> b.genderText));
-            DetailPageTest.idleUntil(() -> again.orderAdapter.getItemCount() > 3);
-            bottleRow(again).binding.textView9.performClick();
-            form = again.rdBinding;
+            // Edit Review on the same screen: the dialog is shown again with the review as written.
+            row.binding.textView9.performClick();
             assertEquals("Keeps water cold all day.", form.commentInput.getText().toString());
             assertEquals(4f, form.ratingBar.getRating(), 0f);
-            submit(again.cancelDialog, form, 5, "Still cold after a month.");
+            submit(orders.cancelDialog, form, 5, "Still cold after a month.");
             assertEquals("Review updated successfully", ShadowToast.getTextOfLatestToast());
-            assertFalse(again.cancelDialog.isShowing());
-            assertEquals("Still cold after a month.", bottleRow(again).binding.textView8.getText().toString());
+            assertFalse(orders.cancelDialog.isShowing());
+            assertEquals("Still cold after a month.", bottleRow(orders).binding.textView8.getText().toString());
             // The product's reviews hold it once, as updated.
             String reviews = bottleReviews(host);
             assertTrue(reviews, reviews.contains("Still cold after a month.") && !reviews.contains("Keeps water cold all day."));
