@@ -100,11 +100,8 @@ public class DetailPageTest {
             host.createProviders();
             DetailPageActivity page = openFromHome(host, 0);
             List<String> texts = AppHost.texts(page);
-            System.out.println("DETAIL TEXTS " + texts);
             assertTrue(texts.toString(), texts.contains("Cotton T-Shirt"));
             ActivityDetailPageBinding b = page.getBinding();
-            System.out.println("DETAIL PRICE " + b.tvPrice.getText() + " pages " + b.viewPagerImages.getAdapter().getItemCount()
-                    + " colours " + b.rvColors.getAdapter() + " sizes " + b.rvSizes.getAdapter());
             assertEquals(4, b.viewPagerImages.getAdapter().getItemCount());
             assertEquals(2, b.rvColors.getAdapter().getItemCount());
             assertEquals(2, b.rvSizes.getAdapter().getItemCount());
@@ -184,7 +181,6 @@ public class DetailPageTest {
             ReviewsActivity reviews = Session.start(intent);
             Session.idle(3000);
             List<ReviewDatum> shown = reviews.reviewAdapter.snapshot().getItems();
-            System.out.println("REVIEWS " + shown);
             // Five reviews, newest first, four to a page: the first page, then the next as the list asks for it.
             assertEquals(5, shown.size());
             assertEquals("Bought a second one.", shown.get(0).getReview());
