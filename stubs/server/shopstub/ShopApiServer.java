@@ -36,6 +36,8 @@ import java.util.regex.Pattern;
  */
 public final class ShopApiServer {
     static final int PER_PAGE = 4;
+    /** The stand-in's date (orders are placed on it; vouchers expire against it). */
+    static final String TODAY = "2026-12-13";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final JsonObject db;
@@ -80,6 +82,12 @@ public final class ShopApiServer {
         int i(String k, int def) { try { return Integer.parseInt(p(k, "" + def).trim()); } catch (NumberFormatException e) { return def; } }
     }
 
+    /** An answer sent as it stands, as an HTML page rather than JSON. */
+    static final class Html {
+        final String text;
+        Html(String text) { this.text = text; }
+    }
+
     /** An answer with a status other than 200. */
     static final class Fail extends RuntimeException {
         final int code; final Object body;
@@ -96,8 +104,8 @@ public final class ShopApiServer {
         } catch (RuntimeException e) {
             code = 500; out = status("server error", "server_error", e.toString());
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (out instanceof Html ? ((Html) out).text : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", out instanceof Html ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
@@ -187,10 +195,12 @@ public final class ShopApiServer {
             case "api/wish_list": return wishlist(r);
             case "api/wishlist/remove-item": return remove("wishlists", "id", r.i("wishlist_id", -1), r);
             case "api/wishlist/remove-item-from-cart": return removed(remove("wishlists", "product_id", r.i("product_id", -1), r));
+            case "api/apply-voucher": return applyVoucher(r);
             case "api/user-addresses": return addresses(r);
             case "api/locations": return ok(db.get("locations"));
             case "api/address/create": return createAddress(r);
             case "api/order": return placeOrder(r);
+            case "api/cardpayment_details": return cardPaymentForm(r);
             case "api/reviews": return reviews(r);
             case "api/question_with_answer": return questions(r);
             case "api/ask_question": return askQuestion(r);
@@ -202,6 +212,8 @@ public final class ShopApiServer {
         }
         if ((m = Pattern.compile("api/product/(\\d+)").matcher(p)).matches()) return productDetail(Integer.parseInt(m.group(1)), r);
         if ((m = Pattern.compile("api/address/(\\d+)/delete").matcher(p)).matches()) return remove("addresses", "id", Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/address/(\\d+)/update").matcher(p)).matches()) return updateAddress(Integer.parseInt(m.group(1)), r);
+        if ((m = Pattern.compile("api/group_cart_delete/(\\d+)").matcher(p)).matches()) return clearShop(Integer.parseInt(m.group(1)), r);
         if ((m = Pattern.compile("api/filter-by-category/(\\d+)").matcher(p)).matches()) return filterByCategory(Integer.parseInt(m.group(1)));
         if ((m = Pattern.compile("api/classified-ads/(\\d+)").matcher(p)).matches()) return adDetail(Integer.parseInt(m.group(1)), r);
         if ((m = Pattern.compile("api/classified-ads/(\\d+)/comment").matcher(p)).matches()) return editComment(Integer.parseInt(m.group(1)), r);
@@ -655,7 +667,7 @@ public final class ShopApiServer {
                 "is_wishlisted", wished(p, r), "name", p.get("name"), "original_price", p.get("original_price"), "product_type", p.get("product_type"),
                 "profiles", vendor == null ? List.of() : List.of(vendor), "quantity", p.get("quantity"), "rating", p.get("rating"), "related_products", related, "reviews", List.of(),
                 "sale_price", p.get("discounted_price"), "size", List.of(), "size_guide", null, "universalLink", "https://shop.example/product/" + p.get("slug").getAsString(),
-                "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", List.of()));
+                "user_follow_shop", false, "variant", List.of(), "vendor_id", p.get("vendor_id"), "vendor_name", p.get("vendor_name"), "video_url", null, "vouchers", vouchersOf(p)));
     }
 
     /** POST api/reviews (ReviewResponse): one product's reviews, newest first, paged; is_reviewer marks the asking user's own. */
@@ -912,15 +924,18 @@ public final class ShopApiServer {
         order.addProperty("id", nextId++);
         order.addProperty("user_id", u.get("id").getAsInt());
         order.addProperty("tracking_code", code);
-        order.addProperty("payment_gateway", gateway == 1 ? "esewa" : "cash_on_delivery");
+        order.addProperty("payment_gateway", gateway == 1 ? "esewa" : gateway == 2 ? "card" : "cash_on_delivery");
         order.addProperty("payment_status", "unpaid");
-        order.addProperty("grand_total", String.valueOf(summary.get("grand_total")));
+        JsonObject voucher = r.i("voucher_code_applied", 0) == 1 ? voucher(r.p("voucher_code", "")) : null;
+        double voucherOff = voucher == null || voucherRefusal(voucher, summary) != null ? 0 : voucherDiscount(voucher, summary);
+        order.addProperty("grand_total", String.valueOf(((Number) summary.get("grand_total")).doubleValue() - voucherOff));
         order.addProperty("quantity", quantity);
         order.addProperty("transaction_id", order.get("id").getAsInt());
         order.addProperty("ordered_date", "2026-12-13");
         order.addProperty("is_delivered", "Processing");
-        order.add("voucher_id", com.google.gson.JsonNull.INSTANCE);
-        order.addProperty("voucher_discount", "");
+        order.add("voucher_id", voucherOff > 0 ? voucher.get("id") : com.google.gson.JsonNull.INSTANCE);
+        order.addProperty("voucher_discount", voucherOff > 0 ? String.valueOf(voucherOff) : "");
+        if (voucherOff > 0) voucher.addProperty("use_count", voucher.get("use_count").getAsInt() + 1);
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
         for (JsonObject c : items) {
             JsonObject line = new JsonObject();
@@ -940,6 +955,98 @@ public final class ShopApiServer {
                 "success_url", gateway == 1 ? "https://shop.example/esewa/success" : null, "transaction_id", gateway == 1 ? code : null,
                 "grand_total", order.get("grand_total")),
                 "status", map("message", "Order placed successfully", "code", "200"));
+    }
+
+    /** Takes every item of one shop (the group's user_id, the vendor) out of the user's cart (CartSuccessResponse). */
+    private Object clearShop(int vendorId, Req r) {
+        need(r);
+        int removed = 0;
+        for (JsonObject c : owned("carts", r)) {
+            if (find("products", c.get("product_id").getAsInt()).get("vendor_id").getAsInt() != vendorId) continue;
+            db.getAsJsonArray("carts").remove(c);
+            removed++;
+        }
+        if (removed == 0) throw new Fail(404, map("message", "No items of this shop in your cart"));
+        return map("message", "Items removed from cart");
+    }
+
+    /** Updates one of the user's billing addresses with the same checks as creating one (CommonApiResponse). */
+    private Object updateAddress(int id, Req r) {
+        need(r);
+        JsonObject a = null;
+        for (JsonObject o : owned("addresses", r)) if (o.get("id").getAsInt() == id) a = o;
+        if (a == null) throw new Fail(404, status("Address not found", "not_found", null));
+        if (place(r.i("state_id", -1), r.i("city_id", -1), r.i("area_id", -1)) == null) throw new Fail(422, status("Choose a state, city and area", "invalid_location", null));
+        if (r.p("address", "").isEmpty() || r.p("phone", "").isEmpty() || r.p("name", "").isEmpty())
+            throw new Fail(422, status("Name, address and phone are required", "validation_error", null));
+        a.addProperty("name", r.p("name", ""));
+        a.addProperty("location", r.p("address", ""));
+        a.addProperty("phone_number", r.p("phone", ""));
+        for (String k : new String[] {"state_id", "city_id", "area_id"}) a.addProperty(k, r.i(k, -1));
+        return common("Address updated");
+    }
+
+    /**
+     * VoucherResponse for a code against the user's cart: the discount (a fixed amount, or a percent
+     * of the cart after its own discounts), or error with the reason (unknown, expired, used up,
+     * below its minimum order). Today is the stand-in's fixed date.
+     */
+    private Object applyVoucher(Req r) {
+        need(r);
+        @SuppressWarnings("unchecked") Map<String, Object> summary = (Map<String, Object>) cart(r);
+        JsonObject v = voucher(r.p("voucher_code", ""));
+        String refusal = v == null ? "Invalid voucher code" : voucherRefusal(v, summary);
+        if (refusal != null) return ok(map("amount", null, "error", true, "error_message", refusal));
+        return ok(map("amount", String.valueOf(voucherDiscount(v, summary)), "error", false, "error_message", null));
+    }
+
+    private JsonObject voucher(String code) {
+        for (JsonElement e : db.getAsJsonArray("vouchers"))
+            if (e.getAsJsonObject().get("voucher").getAsString().equalsIgnoreCase(code.trim())) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Why the voucher can't apply to this cart, or null. */
+    private static String voucherRefusal(JsonObject v, Map<String, Object> summary) {
+        if (v.get("valid_until").getAsString().compareTo(TODAY) < 0) return "This voucher has expired";
+        if (v.get("use_count").getAsInt() >= v.get("max_use").getAsInt()) return "This voucher has been used up";
+        double min = Double.parseDouble(v.get("min_order_amount").getAsString());
+        if (payable(summary) < min) return "Spend at least Rs. " + v.get("min_order_amount").getAsString() + " to use this voucher";
+        return null;
+    }
+
+    private static double voucherDiscount(JsonObject v, Map<String, Object> summary) {
+        if (!v.get("discount_amount").isJsonNull()) return Double.parseDouble(v.get("discount_amount").getAsString());
+        return Math.round(payable(summary) * Double.parseDouble(v.get("discount_percent").getAsString())) / 100.0;
+    }
+
+    /** The cart's items after their own discounts, before delivery. */
+    private static double payable(Map<String, Object> summary) {
+        return ((Number) summary.get("subtotal")).doubleValue() - ((Number) summary.get("cart_discount")).doubleValue();
+    }
+
+    /** A product's vouchers as the detail page lists them: its shop's vouchers that have not expired. */
+    private List<Object> vouchersOf(JsonObject p) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.get("vendor_id").equals(p.get("vendor_id")) && v.get("valid_until").getAsString().compareTo(TODAY) >= 0)
+                out.add(map("name", v.get("name"), "use_type", 1, "voucher", v.get("voucher"), "discount_amount", v.get("discount_amount"),
+                        "discount_percent", v.get("discount_percent"), "min_order_amount", v.get("min_order_amount"), "use_count", v.get("use_count"), "max_use", v.get("max_use")));
+        }
+        return out;
+    }
+
+    /**
+     * The card payment page for an order (a raw HTML form, as the card gateway would serve it). Its
+     * form posts back to this stand-in, never to a payment service; nothing here marks an order paid.
+     */
+    private Object cardPaymentForm(Req r) {
+        need(r);
+        String code = r.p("transaction_code", "");
+        return new Html("<html><body><h3>Card payment</h3><p>Order " + code + "</p>"
+                + "<form method=\"post\" action=\"/card/decline\"><input name=\"card_number\"/>"
+                + "<input type=\"hidden\" name=\"transaction_code\" value=\"" + code + "\"/><button>Pay</button></form></body></html>");
     }
 
     // ---- shapes and lookups ----

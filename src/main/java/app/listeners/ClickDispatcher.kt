@@ -51,7 +51,7 @@ import app.dto.FeatureProduct
 import app.dto.OfferListing
 import app.dto.SubCategory as MetaCategoryItem
 import app.dto.Product2
-import app.dto.RelatedProduct
+import app.dto.Voucher
 import app.dto.ShopCartGroup
 import app.dto.SubCategory
 import app.util2.BundleActionHandler as ExtrasAction
@@ -375,16 +375,16 @@ class ClickDispatcher(
 
             16 -> {
                 val adapter = target as ActionHolder
-                val getProduct = payload as RelatedProduct
+                val getProduct = payload as Voucher
 
                 val clipboard =
                     (adapter.context as HostActivity).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // The product description goes to the clipboard before the listener runs, so the
+                // The voucher's code goes to the clipboard before the listener runs, so the
                 // listener sees the copied text in place.
-                val clip = ClipData.newPlainText("simple text", getProduct.description)
+                val clip = ClipData.newPlainText("simple text", getProduct.voucher)
                 clipboard.setPrimaryClip(clip)
 
-                (adapter.callback as (RelatedProduct) -> Unit)(
+                (adapter.callback as (Voucher) -> Unit)(
                     getProduct
                 )
             }

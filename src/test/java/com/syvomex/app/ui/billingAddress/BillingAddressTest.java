@@ -1,16 +1,17 @@
 package com.syvomex.app.ui.billingAddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.databinding.DialogSelectLocationBinding;
 import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.briroLio.CartTestAccess;
@@ -18,9 +19,7 @@ import com.syvomex.app.ui.checkout.CheckoutActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shophost.AppHost;
 
@@ -31,26 +30,12 @@ public class BillingAddressTest {
     public void listsAddressesAndCreatesOneFromLocations() throws Exception {
         AppHost host = new AppHost();
         try {
-            host.createProviders();
-            CartTestAccess.logIn(host);
-            Activity main = host.launch(6000);
-            CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
-            CartTestAccess.awaitCart(cart);
-            cart.getBinding().emptyState.retryButton.performClick();
-            Application app = RuntimeEnvironment.getApplication();
-            CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
-            checkout.getBinding().btnChangeAddress.performClick();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            while (next != null && next.getComponent() == null) next = shadowOf(app).getNextStartedActivity();
-            assertNotNull(next);
-            BillingAddressActivity billing = Robolectric.buildActivity(BillingAddressActivity.class, next).setup().get();
-            CartTestAccess.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 2 && !billing.locations.isEmpty(), 10000);
+            BillingAddressActivity billing = openFromCheckout(host);
             assertEquals(2, billing.getBinding().recyclerView.getAdapter().getItemCount());
 
             // A new address: Gandaki, Pokhara, Lakeside.
             billing.getBinding().addButton.performClick();
-            CartTestAccess.idle(300);
+            Session.idle(300);
             DialogSelectLocationBinding form = billing.getLocationBinding();
             pick(form.actProvince, 1);
             pick(form.actCity, 0);
@@ -66,6 +51,53 @@ public class BillingAddressTest {
         } finally {
             host.stop();
         }
+    }
+
+    /** Edit fills the form from the address (not its name): without a name the form can't be sent; then the edit is saved and the other address deleted. */
+    @Test
+    public void editsOneAddressAndDeletesAnother() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            BillingAddressActivity billing = openFromCheckout(host);
+            billing.getBinding().recyclerView.getChildAt(0).findViewById(R.id.button).performClick();
+            Session.idle(300);
+            DialogSelectLocationBinding form = billing.getLocationBinding();
+            assertEquals("House 12, Ward 26", form.etAddress.getText().toString());
+            assertEquals("Thamel", form.actArea.getText().toString());
+            assertFalse(form.tvCancelDialog.isEnabled());
+
+            form.etName.setText("Asha Home");
+            form.etAddress.setText("House 14, Ward 26");
+            assertTrue(form.tvCancelDialog.isEnabled());
+            form.tvCancelDialog.performClick();
+            CartTestAccess.await(() -> CartTestAccess.getQuietly(host, "api/user-addresses").contains("House 14, Ward 26"), 10000);
+            String addresses = CartTestAccess.get(host, "api/user-addresses");
+            assertTrue(addresses, addresses.contains("\"address_name\":\"Asha Home\"") && !addresses.contains("House 12"));
+
+            billing.getBinding().recyclerView.getChildAt(1).findViewById(R.id.button2).performClick();
+            CartTestAccess.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 1, 10000);
+            assertEquals(1, billing.getBinding().recyclerView.getAdapter().getItemCount());
+            assertFalse(CartTestAccess.get(host, "api/user-addresses").contains("Sky Tower"));
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** Logged in, from the main screen's cart to checkout, then its change-address: the address list once loaded. */
+    private static BillingAddressActivity openFromCheckout(AppHost host) throws Exception {
+        host.createProviders();
+        Session.logIn(host, "asha@example.com", "secret123");
+        CartActivity cart = (CartActivity) CartTestAccess.openCart(host.launch(6000));
+        CartTestAccess.awaitCart(cart);
+        cart.getBinding().emptyState.retryButton.performClick();
+        CheckoutActivity checkout = Session.start(Session.nextStarted());
+        CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+        checkout.getBinding().btnChangeAddress.performClick();
+        Intent next = Session.nextStarted();
+        assertNotNull(next);
+        BillingAddressActivity billing = Session.start(next);
+        CartTestAccess.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 2 && !billing.locations.isEmpty(), 10000);
+        return billing;
     }
 
     /** Picks an entry of a dropdown as a tap on its popup list does. */

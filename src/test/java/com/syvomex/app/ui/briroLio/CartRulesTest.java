@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.R;
 
 import okhttp3.FormBody;
@@ -53,7 +54,7 @@ public class CartRulesTest {
             // 10 x 990 + 3900 + 2999.
             assertEquals("16799.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             CartTest.firstRow(cart).findViewById(R.id.pulikoneTextView2).performClick();
-            CartTest.idle(1000);
+            Session.idle(1000);
             assertEquals("16799.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             assertTrue(CartTest.get(host, "api/carts").contains("\"quantity\":10"));
         } finally {
@@ -73,7 +74,7 @@ public class CartRulesTest {
             CartTest.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);
             RecyclerView items = wishlist.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
             items.getChildAt(0).findViewById(R.id.addToCartButton).performClick();
-            CartTest.idle(1000);
+            Session.idle(1000);
             assertEquals("Out of stock", ShadowToast.getTextOfLatestToast());
             assertTrue(!CartTest.get(host, "api/carts").contains("Lip Balm Set"));
         } finally {
@@ -83,7 +84,7 @@ public class CartRulesTest {
 
     private static Activity start(AppHost host) throws Exception {
         host.createProviders();
-        CartTest.logIn(host, "asha@example.com", "secret123");
+        Session.logIn(host, "asha@example.com", "secret123");
         return host.launch(6000);
     }
 

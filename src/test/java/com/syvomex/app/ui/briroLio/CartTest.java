@@ -3,37 +3,30 @@ package com.syvomex.app.ui.briroLio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.ui.main.MainActivity;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
@@ -45,7 +38,7 @@ public class CartTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            logIn(host, "asha@example.com", "secret123");
+            Session.logIn(host, "asha@example.com", "secret123");
             Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             CartActivity cart = (CartActivity) openFromToolbar(main, R.id.action_cart);
@@ -73,20 +66,33 @@ public class CartTest {
         }
     }
 
-    /** Logs in through the stand-in's api/login and keeps the session as the login screen does. */
-    static void logIn(AppHost host, String email, String password) throws Exception {
-        Request request = new Request.Builder().url(host.server.baseUrl() + "api/login")
-                .post(RequestBody.create("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", MediaType.get("application/json"))).build();
-        JsonObject body;
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            body = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("body");
+    /** A cart item goes to the wishlist (it stays in the cart); then a shop's whole group is cleared. */
+    @Test
+    public void movesAnItemToTheWishlistAndClearsAShop() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            Session.logIn(host, "asha@example.com", "secret123");
+            CartActivity cart = (CartActivity) openFromToolbar(host.launch(6000), R.id.action_cart);
+            await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+
+            firstRow(cart).findViewById(R.id.button).performClick();
+            await(() -> "Product added to wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertEquals("Product added to wishlist", ShadowToast.getTextOfLatestToast());
+            assertTrue(get(host, "api/wish_list").contains("Cotton T-Shirt"));
+            assertTrue(get(host, "api/carts").contains("Cotton T-Shirt"));
+
+            // The first shop's clear: Kathmandu Wear's T-shirts and jacket leave, Tech Bazaar's earbuds stay.
+            cart.getBinding().recyclerView.getChildAt(0).findViewById(R.id.textView1).performClick();
+            await(() -> cart.parentCartAdapter.getItemCount() == 1, 10000);
+            assertEquals("Items removed from cart", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, cart.parentCartAdapter.getItemCount());
+            assertEquals("2999.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
+            String left = get(host, "api/carts");
+            assertTrue(left, left.contains("Wireless Earbuds") && !left.contains("Denim Jacket"));
+        } finally {
+            host.stop();
         }
-        JsonObject user = body.getAsJsonObject("user");
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
-        prefs.edit().putString("server_token", body.get("access_token").getAsString()).putString("login", email)
-                .putString("id", user.get("id").getAsString()).putString("name", user.get("name").getAsString())
-                .putString("email", user.get("email").getAsString()).putInt("is_otp_verified", user.get("phone_is_verified").getAsInt())
-                .putString("number", user.get("phone").getAsString()).commit();
     }
 
     /** The stand-in's answer to a GET with the session's token. */
@@ -105,10 +111,9 @@ public class CartTest {
         View action = toolbar.getMenu().findItem(itemId).getActionView();
         assertNotNull(action);
         action.performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Session.nextStarted();
         assertNotNull("nothing started", next);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        return Session.start(next);
     }
 
     /** The first item row of the first shop. */
@@ -125,14 +130,6 @@ public class CartTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        idle(200);
-    }
-
-    static void idle(long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        Session.idle(200);
     }
 }

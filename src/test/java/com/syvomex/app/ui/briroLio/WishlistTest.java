@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.R;
 import com.syvomex.app.ui.main.MainActivity;
 
@@ -25,7 +26,7 @@ public class WishlistTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            CartTest.logIn(host, "asha@example.com", "secret123");
+            Session.logIn(host, "asha@example.com", "secret123");
             Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
@@ -36,13 +37,13 @@ public class WishlistTest {
 
             // The bottle goes to the cart.
             firstRow(wishlist).findViewById(R.id.addToCartButton).performClick();
-            CartTest.idle(1500);
+            Session.idle(1500);
             assertTrue(host.server.toString(), CartTest.get(host, "api/carts").contains("Steel Water Bottle"));
 
             // The first item shown is removed from the wishlist.
             String first = ((android.widget.TextView) firstRow(wishlist).findViewById(R.id.discount)).getText().toString();
             firstRow(wishlist).findViewById(R.id.delete1).performClick();
-            CartTest.idle(1500);
+            Session.idle(1500);
             assertTrue(!CartTest.get(host, "api/wish_list").contains(first));
         } finally {
             host.stop();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.syvomex.app.Session;
 import com.syvomex.app.ui.billingAddress.BillingAddressActivity;
 import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.briroLio.CartTestAccess;
@@ -19,7 +20,6 @@ import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +35,7 @@ public class CheckoutRulesTest {
         try {
             CheckoutActivity checkout = open(host, false);
             checkout.getBinding().billSheet.btnProceed.performClick();
-            CartTestAccess.idle(1000);
+            Session.idle(1000);
             assertEquals("Please Select Any Payment Method", ShadowToast.getTextOfLatestToast());
             assertTrue(CartTestAccess.get(host, "api/carts").contains("Cotton T-Shirt"));
         } finally {
@@ -59,15 +59,15 @@ public class CheckoutRulesTest {
 
     private static CheckoutActivity open(AppHost host, boolean withoutAddresses) throws Exception {
         host.createProviders();
-        CartTestAccess.logIn(host);
+        Session.logIn(host, "asha@example.com", "secret123");
         Activity main = host.launch(6000);
         if (withoutAddresses) for (int id = 1; id <= 2; id++) post(host, "api/address/" + id + "/delete");
         CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
         CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Session.nextStarted();
         assertNotNull(next);
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+        CheckoutActivity checkout = Session.start(next);
         CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
         return checkout;
     }

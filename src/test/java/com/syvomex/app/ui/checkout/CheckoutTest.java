@@ -6,10 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.checkout.CheckoutResultHandler;
+import app.dto.DataResponse;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syvomex.app.databinding.BottomSheetBillBinding;
+import com.syvomex.app.ui.detailPage.DetailPageActivity;
+import com.syvomex.app.ui.webView.WebViewActivity;
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.briroLio.CartTestAccess;
 import com.syvomex.app.ui.main.MainActivity;
@@ -17,9 +34,7 @@ import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.esewa.android.sdk.payment.ESewaPaymentActivity;
@@ -34,16 +49,15 @@ public class CheckoutTest {
         AppHost host = new AppHost();
         try {
             host.createProviders();
-            com.syvomex.app.ui.briroLio.CartTestAccess.logIn(host);
+            Session.logIn(host, "asha@example.com", "secret123");
             Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
-            CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
+            CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
             CartTestAccess.awaitCart(cart);
             cart.getBinding().emptyState.retryButton.performClick();
-            Application app = RuntimeEnvironment.getApplication();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = Session.nextStarted();
             assertNotNull(next);
-            CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+            CheckoutActivity checkout = Session.start(next);
             CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
             // The first billing address is chosen and the total comes from the stand-in's cart for it.
             assertEquals("Bagmati, Kathmandu, Thamel (House 12, Ward 26)", checkout.getBinding().tvAddress.getText().toString());
@@ -53,12 +67,11 @@ public class CheckoutTest {
             checkout.getBinding().cardCashOnDelivery.performClick();
             checkout.getBinding().billSheet.btnProceed.performClick();
             CartTestAccess.await(checkout::isFinishing, 10000);
-            Intent orders = shadowOf(app).getNextStartedActivity();
-            while (orders != null && orders.getComponent() == null) orders = shadowOf(app).getNextStartedActivity();
+            Intent orders = Session.nextStarted();
             assertNotNull(orders);
             assertEquals(MyOrdersActivity.class.getName(), orders.getComponent().getClassName());
             assertTrue(checkout.isFinishing());
-            assertTrue(com.syvomex.app.ui.briroLio.CartTestAccess.get(host, "api/carts").contains("Your cart is empty"));
+            assertTrue(CartTestAccess.get(host, "api/carts").contains("Your cart is empty"));
         } finally {
             host.stop();
         }
@@ -72,21 +85,117 @@ public class CheckoutTest {
             CheckoutActivity checkout = openCheckout(host);
             checkout.getBinding().cardEsewa.performClick();
             checkout.getBinding().billSheet.btnProceed.performClick();
-            com.syvomex.app.ui.briroLio.CartTestAccess.idle(1000);
+            Session.idle(1000);
             assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
-            assertTrue(com.syvomex.app.ui.briroLio.CartTestAccess.get(host, "api/carts").contains("Cotton T-Shirt"));
+            assertTrue(CartTestAccess.get(host, "api/carts").contains("Cotton T-Shirt"));
 
             // The payment screen as the order's answer opens it: it finishes unpaid.
             checkout.startEsewaPayment("https://shop.example/esewa/success", "ORD-1", "8679.0");
             Intent pay = shadowOf(checkout).getNextStartedActivityForResult().intent;
             assertEquals(ESewaPaymentActivity.class.getName(), pay.getComponent().getClassName());
-            ESewaPaymentActivity screen = Robolectric.buildActivity(ESewaPaymentActivity.class, pay).setup().get();
+            ESewaPaymentActivity screen = Session.start(pay);
             assertTrue(screen.isFinishing());
             assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
             shadowOf(checkout).receiveResult(pay, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-            com.syvomex.app.ui.briroLio.CartTestAccess.idle(500);
+            Session.idle(500);
             assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
             assertTrue(!checkout.isBusy);
+        } finally {
+            host.stop();
+        }
+    }
+
+    /**
+     * A voucher copied from a product's page (its shop's vouchers) applies at checkout: the stand-in's
+     * discount comes off the total with the delivery charge kept; removed, the total is back; an
+     * expired code is refused with the server's message.
+     */
+    @Test
+    public void voucherFromProductPageAppliesAndExpiredCodeIsRefused() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            Session.logIn(host, "asha@example.com", "secret123");
+            CartActivity cart = (CartActivity) CartTestAccess.openCart(host.launch(6000));
+            CartTestAccess.awaitCart(cart);
+            CartTestAccess.firstRow(cart).performClick();
+            DetailPageActivity detail = Session.start(Session.nextStarted());
+            CartTestAccess.await(() -> detail.getBinding().layoutVouchers.getVisibility() == View.VISIBLE, 10000);
+            detail.getBinding().layoutVouchers.performClick();
+            Session.idle(300);
+            RecyclerView codes = detail.promoBinding.recycleView;
+            codes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            codes.layout(0, 0, 1080, codes.getMeasuredHeight());
+            assertEquals("Spend Rs.5000 and get Rs.500 OFF.", ((TextView) codes.getChildAt(0).findViewById(R.id.textView10)).getText().toString());
+            codes.getChildAt(0).findViewById(R.id.button1).performClick();
+            assertEquals("Voucher have been copied!", ShadowToast.getTextOfLatestToast());
+            ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+            String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+            assertEquals("SAVE500", code);
+            detail.finish();
+
+            cart.getBinding().emptyState.retryButton.performClick();
+            CheckoutActivity checkout = Session.start(Session.nextStarted());
+            BottomSheetBillBinding bill = checkout.getBinding().billSheet;
+            CartTestAccess.await(() -> bill.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
+            assertEquals("200.0 NRs", bill.labelFour.getText().toString());
+            bill.tilCoupon.getEditText().setText(code);
+            bill.btnApplyCoupon.performClick();
+            CartTestAccess.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
+            assertEquals("Successfully Applied", ShadowToast.getTextOfLatestToast());
+            assertEquals("500.0 NRs", bill.labelThree.getText().toString());
+            assertEquals("8179.0 NRs", bill.labelFive.getText().toString());
+            assertEquals("REMOVE", bill.btnApplyCoupon.getText().toString());
+
+            bill.btnApplyCoupon.performClick();
+            assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
+            bill.tilCoupon.getEditText().setText("OLD300");
+            bill.btnApplyCoupon.performClick();
+            CartTestAccess.await(() -> "This voucher has expired".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertEquals("This voucher has expired", ShadowToast.getTextOfLatestToast());
+            assertEquals("0 NRs", bill.labelThree.getText().toString());
+            assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
+            assertEquals("APPLY", bill.btnApplyCoupon.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    /**
+     * Card payment as the code does it: with the card chosen, proceed places the order at once, unpaid
+     * (gateway 2), and opens the orders. The card-form step (the handler of the order confirmation,
+     * which no screen action reaches with the card chosen) fetches api/cardpayment_details into the web
+     * view; left without paying, checkout answers unpaid.
+     */
+    @Test
+    public void cardPaymentPlacesTheOrderUnpaid() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            CheckoutActivity checkout = openCheckout(host);
+            CartTestAccess.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
+            checkout.getBinding().cardOnlinePayment.performClick();
+
+            DataResponse confirmed = new Gson().fromJson("{\"data\":{\"transaction_code\":\"ORD-7\",\"cartIdentifier\":\"u1-1\"}}", DataResponse.class);
+            new CheckoutResultHandler(checkout, 2).invoke(confirmed);
+            CartTestAccess.await(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+            Intent form = shadowOf(checkout).getNextStartedActivityForResult().intent;
+            assertEquals(WebViewActivity.class.getName(), form.getComponent().getClassName());
+            assertEquals(2, form.getIntExtra("feature_type", 0));
+            assertTrue(form.getStringExtra("card_payment_form_html").contains("Order ORD-7"));
+            WebViewActivity page = Session.start(form);
+            page.finish();
+            shadowOf(checkout).receiveResult(form, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+            Session.idle(300);
+            assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
+
+            checkout.getBinding().billSheet.btnProceed.performClick();
+            CartTestAccess.await(checkout::isFinishing, 10000);
+            assertEquals(MyOrdersActivity.class.getName(), Session.nextStarted().getComponent().getClassName());
+            JsonObject order = null;
+            for (JsonElement e : JsonParser.parseString(CartTestAccess.get(host, "api/orders")).getAsJsonObject().getAsJsonObject("body").getAsJsonArray("data"))
+                if (e.getAsJsonObject().get("payment_gateway").getAsString().equals("card")) order = e.getAsJsonObject();
+            assertNotNull(order);
+            assertEquals("unpaid", order.get("payment_status").getAsString());
         } finally {
             host.stop();
         }
@@ -95,13 +204,12 @@ public class CheckoutTest {
     /** Logged in, from the main screen's cart to checkout. */
     private static CheckoutActivity openCheckout(AppHost host) throws Exception {
         host.createProviders();
-        com.syvomex.app.ui.briroLio.CartTestAccess.logIn(host);
+        Session.logIn(host, "asha@example.com", "secret123");
         Activity main = host.launch(6000);
-        CartActivity cart = (CartActivity) com.syvomex.app.ui.briroLio.CartTestAccess.openCart(main);
+        CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
         CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+        CheckoutActivity checkout = Session.start(Session.nextStarted());
         CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
         return checkout;
     }
