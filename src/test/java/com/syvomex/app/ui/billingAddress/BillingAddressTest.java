@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.syvomex.app.R;
@@ -74,7 +77,11 @@ public class BillingAddressTest {
             String addresses = CartTestAccess.get(host, "api/user-addresses");
             assertTrue(addresses, addresses.contains("\"address_name\":\"Asha Home\"") && !addresses.contains("House 12"));
 
-            billing.getBinding().recyclerView.getChildAt(1).findViewById(R.id.button2).performClick();
+            RecyclerView list = billing.getBinding().recyclerView;
+            list.scrollToPosition(1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button2).performClick();
             CartTestAccess.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 1, 10000);
             assertEquals(1, billing.getBinding().recyclerView.getAdapter().getItemCount());
             assertFalse(CartTestAccess.get(host, "api/user-addresses").contains("Sky Tower"));

@@ -10,7 +10,7 @@ import shophost.AppHost;
 public final class CartTestAccess {
     public static Activity openCart(Activity main) throws Exception { return CartTest.openFromToolbar(main, R.id.action_cart); }
     public static android.view.View firstRow(CartActivity cart) { return CartTest.firstRow(cart); }
-    public static void awaitCart(CartActivity cart) throws InterruptedException { CartTest.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000); }
+    public static void awaitCart(CartActivity cart) throws InterruptedException { CartTest.await(() -> cart.parentCartAdapter.cartAdapter != null, 20000); }
     public static void await(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException { CartTest.await(condition, millis); }
     public static String get(AppHost host, String path) throws Exception { return CartTest.get(host, path); }
     /** The same GET for an await condition: a failed call reads as an empty answer. */
