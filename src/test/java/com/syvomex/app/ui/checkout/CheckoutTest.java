@@ -137,8 +137,10 @@ public class CheckoutTest {
             cart.getBinding().emptyState.retryButton.performClick();
             CheckoutActivity checkout = Session.start(Session.nextStarted());
             BottomSheetBillBinding bill = checkout.getBinding().billSheet;
-            CartTestAccess.await(() -> bill.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
+            // The delivery charge and total come from the stand-in's cart for the chosen address.
+            CartTestAccess.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
             assertEquals("200.0 NRs", bill.labelFour.getText().toString());
+            assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
             bill.tilCoupon.getEditText().setText(code);
             bill.btnApplyCoupon.performClick();
             CartTestAccess.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
