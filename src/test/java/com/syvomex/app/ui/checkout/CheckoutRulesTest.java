@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.syvomex.app.Session;
+import com.syvomex.app.databinding.BottomSheetBillBinding;
 import com.syvomex.app.ui.billingAddress.BillingAddressActivity;
 import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.briroLio.CartTestAccess;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** The rules checkout rests on: a payment method must be chosen; without an address the address list opens to pick one. */
+/** The rules checkout rests on: a payment method must be chosen; without an address the address list opens to pick one; a voucher code must be typed, and an applied one goes with the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutRulesTest {
     @Test
@@ -52,6 +54,46 @@ public class CheckoutRulesTest {
             assertEquals(BillingAddressActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(next.getBooleanExtra("direct_select_mode", false));
             assertEquals("", checkout.getBinding().tvAddress.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** An empty voucher code is not sent: a message asks for one and the totals stay. */
+    @Test
+    public void emptyVoucherCodeIsNotSent() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            BottomSheetBillBinding bill = open(host, false).getBinding().billSheet;
+            CartTestAccess.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            bill.btnApplyCoupon.performClick();
+            Session.idle(500);
+            assertEquals("Please enter a voucher code", ShadowToast.getTextOfLatestToast());
+            assertEquals("0 NRs", bill.labelThree.getText().toString());
+            assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    /** An applied voucher goes with the order: the stand-in's order carries the voucher and its discount. */
+    @Test
+    public void appliedVoucherGoesWithTheOrder() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            CheckoutActivity checkout = open(host, false);
+            BottomSheetBillBinding bill = checkout.getBinding().billSheet;
+            CartTestAccess.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            bill.tilCoupon.getEditText().setText("save500");
+            bill.btnApplyCoupon.performClick();
+            CartTestAccess.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
+            checkout.getBinding().cardCashOnDelivery.performClick();
+            bill.btnProceed.performClick();
+            CartTestAccess.await(checkout::isFinishing, 10000);
+            JsonObject order = CartTestAccess.orderPlacedToday(host, "cash_on_delivery");
+            assertNotNull(order);
+            assertEquals(1, order.get("voucher_id").getAsInt());
+            assertEquals("500.0", order.get("voucher_discount").getAsString());
         } finally {
             host.stop();
         }

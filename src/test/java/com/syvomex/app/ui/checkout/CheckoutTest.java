@@ -19,9 +19,7 @@ import app.checkout.CheckoutResultHandler;
 import app.dto.DataResponse;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.syvomex.app.databinding.BottomSheetBillBinding;
 import com.syvomex.app.ui.detailPage.DetailPageActivity;
 import com.syvomex.app.ui.webView.WebViewActivity;
@@ -193,9 +191,7 @@ public class CheckoutTest {
             checkout.getBinding().billSheet.btnProceed.performClick();
             CartTestAccess.await(checkout::isFinishing, 10000);
             assertEquals(MyOrdersActivity.class.getName(), Session.nextStarted().getComponent().getClassName());
-            JsonObject order = null;
-            for (JsonElement e : JsonParser.parseString(CartTestAccess.get(host, "api/orders")).getAsJsonObject().getAsJsonObject("body").getAsJsonArray("data"))
-                if (e.getAsJsonObject().get("payment_gateway").getAsString().equals("card")) order = e.getAsJsonObject();
+            JsonObject order = CartTestAccess.orderPlacedToday(host, "card");
             assertNotNull(order);
             assertEquals("unpaid", order.get("payment_status").getAsString());
         } finally {
