@@ -927,7 +927,7 @@ public final class ShopApiServer {
         order.addProperty("payment_gateway", gateway == 1 ? "esewa" : gateway == 2 ? "card" : "cash_on_delivery");
         order.addProperty("payment_status", "unpaid");
         JsonObject voucher = r.i("voucher_code_applied", 0) == 1 ? voucher(r.p("voucher_code", "")) : null;
-        double voucherOff = voucher == null || voucherRefusal(voucher, summary) != null ? 0 : voucherDiscount(voucher, summary);
+        double voucherOff = voucher == null || voucherRefusal(voucher, r) != null ? 0 : voucherDiscount(voucher, r);
         order.addProperty("grand_total", String.valueOf(((Number) summary.get("grand_total")).doubleValue() - voucherOff));
         order.addProperty("quantity", quantity);
         order.addProperty("transaction_id", order.get("id").getAsInt());
@@ -988,16 +988,15 @@ public final class ShopApiServer {
 
     /**
      * VoucherResponse for a code against the user's cart: the discount (a fixed amount, or a percent
-     * of the cart after its own discounts), or error with the reason (unknown, expired, used up,
-     * below its minimum order). Today is the stand-in's fixed date.
+     * of its shop's items after their own discounts), or error with the reason (unknown, expired,
+     * used up, no items of its shop, below its minimum order). Today is the stand-in's fixed date.
      */
     private Object applyVoucher(Req r) {
         need(r);
-        @SuppressWarnings("unchecked") Map<String, Object> summary = (Map<String, Object>) cart(r);
         JsonObject v = voucher(r.p("voucher_code", ""));
-        String refusal = v == null ? "Invalid voucher code" : voucherRefusal(v, summary);
+        String refusal = v == null ? "Invalid voucher code" : voucherRefusal(v, r);
         if (refusal != null) return ok(map("amount", null, "error", true, "error_message", refusal));
-        return ok(map("amount", String.valueOf(voucherDiscount(v, summary)), "error", false, "error_message", null));
+        return ok(map("amount", String.valueOf(voucherDiscount(v, r)), "error", false, "error_message", null));
     }
 
     private JsonObject voucher(String code) {
@@ -1007,22 +1006,31 @@ public final class ShopApiServer {
     }
 
     /** Why the voucher can't apply to this cart, or null. */
-    private static String voucherRefusal(JsonObject v, Map<String, Object> summary) {
+    private String voucherRefusal(JsonObject v, Req r) {
         if (v.get("valid_until").getAsString().compareTo(TODAY) < 0) return "This voucher has expired";
         if (v.get("use_count").getAsInt() >= v.get("max_use").getAsInt()) return "This voucher has been used up";
-        double min = Double.parseDouble(v.get("min_order_amount").getAsString());
-        if (payable(summary) < min) return "Spend at least Rs. " + v.get("min_order_amount").getAsString() + " to use this voucher";
+        double payable = shopPayable(v.get("vendor_id").getAsInt(), r);
+        if (payable == 0) return "This voucher is not valid for the items in your cart";
+        if (payable < Double.parseDouble(v.get("min_order_amount").getAsString()))
+            return "Spend at least Rs. " + v.get("min_order_amount").getAsString() + " to use this voucher";
         return null;
     }
 
-    private static double voucherDiscount(JsonObject v, Map<String, Object> summary) {
+    private double voucherDiscount(JsonObject v, Req r) {
         if (!v.get("discount_amount").isJsonNull()) return Double.parseDouble(v.get("discount_amount").getAsString());
-        return Math.round(payable(summary) * Double.parseDouble(v.get("discount_percent").getAsString())) / 100.0;
+        return Math.round(shopPayable(v.get("vendor_id").getAsInt(), r) * Double.parseDouble(v.get("discount_percent").getAsString())) / 100.0;
     }
 
-    /** The cart's items after their own discounts, before delivery. */
-    private static double payable(Map<String, Object> summary) {
-        return ((Number) summary.get("subtotal")).doubleValue() - ((Number) summary.get("cart_discount")).doubleValue();
+    /** What the user's cart items of one shop cost after their own (flash) discounts, before delivery. */
+    private double shopPayable(int vendorId, Req r) {
+        double total = 0;
+        for (JsonObject c : owned("carts", r)) {
+            JsonObject p = find("products", c.get("product_id").getAsInt());
+            if (p.get("vendor_id").getAsInt() != vendorId) continue;
+            Integer flash = flashAmount(p.get("id").getAsInt());
+            total += (flash != null ? flash : price(p, "discounted_price")) * c.get("quantity").getAsInt();
+        }
+        return total;
     }
 
     /** A product's vouchers as the detail page lists them: its shop's vouchers that have not expired. */
