@@ -66,7 +66,7 @@ public class CartTest {
         }
     }
 
-    /** A cart item goes to the wishlist (it stays in the cart); then a shop's whole group is cleared. */
+    /** A cart item goes to the wishlist (it stays in the cart) and off it again; then a shop's whole group is cleared. */
     @Test
     public void movesAnItemToTheWishlistAndClearsAShop() throws Exception {
         AppHost host = new AppHost();
@@ -81,6 +81,10 @@ public class CartTest {
             assertEquals("Product added to wishlist", ShadowToast.getTextOfLatestToast());
             assertTrue(get(host, "api/wish_list").contains("Cotton T-Shirt"));
             assertTrue(get(host, "api/carts").contains("Cotton T-Shirt"));
+            // Now on the wishlist, the same button takes it off again.
+            firstRow(cart).findViewById(R.id.button).performClick();
+            await(() -> "Removed From Wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertTrue(!get(host, "api/wish_list").contains("Cotton T-Shirt"));
 
             // The first shop's clear: Kathmandu Wear's T-shirts and jacket leave, Tech Bazaar's earbuds stay.
             cart.getBinding().recyclerView.getChildAt(0).findViewById(R.id.textView1).performClick();
