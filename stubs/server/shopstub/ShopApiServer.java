@@ -49,6 +49,11 @@ public final class ShopApiServer {
         InputStream in = ShopApiServer.class.getResourceAsStream("seed.json");
         if (in == null) throw new IllegalStateException("shopstub/seed.json not on the classpath");
         db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        // An order seeded with ordered_days_ago is dated that many days before today (the return window counts from it).
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("ordered_days_ago")) o.addProperty("ordered_date", java.time.LocalDate.now().minusDays(o.get("ordered_days_ago").getAsInt()).toString());
+        }
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
@@ -175,14 +180,18 @@ public final class ShopApiServer {
             case "api/classified-ads/create": return saveAd(null, r);
             case "api/classified-ads/user/list": return userAds(r);
             case "api/login": return login(r);
+            case "api/social/login": return socialLogin(r);
             case "api/register": return register(r);
             case "api/verify": if (r.params.containsKey("otp_code")) return verifyOtp(r); break;
             case "api/forget-password": return forgetPassword(r);
             case "api/reset-password": return resetPassword(r);
             case "api/change-password": return changePassword(r);
             case "api/user": return ok(userJson(need(r)));
+            case "api/profile/update": return updateProfile(r);
             case "api/products": return products(r);
+            case "api/featured_product": return featured(r);
             case "api/search_suggestion": return searchSuggestion(r);
+            case "api/secondhand_search_suggestion": return secondhandSuggestion(r);
             case "api/store": return store(r);
             case "api/store-related-product": return storeProducts(r);
             case "api/my_followed_store": return followedStores(r);
@@ -433,6 +442,39 @@ public final class ShopApiServer {
         throw new Fail(401, status("These credentials do not match our records.", "invalid_credentials", null));
     }
 
+    /**
+     * Google or Facebook sign-in (LoginResponse): the user with that provider id, else the one with
+     * that email (the provider is then linked), else a new user without password or phone.
+     */
+    private Object socialLogin(Req r) {
+        String provider = r.p("provider", ""), providerId = r.p("provider_id", ""), email = r.p("email", "").trim();
+        if (provider.isEmpty() || providerId.isEmpty()) throw new Fail(422, status("The provider id field is required.", "validation_error", null));
+        JsonObject user = null;
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.has("provider_id") && provider.equals(u.get("provider").getAsString()) && providerId.equals(u.get("provider_id").getAsString())) user = u;
+        }
+        if (user == null && !email.isEmpty()) user = userByPhoneOrEmail(email);
+        if (user == null) {
+            if (email.isEmpty()) throw new Fail(422, status("The email field is required.", "validation_error", null));
+            user = new JsonObject();
+            user.addProperty("id", nextId++);
+            user.addProperty("name", r.p("name", ""));
+            user.addProperty("email", email);
+            user.addProperty("password", "");
+            user.addProperty("phone", "");
+            user.addProperty("image", r.p("image", null));
+            user.addProperty("email_is_verified", 1);
+            user.addProperty("phone_is_verified", 0);
+            db.getAsJsonArray("users").add(user);
+        }
+        user.addProperty("provider", provider);
+        user.addProperty("provider_id", providerId);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("id").getAsInt());
+        return ok(map("access_token", token, "expires_at", "2099-12-31 23:59:59", "token_type", "Bearer", "user", userJson(user)));
+    }
+
     /** Sign-up (LoginResponse): a new user whose phone waits for the OTP the server sends it (see otpFor). */
     private Object register(Req r) {
         String phone = r.p("phone_number", r.p("phone", "")).trim(), password = r.p("password", "");
@@ -497,6 +539,40 @@ public final class ShopApiServer {
         return common("Password changed successfully");
     }
 
+    /**
+     * CommonApiResponse: a multipart dp_image stores a new photo URL; otherwise the fields sent (name, email, phone)
+     * change. A new phone waits for the OTP sent to it (otp_is_sent), as at sign-up.
+     */
+    private Object updateProfile(Req r) {
+        JsonObject u = need(r);
+        if (r.params.containsKey("dp_image")) {
+            u.addProperty("image", "http://127.0.0.1/img/user-" + u.get("id").getAsInt() + "-" + nextId++ + ".jpg");
+            return profileUpdated("Profile photo updated successfully", false);
+        }
+        String name = r.params.get("name"), email = r.params.get("email"), phone = r.p("phone", "").trim();
+        if (name != null && name.trim().isEmpty()) throw new Fail(422, status("The name field is required.", "validation_error", null));
+        if (email != null && !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(422, status("The email must be a valid email address.", "validation_error", null));
+        JsonObject other = email == null ? null : userByPhoneOrEmail(email.trim());
+        if (other != null && other != u) throw new Fail(422, status("The email has already been taken.", "validation_error", null));
+        other = userByPhoneOrEmail(phone);
+        if (other != null && other != u) throw new Fail(422, status("The phone has already been taken.", "validation_error", null));
+        if (name != null) u.addProperty("name", name.trim());
+        if (email != null) u.addProperty("email", email.trim());
+        boolean otpSent = !phone.isEmpty() && !phone.equals(u.get("phone").getAsString());
+        if (otpSent) {
+            u.addProperty("phone", phone);
+            u.addProperty("phone_is_verified", 0);
+            u.addProperty("otp", newOtp());
+        }
+        return profileUpdated("Profile updated successfully", otpSent);
+    }
+
+    /** CommonApiResponse of a profile change: the screen shows the status message. */
+    private static Object profileUpdated(String message, boolean otpSent) {
+        return map("body", map("message", message, "otp_is_sent", otpSent, "email_exists", false, "price", null, "total_delivery_charge", 0),
+                "status", map("message", message, "code", "200"));
+    }
+
     /** The OTP the server last sent to this phone (the SMS a user would read), or null. */
     public synchronized String otpFor(String phone) {
         JsonObject u = userByPhoneOrEmail(phone);
@@ -516,6 +592,7 @@ public final class ShopApiServer {
 
     /** POST api/products: keyword, category_id, brand_slug, min/max price, flash_sale, sort, page. */
     private Object products(Req r) {
+        if ("second_list".equals(r.p("dynamic_keyword", ""))) return secondHandProducts(r);
         String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
         int cat = r.i("category_id", 0);
         String brand = r.p("brand_slug", "");
@@ -543,13 +620,55 @@ public final class ShopApiServer {
         return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/products")));
     }
 
+    /** GET api/featured_product: the featured collection with the id and its products (FeatureProductResponse). */
+    private Object featured(Req r) {
+        JsonObject f = find("featured_products", r.i("id", -1));
+        if (f == null) throw new Fail(404, status("Featured collection not found", "not_found", null));
+        List<Object> all = new ArrayList<>();
+        for (JsonElement id : f.getAsJsonArray("products")) {
+            JsonObject p = find("products", id.getAsInt());
+            all.add(map("id", p.get("id"), "name", p.get("name"), "image", p.get("image"), "discounted_price", p.get("discounted_price"),
+                    "original_price", p.get("original_price"), "discount_percentage", String.valueOf(Math.round(100 - 100 * price(p, "discounted_price") / price(p, "original_price"))),
+                    "quantity", p.get("quantity"), "sku", "SKU-" + p.get("id"), "Serial_Number", null, "is_shippable_free", 0, "status", 1));
+        }
+        // FeatureProductBody's pagination is a type nothing can fill (Kotlin's Nothing?): the whole collection comes at once.
+        return ok(map("collection_name", f.get("name"), "collection_image", f.get("image"), "collection_product_count", all.size(),
+                "started_date", f.get("started_date"), "end_date", f.get("end_date"), "data", all, "pagination", null));
+    }
+
     /** AutoCompleteSuggestions: names of products and categories containing the keyword, at most eight. */
     private Object searchSuggestion(Req r) {
+        return suggestions(r, new String[][] {{"categories", "name"}, {"products", "name"}});
+    }
+
+    /** The listing's second-hand mode (ProductListingResponse): the ads whose title holds the keyword, as listing items, paged. */
+    private Object secondHandProducts(Req r) {
+        String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
+        List<Object> all = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("classified_ads")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.get("title").getAsString().toLowerCase(Locale.ROOT).contains(kw)) continue;
+            all.add(map("id", a.get("id"), "category_id", a.get("category_id"), "name", a.get("title"), "title", a.get("title"), "slug", a.get("slug"),
+                    "description", a.get("description"), "image", a.get("featured_image"), "cover", a.get("featured_image"), "price", a.get("price"),
+                    "original_price", a.get("price"), "discounted_price", a.get("price"), "created_by", a.get("created_by"), "is_wishlisted", false));
+        }
+        int page = Math.max(1, r.i("page", 1));
+        List<Object> data = page(all, page);
+        return ok(map("data", data, "pagination", pagination(all.size(), data.size(), page, PER_PAGE, "api/products")));
+    }
+
+    /** AutoCompleteSuggestions: titles of second-hand ads and their categories containing the keyword, at most eight. */
+    private Object secondhandSuggestion(Req r) {
+        return suggestions(r, new String[][] {{"secondhand_categories", "name"}, {"classified_ads", "title"}});
+    }
+
+    /** AutoCompleteSuggestions from each {table, field}: the values containing the keyword, at most eight. */
+    private Object suggestions(Req r, String[][] tables) {
         String kw = r.p("keyword", "").toLowerCase(Locale.ROOT);
         List<Object> names = new ArrayList<>();
-        for (String table : new String[] {"categories", "products"})
-            for (JsonElement e : db.getAsJsonArray(table)) {
-                String name = e.getAsJsonObject().get("name").getAsString();
+        for (String[] table : tables)
+            for (JsonElement e : db.getAsJsonArray(table[0])) {
+                String name = e.getAsJsonObject().get(table[1]).getAsString();
                 if (!kw.isEmpty() && name.toLowerCase(Locale.ROOT).contains(kw) && names.size() < 8) names.add(map("name", name));
             }
         return map("body", map("search_data", r.p("keyword", ""), "search_suggestion", names), "data", map("message", "Success", "code", "200"));
@@ -573,7 +692,7 @@ public final class ShopApiServer {
 
     /** StatusDataResponse: one shop by vendor_id, with its follower count and whether the user follows it. */
     private Object store(Req r) {
-        JsonObject s = find("stores", r.i("vendor_id", -1));
+        JsonObject s = find("vendors", r.i("vendor_id", -1));
         if (s == null) throw new Fail(404, map("message", "Store not found", "status", 404, "data", null));
         int followers = 0;
         for (JsonElement e : db.getAsJsonArray("follows")) followers += e.getAsJsonObject().get("followed_id").equals(s.get("id")) ? 1 : 0;
@@ -610,7 +729,7 @@ public final class ShopApiServer {
         for (JsonElement e : db.getAsJsonArray("follows")) {
             JsonObject f = e.getAsJsonObject();
             if (!f.get("user_id").equals(u.get("id"))) continue;
-            JsonObject s = find("stores", f.get("followed_id").getAsInt());
+            JsonObject s = find("vendors", f.get("followed_id").getAsInt());
             shops.add(map("id", s.get("id"), "shop_name", s.get("shop_name"), "image", s.get("image"), "rating", s.get("rating")));
         }
         return map("followed", shops, "message", shops.isEmpty() ? "You follow no stores" : "Success");
@@ -620,7 +739,7 @@ public final class ShopApiServer {
     private Object follow(Req r) {
         JsonObject u = need(r);
         int shop = r.i("followed_id", -1);
-        if (find("stores", shop) == null) throw new Fail(404, map("message", "Store not found", "data", null));
+        if (find("vendors", shop) == null) throw new Fail(404, map("message", "Store not found", "data", null));
         JsonObject row = followRow(r, shop);
         if (r.i("status", 1) == 0) {
             if (row != null) db.getAsJsonArray("follows").remove(row);
