@@ -18,12 +18,20 @@ import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.main.accountFragment.AccountsFragment;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,6 +94,43 @@ public final class Session {
         AccountsFragment account = (AccountsFragment) openTab(main, R.id.navAccount);
         row.apply((FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0])).performClick();
         return nextStarted();
+    }
+
+    /** Idles the main looper until the condition holds, for up to millis (the stand-in's answers arrive on OkHttp's threads). */
+    public static void await(BooleanSupplier condition, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        idle(200);
+    }
+
+    /** The stand-in's answer to a GET with the session's token. */
+    public static String get(AppHost host, String path) {
+        return call(host, new Request.Builder().url(host.server.baseUrl() + path));
+    }
+
+    /** The stand-in's answer to a form POST (name, value, ...) with the session's token, as the app's screens send one. */
+    public static String post(AppHost host, String path, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        return call(host, new Request.Builder().url(host.server.baseUrl() + path).post(body.build()));
+    }
+
+    private static String call(AppHost host, Request.Builder request) {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
+        try (Response response = new OkHttpClient().newCall(request.header("Authorization", "Bearer " + token).build()).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Lays a view out on a phone-wide screen, tall enough to bind a list's rows. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 4000);
     }
 
     /** From the main screen: selects a bottom tab; the fragment it then shows. */

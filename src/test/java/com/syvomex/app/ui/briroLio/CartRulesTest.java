@@ -11,15 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvomex.app.Session;
 import com.syvomex.app.R;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
@@ -32,9 +27,9 @@ public class CartRulesTest {
         AppHost host = new AppHost();
         try {
             Activity main = start(host);
-            for (int id = 1; id <= 3; id++) post(host, "api/cart/remove-item", "cart_id", "" + id);
+            for (int id = 1; id <= 3; id++) Session.post(host, "api/cart/remove-item", "cart_id", "" + id);
             CartActivity cart = (CartActivity) CartTest.openFromToolbar(main, R.id.action_cart);
-            CartTest.await(() -> cart.getBinding().emptyText.getVisibility() == View.VISIBLE, 10000);
+            Session.await(() -> cart.getBinding().emptyText.getVisibility() == View.VISIBLE, 10000);
             assertEquals(View.VISIBLE, cart.getBinding().emptyText.getVisibility());
             assertEquals(View.GONE, cart.getBinding().cartSummaryGroup.getVisibility());
             assertEquals(0, cart.parentCartAdapter.getItemCount());
@@ -48,15 +43,15 @@ public class CartRulesTest {
         AppHost host = new AppHost();
         try {
             Activity main = start(host);
-            post(host, "api/cart/update-item", "cart_id", "1", "quantity", "10");
+            Session.post(host, "api/cart/update-item", "cart_id", "1", "quantity", "10");
             CartActivity cart = (CartActivity) CartTest.openFromToolbar(main, R.id.action_cart);
-            CartTest.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
             // 10 x 990 + 3900 + 2999.
             assertEquals("16799.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             CartTest.firstRow(cart).findViewById(R.id.pulikoneTextView2).performClick();
             Session.idle(1000);
             assertEquals("16799.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
-            assertTrue(CartTest.get(host, "api/carts").contains("\"quantity\":10"));
+            assertTrue(Session.get(host, "api/carts").contains("\"quantity\":10"));
         } finally {
             host.stop();
         }
@@ -67,16 +62,16 @@ public class CartRulesTest {
         AppHost host = new AppHost();
         try {
             Activity main = start(host);
-            for (int id = 1; id <= 3; id++) post(host, "api/wishlist/remove-item", "wishlist_id", "" + id);
+            for (int id = 1; id <= 3; id++) Session.post(host, "api/wishlist/remove-item", "wishlist_id", "" + id);
             // The lip balm set has no stock left.
-            post(host, "api/wishlist/add-to-wishlist", "product_id", "10");
+            Session.post(host, "api/wishlist/add-to-wishlist", "product_id", "10");
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
-            CartTest.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);
+            Session.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);
             RecyclerView items = wishlist.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
             items.getChildAt(0).findViewById(R.id.addToCartButton).performClick();
             Session.idle(1000);
             assertEquals("Out of stock", ShadowToast.getTextOfLatestToast());
-            assertTrue(!CartTest.get(host, "api/carts").contains("Lip Balm Set"));
+            assertTrue(!Session.get(host, "api/carts").contains("Lip Balm Set"));
         } finally {
             host.stop();
         }
@@ -88,14 +83,4 @@ public class CartRulesTest {
         return host.launch(6000);
     }
 
-    /** A form POST to the stand-in with the session's token (setting up the user's cart or wishlist). */
-    private static String post(AppHost host, String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
-        Request request = new Request.Builder().url(host.server.baseUrl() + path).header("Authorization", "Bearer " + token).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
-    }
 }

@@ -15,16 +15,11 @@ import com.syvomex.app.R;
 import com.syvomex.app.Session;
 import com.syvomex.app.ui.main.MainActivity;
 
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +37,7 @@ public class CartTest {
             Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             CartActivity cart = (CartActivity) openFromToolbar(main, R.id.action_cart);
-            await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
             // Two shops, three items: 2 x 990 + 3900 (Kathmandu Wear) and 2999 less its 400 flash discount (Tech Bazaar), 100 delivery each.
             assertEquals(2, cart.parentCartAdapter.getItemCount());
             assertEquals("8879.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
@@ -52,13 +47,13 @@ public class CartTest {
 
             // One more T-shirt: the stand-in recomputes the totals.
             firstRow(cart).findViewById(R.id.pulikoneTextView2).performClick();
-            await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("8879.0 NRs"), 10000);
+            Session.await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("8879.0 NRs"), 10000);
             assertEquals("9869.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             assertEquals("9669.0 NRs", cart.getBinding().billSheet.labelFive.getText().toString());
 
             // Remove the T-shirts.
             firstRow(cart).findViewById(R.id.firstButton).performClick();
-            await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("9869.0 NRs"), 10000);
+            Session.await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("9869.0 NRs"), 10000);
             assertEquals("6899.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             assertEquals("6699.0 NRs", cart.getBinding().billSheet.labelFive.getText().toString());
         } finally {
@@ -74,37 +69,28 @@ public class CartTest {
             host.createProviders();
             Session.logIn(host, "asha@example.com", "secret123");
             CartActivity cart = (CartActivity) openFromToolbar(host.launch(6000), R.id.action_cart);
-            await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
 
             firstRow(cart).findViewById(R.id.button).performClick();
-            await(() -> "Product added to wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            Session.await(() -> "Product added to wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
             assertEquals("Product added to wishlist", ShadowToast.getTextOfLatestToast());
-            assertTrue(get(host, "api/wish_list").contains("Cotton T-Shirt"));
-            assertTrue(get(host, "api/carts").contains("Cotton T-Shirt"));
+            assertTrue(Session.get(host, "api/wish_list").contains("Cotton T-Shirt"));
+            assertTrue(Session.get(host, "api/carts").contains("Cotton T-Shirt"));
             // Now on the wishlist, the same button takes it off again.
             firstRow(cart).findViewById(R.id.button).performClick();
-            await(() -> "Removed From Wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
-            assertTrue(!get(host, "api/wish_list").contains("Cotton T-Shirt"));
+            Session.await(() -> "Removed From Wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertTrue(!Session.get(host, "api/wish_list").contains("Cotton T-Shirt"));
 
             // The first shop's clear: Kathmandu Wear's T-shirts and jacket leave, Tech Bazaar's earbuds stay.
             cart.getBinding().recyclerView.getChildAt(0).findViewById(R.id.textView1).performClick();
-            await(() -> cart.parentCartAdapter.getItemCount() == 1, 10000);
+            Session.await(() -> cart.parentCartAdapter.getItemCount() == 1, 10000);
             assertEquals("Items removed from cart", ShadowToast.getTextOfLatestToast());
             assertEquals(1, cart.parentCartAdapter.getItemCount());
             assertEquals("2999.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
-            String left = get(host, "api/carts");
+            String left = Session.get(host, "api/carts");
             assertTrue(left, left.contains("Wireless Earbuds") && !left.contains("Denim Jacket"));
         } finally {
             host.stop();
-        }
-    }
-
-    /** The stand-in's answer to a GET with the session's token. */
-    static String get(AppHost host, String path) throws Exception {
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
-        Request request = new Request.Builder().url(host.server.baseUrl() + path).header("Authorization", "Bearer " + token).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
         }
     }
 
@@ -127,13 +113,4 @@ public class CartTest {
         return items.getChildAt(0);
     }
 
-    /** Idles the main looper until the condition holds, for up to millis (the stand-in's answers arrive on OkHttp's threads). */
-    static void await(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        Session.idle(200);
-    }
 }

@@ -10,20 +10,14 @@ import shophost.AppHost;
 public final class CartTestAccess {
     public static Activity openCart(Activity main) throws Exception { return CartTest.openFromToolbar(main, R.id.action_cart); }
     public static android.view.View firstRow(CartActivity cart) { return CartTest.firstRow(cart); }
-    public static void awaitCart(CartActivity cart) throws InterruptedException { CartTest.await(() -> cart.parentCartAdapter.cartAdapter != null, 20000); }
-    public static void await(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException { CartTest.await(condition, millis); }
-    public static String get(AppHost host, String path) throws Exception { return CartTest.get(host, path); }
-    /** The user's order placed today through the given gateway, as the stand-in's api/orders lists it (null if none). */
+    public static void awaitCart(CartActivity cart) throws InterruptedException { com.syvomex.app.Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 20000); }
+    /** The user's order placed through the given gateway (the stand-in dates placed orders 2026-12-13), as the stand-in's api/orders lists it (null if none). */
     public static com.google.gson.JsonObject orderPlacedToday(AppHost host, String gateway) throws Exception {
         com.google.gson.JsonObject found = null;
-        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(CartTest.get(host, "api/orders")).getAsJsonObject().getAsJsonObject("body").getAsJsonArray("data")) {
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(com.syvomex.app.Session.get(host, "api/orders")).getAsJsonObject().getAsJsonObject("body").getAsJsonArray("data")) {
             com.google.gson.JsonObject o = e.getAsJsonObject();
             if (o.get("payment_gateway").getAsString().equals(gateway) && o.get("ordered_date").getAsString().equals("2026-12-13")) found = o;
         }
         return found;
-    }
-    /** The same GET for an await condition: a failed call reads as an empty answer. */
-    public static String getQuietly(AppHost host, String path) {
-        try { return CartTest.get(host, path); } catch (Exception e) { return ""; }
     }
 }

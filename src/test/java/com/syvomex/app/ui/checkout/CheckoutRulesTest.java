@@ -15,15 +15,10 @@ import com.syvomex.app.ui.billingAddress.BillingAddressActivity;
 import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.briroLio.CartTestAccess;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
@@ -39,7 +34,7 @@ public class CheckoutRulesTest {
             checkout.getBinding().billSheet.btnProceed.performClick();
             Session.idle(1000);
             assertEquals("Please Select Any Payment Method", ShadowToast.getTextOfLatestToast());
-            assertTrue(CartTestAccess.get(host, "api/carts").contains("Cotton T-Shirt"));
+            assertTrue(Session.get(host, "api/carts").contains("Cotton T-Shirt"));
         } finally {
             host.stop();
         }
@@ -65,7 +60,7 @@ public class CheckoutRulesTest {
         AppHost host = new AppHost();
         try {
             BottomSheetBillBinding bill = open(host, false).getBinding().billSheet;
-            CartTestAccess.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
             bill.btnApplyCoupon.performClick();
             Session.idle(500);
             assertEquals("Please enter a voucher code", ShadowToast.getTextOfLatestToast());
@@ -83,13 +78,13 @@ public class CheckoutRulesTest {
         try {
             CheckoutActivity checkout = open(host, false);
             BottomSheetBillBinding bill = checkout.getBinding().billSheet;
-            CartTestAccess.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
             bill.tilCoupon.getEditText().setText("save500");
             bill.btnApplyCoupon.performClick();
-            CartTestAccess.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
+            Session.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
             checkout.getBinding().cardCashOnDelivery.performClick();
             bill.btnProceed.performClick();
-            CartTestAccess.await(checkout::isFinishing, 10000);
+            Session.await(checkout::isFinishing, 10000);
             JsonObject order = CartTestAccess.orderPlacedToday(host, "cash_on_delivery");
             assertNotNull(order);
             assertEquals(1, order.get("voucher_id").getAsInt());
@@ -103,23 +98,15 @@ public class CheckoutRulesTest {
         host.createProviders();
         Session.logIn(host, "asha@example.com", "secret123");
         Activity main = host.launch(6000);
-        if (withoutAddresses) for (int id = 1; id <= 2; id++) post(host, "api/address/" + id + "/delete");
+        if (withoutAddresses) for (int id = 1; id <= 2; id++) Session.post(host, "api/address/" + id + "/delete");
         CartActivity cart = (CartActivity) CartTestAccess.openCart(main);
         CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
         Intent next = Session.nextStarted();
         assertNotNull(next);
         CheckoutActivity checkout = Session.start(next);
-        CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
         return checkout;
     }
 
-    private static void post(AppHost host, String path) throws Exception {
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0).getString("server_token", "");
-        Request request = new Request.Builder().url(host.server.baseUrl() + path).header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(new byte[0])).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
-    }
 }

@@ -56,20 +56,20 @@ public class CheckoutTest {
             Intent next = Session.nextStarted();
             assertNotNull(next);
             CheckoutActivity checkout = Session.start(next);
-            CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+            Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
             // The first billing address is chosen and the total comes from the stand-in's cart for it.
             assertEquals("Bagmati, Kathmandu, Thamel (House 12, Ward 26)", checkout.getBinding().tvAddress.getText().toString());
-            CartTestAccess.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
+            Session.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
             assertEquals("8679.0 NRs", checkout.getBinding().billSheet.labelFive.getText().toString());
 
             checkout.getBinding().cardCashOnDelivery.performClick();
             checkout.getBinding().billSheet.btnProceed.performClick();
-            CartTestAccess.await(checkout::isFinishing, 10000);
+            Session.await(checkout::isFinishing, 10000);
             Intent orders = Session.nextStarted();
             assertNotNull(orders);
             assertEquals(MyOrdersActivity.class.getName(), orders.getComponent().getClassName());
             assertTrue(checkout.isFinishing());
-            assertTrue(CartTestAccess.get(host, "api/carts").contains("Your cart is empty"));
+            assertTrue(Session.get(host, "api/carts").contains("Your cart is empty"));
         } finally {
             host.stop();
         }
@@ -85,7 +85,7 @@ public class CheckoutTest {
             checkout.getBinding().billSheet.btnProceed.performClick();
             Session.idle(1000);
             assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
-            assertTrue(CartTestAccess.get(host, "api/carts").contains("Cotton T-Shirt"));
+            assertTrue(Session.get(host, "api/carts").contains("Cotton T-Shirt"));
 
             // The payment screen as the order's answer opens it: it finishes unpaid.
             checkout.startEsewaPayment("https://shop.example/esewa/success", "ORD-1", "8679.0");
@@ -118,7 +118,7 @@ public class CheckoutTest {
             CartTestAccess.awaitCart(cart);
             CartTestAccess.firstRow(cart).performClick();
             DetailPageActivity detail = Session.start(Session.nextStarted());
-            CartTestAccess.await(() -> detail.getBinding().layoutVouchers.getVisibility() == View.VISIBLE, 10000);
+            Session.await(() -> detail.getBinding().layoutVouchers.getVisibility() == View.VISIBLE, 10000);
             detail.getBinding().layoutVouchers.performClick();
             Session.idle(300);
             RecyclerView codes = detail.promoBinding.recycleView;
@@ -136,12 +136,12 @@ public class CheckoutTest {
             CheckoutActivity checkout = Session.start(Session.nextStarted());
             BottomSheetBillBinding bill = checkout.getBinding().billSheet;
             // The delivery charge and total come from the stand-in's cart for the chosen address.
-            CartTestAccess.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
             assertEquals("200.0 NRs", bill.labelFour.getText().toString());
             assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
             bill.tilCoupon.getEditText().setText(code);
             bill.btnApplyCoupon.performClick();
-            CartTestAccess.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
+            Session.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
             assertEquals("Successfully Applied", ShadowToast.getTextOfLatestToast());
             assertEquals("500.0 NRs", bill.labelThree.getText().toString());
             assertEquals("8179.0 NRs", bill.labelFive.getText().toString());
@@ -151,7 +151,7 @@ public class CheckoutTest {
             assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
             bill.tilCoupon.getEditText().setText("OLD300");
             bill.btnApplyCoupon.performClick();
-            CartTestAccess.await(() -> "This voucher has expired".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            Session.await(() -> "This voucher has expired".equals(ShadowToast.getTextOfLatestToast()), 10000);
             assertEquals("This voucher has expired", ShadowToast.getTextOfLatestToast());
             assertEquals("0 NRs", bill.labelThree.getText().toString());
             assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
@@ -172,12 +172,12 @@ public class CheckoutTest {
         AppHost host = new AppHost();
         try {
             CheckoutActivity checkout = openCheckout(host);
-            CartTestAccess.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
+            Session.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
             checkout.getBinding().cardOnlinePayment.performClick();
 
             DataResponse confirmed = new Gson().fromJson("{\"data\":{\"transaction_code\":\"ORD-7\",\"cartIdentifier\":\"u1-1\"}}", DataResponse.class);
             new CheckoutResultHandler(checkout, 2).invoke(confirmed);
-            CartTestAccess.await(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+            Session.await(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
             Intent form = shadowOf(checkout).getNextStartedActivityForResult().intent;
             assertEquals(WebViewActivity.class.getName(), form.getComponent().getClassName());
             assertEquals(2, form.getIntExtra("feature_type", 0));
@@ -189,7 +189,7 @@ public class CheckoutTest {
             assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
 
             checkout.getBinding().billSheet.btnProceed.performClick();
-            CartTestAccess.await(checkout::isFinishing, 10000);
+            Session.await(checkout::isFinishing, 10000);
             assertEquals(MyOrdersActivity.class.getName(), Session.nextStarted().getComponent().getClassName());
             JsonObject order = CartTestAccess.orderPlacedToday(host, "card");
             assertNotNull(order);
@@ -208,7 +208,7 @@ public class CheckoutTest {
         CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
         CheckoutActivity checkout = Session.start(Session.nextStarted());
-        CartTestAccess.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
         return checkout;
     }
 }

@@ -35,7 +35,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -65,7 +64,7 @@ public class DetailPageTest {
             Fragment home = ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
             return section.apply(FragmentHomeBinding.bind(home.requireView()));
         };
-        idleUntil(() -> list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > position);
+        Session.await(() -> list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > position, 20000);
         RecyclerView.ViewHolder row = shownRow(list.get(), position);
         while (Session.nextStarted() != null) { }
         row.itemView.performClick();
@@ -74,13 +73,8 @@ public class DetailPageTest {
         assertEquals(DetailPageActivity.class.getName(), intent.getComponent().getClassName());
         DetailPageActivity page = Session.start(intent);
         Session.idle(3000);
-        idleUntil(() -> page.getBinding().tvProductName.getText().length() > 0);
+        Session.await(() -> page.getBinding().tvProductName.getText().length() > 0, 20000);
         return page;
-    }
-
-    /** Idles until done holds, for up to twenty seconds more (a busy machine answers slowly). */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) Session.idle(250);
     }
 
     /** Lays a list out on a phone-sized screen and gives the row at position as it shows. */
@@ -228,7 +222,7 @@ public class DetailPageTest {
             pick(form.actCity, 1);
             pick(form.actArea, 0);
             form.btnSave.performClick();
-            idleUntil(() -> page.getBinding().deliveryChargeText.getText().length() > 0);
+            Session.await(() -> page.getBinding().deliveryChargeText.getText().length() > 0, 20000);
             // Lalitpur's rate in the seed; the text fields' row is hidden, so the address part stays empty.
             assertEquals("Delivery Charge is Rs 120", page.getBinding().deliveryChargeText.getText().toString());
             assertEquals("Jawalakhel, Lalitpur, Bagmati, ", page.getBinding().deliveryLocationText.getText().toString());
@@ -264,7 +258,7 @@ public class DetailPageTest {
             while (Session.nextStarted() != null) { }
             b.btnShare.performClick();
             Intent[] started = {null};
-            idleUntil(() -> (started[0] = Session.nextStarted()) != null);
+            Session.await(() -> (started[0] = Session.nextStarted()) != null, 20000);
             Intent intent = started[0];
             assertNotNull("buy now opened nothing", intent);
             assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());

@@ -40,7 +40,7 @@ public class OrderReviewTest {
             host.createProviders();
             Activity main = host.launch(3000);
             MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(main, b -> b.genderText));
-            DetailPageTest.idleUntil(() -> orders.orderAdapter.getItemCount() > 3);
+            Session.await(() -> orders.orderAdapter.getItemCount() > 3, 20000);
             // TRK-5004, the fourth order, holds one delivered water bottle without a review.
             ProductItemViewHolder row = bottleRow(orders);
             assertEquals("Write a review", row.binding.button.getText().toString());
@@ -76,7 +76,7 @@ public class OrderReviewTest {
             Session.logIn(host, "asha@example.com", "secret123");
             host.createProviders();
             MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(host.launch(3000), b -> b.genderText));
-            DetailPageTest.idleUntil(() -> orders.orderAdapter.getItemCount() > 3);
+            Session.await(() -> orders.orderAdapter.getItemCount() > 3, 20000);
             bottleRow(orders).binding.textView9.performClick();
             DialogReviewBinding form = orders.rdBinding;
             assertFalse(form.button.isEnabled());
@@ -118,7 +118,7 @@ public class OrderReviewTest {
         form.ratingBar.setRating(rating);
         form.commentInput.setText(text);
         form.button.performClick();
-        DetailPageTest.idleUntil(() -> !dialog.isShowing());
+        Session.await(() -> !dialog.isShowing(), 20000);
         // The list loads again behind it.
         Session.idle(1500);
     }

@@ -99,8 +99,7 @@ public class ListingRulesTest {
     }
 
     private static View subCategories(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
+        Session.layout(list);
         return ((CategoryHolder) list.findViewHolderForAdapterPosition(position)).binding.subcategoryList;
     }
 

@@ -25,11 +25,6 @@ import shophost.AppHost;
 /** Job 2: the main toolbar's search opens the listing for free search; suggestions, results, an empty result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, 4000);
-    }
-
     @Test
     public void searchFromMainToolbarShowsSuggestionsResultsAndEmptyResult() throws Exception {
         AppHost host = new AppHost();
@@ -49,13 +44,13 @@ public class SearchTest {
             listing.searchView.setQuery("wat", false);
             Session.idle(1500);
             RecyclerView suggestions = listing.getBinding14().recyclerView2;
-            layout(listing.getWindow().getDecorView());
+            Session.layout(listing.getWindow().getDecorView());
             assertEquals(View.VISIBLE, listing.getBinding14().frameLayout.getVisibility());
             assertTrue(suggestions.getAdapter().getItemCount() >= 2); // Smart Watch, Steel Water Bottle
 
             listing.searchView.setQuery("watch", true);
             Session.idle(2500);
-            layout(listing.getWindow().getDecorView());
+            Session.layout(listing.getWindow().getDecorView());
             List<String> shown = AppHost.texts(listing);
             assertEquals(View.GONE, listing.getBinding14().frameLayout.getVisibility());
             assertEquals(1, listing.productListAdapter.getItemCount());
@@ -63,7 +58,7 @@ public class SearchTest {
 
             listing.searchView.setQuery("zzzz", true);
             Session.idle(2500);
-            layout(listing.getWindow().getDecorView());
+            Session.layout(listing.getWindow().getDecorView());
             shown = AppHost.texts(listing);
             assertEquals(0, listing.productListAdapter.getItemCount());
             assertEquals(View.VISIBLE, listing.getBinding14().textView1.getVisibility());

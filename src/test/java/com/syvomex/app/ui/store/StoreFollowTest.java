@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +23,6 @@ import shophost.AppHost;
 /** Job 4: a logged-in user's followed stores, a store's page with its products, and following a store. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFollowTest {
-    static void layout(Activity a) {
-        View v = a.getWindow().getDecorView();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, 4000);
-    }
-
     @Test
     public void followedStoresOpenStorePageWithProductsAndFollowToggles() throws Exception {
         AppHost host = new AppHost();
@@ -43,7 +35,7 @@ public class StoreFollowTest {
             assertEquals(StoreListingActivity.class.getName(), next.getComponent().getClassName());
             StoreListingActivity stores = Session.start(next);
             Session.idle(2000);
-            layout(stores);
+            Session.layout(stores.getWindow().getDecorView());
             List<String> texts = AppHost.texts(stores);
             assertEquals(2, stores.adapter.getItemCount());
             assertTrue(texts.toString(), texts.contains("Kathmandu Wear"));
@@ -60,7 +52,7 @@ public class StoreFollowTest {
             assertEquals("3", next.getStringExtra("vendorId"));
             StoreActivity store = Session.start(next);
             Session.idle(3000);
-            layout(store);
+            Session.layout(store.getWindow().getDecorView());
             texts = AppHost.texts(store);
             assertEquals("Tech Bazaar", store.binding.descriptionText.getText().toString());
             assertEquals("Following", store.binding.followButton.getText().toString());

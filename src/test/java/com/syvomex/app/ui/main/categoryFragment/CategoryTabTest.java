@@ -28,11 +28,6 @@ import shophost.AppHost;
 /** Job 1: the category tab lists the categories; a tap shows a category's sub-categories, and a sub-category opens its listing. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTabTest {
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, 4000);
-    }
-
     @Test
     public void categoryTabShowsSubCategoriesAndOpensTheirListing() throws Exception {
         AppHost host = new AppHost();
@@ -42,7 +37,7 @@ public class CategoryTabTest {
             Fragment current = Session.openTab(main, R.id.navCategory);
             assertTrue(String.valueOf(current), current instanceof CategoryFragment);
             RecyclerView list = ((CategoryFragment) current).getBinding8().categoryList;
-            layout(list);
+            Session.layout(list);
             List<String> texts = AppHost.texts(main);
             assertTrue(texts.toString(), texts.contains("Electronics"));
             assertEquals(4, list.getAdapter().getItemCount());
@@ -51,7 +46,7 @@ public class CategoryTabTest {
             // Electronics has a sub-category: a tap expands it in place instead of leaving the tab.
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             Session.idle(500);
-            layout(list);
+            Session.layout(list);
             assertEquals(null, Session.nextStarted());
             ListCategoryItemBinding row = ((CategoryHolder) list.findViewHolderForAdapterPosition(1)).binding;
             assertEquals(View.VISIBLE, row.subcategoryList.getVisibility());

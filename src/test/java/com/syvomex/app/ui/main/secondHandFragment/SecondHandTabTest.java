@@ -64,7 +64,7 @@ public class SecondHandTabTest {
             ProductListingActivity listing = Session.start(next);
             Session.idle(2000);
             assertTrue(listing.getSecondHandMode());
-            layout(listing.getWindow().getDecorView());
+            Session.layout(listing.getWindow().getDecorView());
             List<String> texts = AppHost.texts(listing);
             assertTrue(texts.toString(), texts.contains("Used Phone X2") && texts.contains("Wooden Chair") && texts.contains("City Bicycle"));
             assertFalse("shop products are not ads", texts.contains("Smart Watch"));
@@ -73,7 +73,7 @@ public class SecondHandTabTest {
             listing.searchView.setQuery("chair", false);
             Session.idle(1500);
             RecyclerView suggestions = listing.getBinding14().recyclerView2;
-            layout(listing.getWindow().getDecorView());
+            Session.layout(listing.getWindow().getDecorView());
             assertEquals(View.VISIBLE, listing.getBinding14().frameLayout.getVisibility());
             assertEquals(1, suggestions.getAdapter().getItemCount());
             List<String> shown = new ArrayList<>();
@@ -82,11 +82,6 @@ public class SecondHandTabTest {
         } finally {
             host.stop();
         }
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, 4000);
     }
 
     static void collect(View view, List<String> into) {
