@@ -28,7 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import b5.AccountViewModel
 import b5.collectWithLifecycle
-import main.CartAction
 import navigation.NavigationHelper
 import util.StringUtils
 
