@@ -11,10 +11,12 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.Window
+import java.io.File
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.di.SingletonComponentImpl
@@ -235,8 +237,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         // value requests the whole permissions array instead.
         if (cameraPermission == Manifest.permission.CAMERA){
             CoroutineScope(Dispatchers.Main).launch {
-                // Nothing is launched while imageUri is null, so it has to be set before the
-                // camera flow starts.
+                // The camera writes the photo to a content URI of the app's own, made before it starts.
+                imageUri = FileProvider.getUriForFile(this@BaseActivity, "$packageName.provider", File.createTempFile("photo", ".jpg", cacheDir))
                 imageUri?.let { pickImageLauncher.launch(it) }
             }
         }else{
@@ -344,17 +346,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         }
 
         dialog.setContentView(dialogBinding.rootView)
-        // The dialog is shown before listeners are attached; both buttons dismiss it first, and
-        // only the positive one goes on to the permission check.
+        // The dialog is shown before listeners are attached; the positive button takes a photo with
+        // the camera, the negative one picks an image from the gallery.
         dialog.show()
-        dialogBinding.positiveButton.setOnClickListener {
-            dialog.dismiss()
-            checkCameraPermission()
-        }
-
-        dialogBinding.negativeButton.setOnClickListener {
-            dialog.dismiss()
-        }
+        dialogBinding.positiveButton.setOnClickListener(DialogOptionListener(this, dialog, 0))
+        dialogBinding.negativeButton.setOnClickListener(DialogOptionListener(this, dialog, 1))
     }
 
 }

@@ -124,6 +124,8 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 activity.handleApiState(value as ApiResult, true) { _: Any? ->
                     activity.binding.progressBar.isGone = true
                     activity.binding.loadingLabel.isGone = true
+                    // The code is sent: the reset screen reads the phone it went to.
+                    activity.startActivity(Intent(activity, ResetPasswordActivity::class.java).putExtra("phoneNumber", activity.extraData["phone"] as String?))
                 }
             }
             9 -> {

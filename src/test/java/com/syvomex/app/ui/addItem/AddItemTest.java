@@ -1,13 +1,16 @@
 package com.syvomex.app.ui.addItem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
@@ -22,19 +25,40 @@ import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.allItems.AllItemsActivity;
 import com.syvomex.app.ui.detailPage.SecondHandDetailTest;
 
+import java.awt.image.BufferedImage;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import shophost.AppHost;
 
 /** Job 3: from the account tab, a new item (category step, then details) is posted and shows in the user's items and in the second-hand tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AddItemTest.PhotoWithoutTags.class)
 public class AddItemTest {
+    /** The host's part: Robolectric can't duplicate a file descriptor (Os.dup answers null), which ExifInterface reads a photo's descriptor through; here a photo has no tags. */
+    @Implements(android.media.ExifInterface.class)
+    public static class PhotoWithoutTags {
+        @Implementation
+        protected void __constructor__(java.io.FileDescriptor descriptor) {
+        }
+
+        @Implementation
+        protected int getAttributeInt(String tag, int defaultValue) {
+            return defaultValue;
+        }
+    }
+
     /** Picks the dropdown's first entry as a tap in its list would. */
     static void pick(AutoCompleteTextView field) throws InterruptedException {
         // The entries come from the stand-in's essentials, which a busy machine may answer late.
@@ -87,7 +111,23 @@ public class AddItemTest {
             pick(form.actDeliveryArea);
             pick(form.actWarrantyType);
             pick(form.actEndDate);
+            form.etWarrantyPeriod.setText("12");
+            form.actStartDate.performClick();
+            ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             form.agreeCheckBox.setChecked(true);
+            assertFalse("posted without a photo", form.cancelButton.isEnabled());
+            // A photo from the picker's camera button: the camera (the host's part) writes it to the URI it is handed.
+            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            form.saveButton.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+            Session.idle(200);
+            Intent capture = shadowOf(add).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+            android.net.Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new java.io.File(add.getCacheDir(), output.getLastPathSegment()));
+            shadowOf(add).receiveResult(capture, Activity.RESULT_OK, null);
+            Session.await(form.cancelButton::isEnabled, 5000);
+            assertTrue("the photo did not complete the form", form.cancelButton.isEnabled());
             form.cancelButton.performClick();
             Session.idle(2000);
 

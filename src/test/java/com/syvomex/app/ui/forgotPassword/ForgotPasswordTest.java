@@ -18,7 +18,6 @@ import com.syvomex.app.ui.resetPassword.ResetPasswordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +26,7 @@ import shophost.AppHost;
 
 /**
  * The forgot/reset password job: the login screen's forgot link asks the server for an OTP (an unknown phone shows the
- * server's message), the reset screen (opened with the phone its intent reads) sets the new password, which then logs in.
+ * server's message), a code sent opens the reset screen with the phone it went to, which sets the new password, which then logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
@@ -56,8 +55,10 @@ public class ForgotPasswordTest {
             String code = host.server.otpFor("9800000001");
             assertNotNull(code);
 
-            Intent open = new Intent(forgot, ResetPasswordActivity.class).putExtra("phoneNumber", "9800000001");
-            ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, open).setup().get();
+            Intent open = Session.nextStarted();
+            assertEquals(ResetPasswordActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals("9800000001", open.getStringExtra("phoneNumber"));
+            ResetPasswordActivity reset = Session.start(open);
             ActivityResetPasswordBinding resetForm = reset.getBinding();
             resetForm.inputField1.setText(code);
             resetForm.inputField2.setText("fresh-pass-99");

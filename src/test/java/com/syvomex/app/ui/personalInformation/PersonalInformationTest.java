@@ -97,8 +97,11 @@ public class PersonalInformationTest {
             PersonalInformationActivity screen = openAsAsha(host);
             File photo = File.createTempFile("photo", ".jpg");
             Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            // The gallery launcher asks the host for a document; the host answers with the picked file.
-            screen.getRequestLocationLauncher().launch(new String[] {"image/png", "image/jpg", "image/jpeg"});
+            // The photo button's picker goes to the gallery, which asks the host for a document; the host answers with the picked file.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            screen.getBinding().button.performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.syvomex.app.R.id.negativeButton).performClick();
+            Session.idle(200);
             Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
             shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
