@@ -1140,7 +1140,7 @@ public final class ShopApiServer {
             line.add("product_id", c.get("product_id"));
             line.add("quantity", c.get("quantity"));
             line.addProperty("status", "pending");
-            line.add("review", com.google.gson.JsonNull.INSTANCE);
+            line.addProperty("review", "");
             lines.add(line);
         }
         order.add("items", lines);

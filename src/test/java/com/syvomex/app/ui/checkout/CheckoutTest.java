@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.CheckoutResultHandler;
 import app.dto.DataResponse;
+import app.myorders.OrderItemViewHolder;
+import app.myorders.ProductItemViewHolder;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,7 +41,7 @@ import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 
 import shophost.AppHost;
 
-/** The checkout job: from the cart to checkout, billing address, cash on delivery order. */
+/** The checkout job: from the cart to checkout, billing address, cash on delivery order, which My orders then lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     @Test
@@ -70,6 +72,14 @@ public class CheckoutTest {
             assertEquals(MyOrdersActivity.class.getName(), orders.getComponent().getClassName());
             assertTrue(checkout.isFinishing());
             assertTrue(Session.get(host, "api/carts").contains("Your cart is empty"));
+
+            // My orders shows the new order first, its items not yet reviewed.
+            MyOrdersActivity myOrders = Session.start(orders);
+            Session.await(() -> myOrders.orderAdapter.getItemCount() > 0, 10000);
+            OrderItemViewHolder placed = (OrderItemViewHolder) myOrders.getBinding().ordersList.findViewHolderForAdapterPosition(0);
+            assertTrue(placed.binding.textView8.getText().toString().startsWith("Tracking code: ORD-"));
+            ProductItemViewHolder item = (ProductItemViewHolder) placed.binding.recyclerView.findViewHolderForAdapterPosition(0);
+            assertEquals("Write a review", item.binding.button.getText().toString());
         } finally {
             host.stop();
         }
