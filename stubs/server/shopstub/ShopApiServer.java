@@ -938,7 +938,7 @@ public final class ShopApiServer {
         List<Object> groups = new ArrayList<>();
         for (Map.Entry<Integer, List<Object>> e : byShop.entrySet())
             groups.add(map("cart", e.getValue(), "shop_name", shopNames.get(e.getKey()), "user_id", e.getKey()));
-        double delivery = byShop.size() * 100.0;
+        double delivery = delivery(byShop.size());
         return map("cart_discount", discount, "data", groups, "delivery_charge", (float) delivery,
                 "grand_total", (float) (subtotal - discount + delivery), "message", groups.isEmpty() ? "Your cart is empty" : "Success", "subtotal", subtotal);
     }
@@ -996,6 +996,9 @@ public final class ShopApiServer {
         throw new Fail(404, status("Cart item not found", "not_found", null));
     }
 
+    /** The delivery charge of a cart or an order: 100 for each shop its items come from. */
+    private static double delivery(int shops) { return shops * 100.0; }
+
     /** The detail page's heart takes a product out of the wishlist only on the server's own wording of success. */
     @SuppressWarnings("unchecked")
     private static Object removed(Object answer) {
@@ -1012,7 +1015,8 @@ public final class ShopApiServer {
 
     /**
      * OrderResponse: the user's orders, newest first, each with its items priced from the catalogue
-     * and its totals computed. The app's paging source reads pagination.count as the number of pages.
+     * (flash prices, as the cart charges them) and its totals computed with the cart's delivery
+     * charge. The app's paging source reads pagination.count as the number of pages.
      */
     private Object orders(Req r) {
         need(r);
@@ -1022,15 +1026,20 @@ public final class ShopApiServer {
         for (JsonObject o : mine) {
             List<Object> items = new ArrayList<>();
             double subtotal = 0, saved = 0;
+            java.util.Set<JsonElement> shops = new java.util.HashSet<>();
+            for (JsonElement e : o.getAsJsonArray("items")) shops.add(find("products", e.getAsJsonObject().get("product_id").getAsInt()).get("vendor_id"));
+            double delivery = delivery(shops.size());
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject i = e.getAsJsonObject();
                 JsonObject p = find("products", i.get("product_id").getAsInt());
                 int qty = i.get("quantity").getAsInt();
-                subtotal += price(p, "discounted_price") * qty;
-                saved += (price(p, "original_price") - price(p, "discounted_price")) * qty;
+                Integer flash = flashAmount(p.get("id").getAsInt());
+                double paid = flash != null ? flash : price(p, "discounted_price");
+                subtotal += paid * qty;
+                saved += (price(p, "original_price") - paid) * qty;
                 items.add(map("product_id", p.get("id"), "order_id", i.get("order_id"), "transaction_id", o.get("transaction_id"), "review_id", i.has("review_id") ? i.get("review_id") : 0,
-                        "product_name", p.get("name"), "product_image", p.get("image"), "delivery_price", "100", "quantity", qty,
-                        "amount", String.valueOf(price(p, "discounted_price") * qty), "status", i.get("status"), "review", i.get("review"), "rating", i.has("rating") ? i.get("rating") : 0,
+                        "product_name", p.get("name"), "product_image", p.get("image"), "delivery_price", String.valueOf(delivery), "quantity", qty,
+                        "amount", String.valueOf(paid * qty), "status", i.get("status"), "review", i.get("review"), "rating", i.has("rating") ? i.get("rating") : 0,
                         "ordered_date", null));
             }
             double voucher = o.get("voucher_discount").getAsString().isEmpty() ? 0 : Double.parseDouble(o.get("voucher_discount").getAsString());
@@ -1038,7 +1047,7 @@ public final class ShopApiServer {
                     "payment_gateway", o.get("payment_gateway"), "is_delivered", o.get("is_delivered"), "ordered_date", o.get("ordered_date"),
                     "payment_status", o.get("payment_status"), "discount_voucher_code", o.get("voucher_id").isJsonNull() ? null : "SAVE" + o.get("voucher_id"),
                     "voucher_discount", o.get("voucher_discount"), "total_discount", String.valueOf(saved + voucher),
-                    "grand_total", String.valueOf(subtotal + 100 - voucher), "items", items));
+                    "grand_total", String.valueOf(subtotal + delivery - voucher), "items", items));
         }
         int page = Math.max(1, r.i("page", 1));
         List<Object> data = page(all, page);

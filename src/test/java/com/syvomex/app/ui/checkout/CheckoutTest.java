@@ -73,11 +73,13 @@ public class CheckoutTest {
             assertTrue(checkout.isFinishing());
             assertTrue(Session.get(host, "api/carts").contains("Your cart is empty"));
 
-            // My orders shows the new order first, its items not yet reviewed.
+            // My orders shows the new order first, with checkout's delivery charge and total, its items not yet reviewed.
             MyOrdersActivity myOrders = Session.start(orders);
             Session.await(() -> myOrders.orderAdapter.getItemCount() > 0, 10000);
             OrderItemViewHolder placed = (OrderItemViewHolder) myOrders.getBinding().ordersList.findViewHolderForAdapterPosition(0);
             assertTrue(placed.binding.textView8.getText().toString().startsWith("Tracking code: ORD-"));
+            assertEquals("Delivery Charge: 200.0 NRs", placed.binding.textView1.getText().toString());
+            assertEquals("Grand Total: 8679.0 NRs", placed.binding.textView2.getText().toString());
             ProductItemViewHolder item = (ProductItemViewHolder) placed.binding.recyclerView.findViewHolderForAdapterPosition(0);
             assertEquals("Write a review", item.binding.button.getText().toString());
         } finally {
