@@ -400,6 +400,7 @@ public final class ShopApiServer {
             ad.add("comments", new JsonArray());
             ad.add("images", new JsonArray());
             ad.add("featured_image", null);
+            ad.addProperty("end_date", "");
         }
         String title = r.p("title", created ? "" : ad.get("title").getAsString()).trim();
         if (title.isEmpty()) throw new Fail(422, status("The title field is required.", "validation", null));
@@ -416,6 +417,11 @@ public final class ShopApiServer {
                 {"warranty_period", "warranty_type_period"}, {"product_condition", "product_condition"}, {"start_date", "start_date"},
                 {"run_ad_till", "run_ad_till"}};
         for (String[] f : fields) if (r.params.containsKey(f[0]) || created) ad.addProperty(f[1], r.p(f[0], ""));
+        // The ad runs run_ad_till days (an id of the essentials' run-ads-till) from its start date; without
+        // both, a new ad's end date stays empty, as its other fields not sent do.
+        String start = ad.get("start_date").getAsString(), days = r.p("run_ad_till", "");
+        if (days.matches("\\d+") && start.matches("\\d{4}-\\d{2}-\\d{2}"))
+            ad.addProperty("end_date", java.time.LocalDate.parse(start).plusDays(Integer.parseInt(days)).toString());
         if (created) db.getAsJsonArray("classified_ads").add(ad);
         return common(created ? "Ad created" : "Ad updated");
     }

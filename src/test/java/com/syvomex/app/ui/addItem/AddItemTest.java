@@ -1,6 +1,7 @@
 package com.syvomex.app.ui.addItem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.syvomex.app.Session;
 import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.ui.allItems.AllItemsActivity;
+import com.syvomex.app.ui.allItems.MyItemsTest;
 import com.syvomex.app.ui.detailPage.SecondHandDetailTest;
 
 import java.util.List;
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shophost.AppHost;
 
-/** Job 3: from the account tab, a new item (category step, then details) is posted and shows in the user's items and in the second-hand tab. */
+/** Job 3: from the account tab, a new item (category step, then details) is posted and shows in the user's items and in the second-hand tab; then its price is edited and it is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AddItemTest {
     /** Picks the dropdown's first entry as a tap in its list would. */
@@ -107,6 +109,24 @@ public class AddItemTest {
             market.layout(0, 0, 1080, 4000);
             texts = AppHost.texts(main);
             assertTrue(texts.toString(), texts.contains("Study Table"));
+
+            // In the user's items again, the new item (the last) is edited, then deleted.
+            AllItemsActivity items = MyItemsTest.open(next);
+            int last = items.getBinding().recyclerView.getAdapter().getItemCount() - 1;
+            MyItemsTest.row(items, last).editButton.performClick();
+            AddItemActivity edit = Session.start(Session.nextStarted());
+            Session.idle(1500);
+            form = ((InputItemDetailFragment) current(edit, 2131362200)).getBinding2();
+            assertEquals("4000", form.priceEdit.getText().toString());
+            form.priceEdit.setText("3500");
+            form.cancelButton.performClick();
+            Session.idle(2000);
+            assertTrue("the edit screen closes once saved", edit.isFinishing());
+            items = MyItemsTest.open(next);
+            assertEquals("3500", MyItemsTest.row(items, last).price.getText().toString());
+            MyItemsTest.row(items, last).deleteButton.performClick();
+            Session.idle(2000);
+            assertFalse(AppHost.texts(items).toString(), AppHost.texts(items).contains("Study Table"));
         } finally {
             host.stop();
         }

@@ -33,7 +33,7 @@ import shophost.AppHost;
 /** Job 4: the user's own items (from the account tab): an item is edited, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyItemsTest {
-    static ListUploadedItemBinding row(AllItemsActivity activity, int position) {
+    public static ListUploadedItemBinding row(AllItemsActivity activity, int position) {
         RecyclerView list = activity.getBinding().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
@@ -42,7 +42,7 @@ public class MyItemsTest {
         return ((com.syvomex.app.core.CategoryAdapter.ItemHolder) holder).binding;
     }
 
-    static AllItemsActivity open(Intent intent) throws Exception {
+    public static AllItemsActivity open(Intent intent) throws Exception {
         AllItemsActivity activity = Robolectric.buildActivity(AllItemsActivity.class, intent).setup().get();
         Session.idle(2000);
         return activity;
