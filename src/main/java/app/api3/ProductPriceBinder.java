@@ -87,6 +87,7 @@ public final class ProductPriceBinder extends Lambda implements Function1 {
                     throw null;
                 }
                 cartItem25.setSize(String.valueOf(it.getId()));
+                cartItem25.setSizeName(String.valueOf(it.getName()));
                 CartItem2 cartItem26 = detailPageActivity2.item;
                 if (cartItem26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");

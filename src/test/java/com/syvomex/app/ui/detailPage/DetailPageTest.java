@@ -29,6 +29,7 @@ import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.reviews.ReviewsActivity;
 import app.dto.ReviewDatum;
+import app.ui.adapter.FilterOptionViewHolder;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -248,9 +249,12 @@ public class DetailPageTest {
             Session.logIn(host, "asha@example.com", "secret123");
             DetailPageActivity page = openFromHome(host, 0);
             ActivityDetailPageBinding b = page.getBinding();
-            // Black, whose one size (M) then stands chosen.
+            // Black, whose one size (M) then stands chosen; back to white, and its size L picked.
             shownRow(b.rvColors, 1).itemView.performClick();
             assertEquals("10 in stock", b.tvStock.getText().toString());
+            shownRow(b.rvColors, 0).itemView.performClick();
+            ((FilterOptionViewHolder) shownRow(b.rvSizes, 1)).binding.label.performClick();
+            assertEquals("15 in stock", b.tvStock.getText().toString());
             b.btnQuantityUp.performClick();
             b.btnQuantityUp.performClick();
             assertEquals("3", b.quantityText.getText().toString());
@@ -264,8 +268,9 @@ public class DetailPageTest {
             assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
             // The body the page posted: the chosen colour, its size and the quantity.
             JsonObject sent = new com.google.gson.Gson().toJsonTree(page.item).getAsJsonObject();
-            assertEquals("12", sent.get("color").getAsString());
-            assertEquals("121", sent.get("size").getAsString());
+            assertEquals("11", sent.get("color").getAsString());
+            assertEquals("112", sent.get("size").getAsString());
+            assertEquals("L", sent.get("sizeName").getAsString());
             assertEquals(3, sent.get("quantity").getAsInt());
             // Asha's cart held two T-shirts; buying three more makes five.
             assertEquals(5, cartQuantity(host, 1));
