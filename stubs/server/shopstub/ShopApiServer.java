@@ -965,16 +965,19 @@ public final class ShopApiServer {
         return map("data", groups, "message", groups.isEmpty() ? "Your wishlist is empty" : "Success");
     }
 
-    /** Adds (or for the cart, increases) a product from a CartItem2 body. */
+    /** Adds (or for the cart, increases) a product from a CartItem2 body, with the colour and size ids it names. */
     private Object add(String table, Req r) {
         JsonObject u = need(r);
         int pid = r.i("product_id", -1);
         JsonObject p = find("products", pid);
         if (p == null) throw new Fail(422, status("Product not found", "not_found", null));
         int qty = Math.max(1, r.i("quantity", 1));
+        String color = r.p("color", ""), size = r.p("size", "");
         for (JsonObject row : owned(table, r)) {
             if (row.get("product_id").getAsInt() != pid) continue;
             if (table.equals("wishlists")) return common("Already in your wishlist");
+            // Another colour or size of the product is a cart line of its own.
+            if (!color.equals(choice(row, "color")) || !size.equals(choice(row, "size"))) continue;
             int total = row.get("quantity").getAsInt() + qty;
             if (total > p.get("quantity").getAsInt()) throw new Fail(422, status("Only " + p.get("quantity") + " in stock", "out_of_stock", null));
             row.addProperty("quantity", total);
@@ -986,6 +989,8 @@ public final class ShopApiServer {
         row.addProperty("user_id", u.get("id").getAsInt());
         row.addProperty("product_id", pid);
         row.addProperty("quantity", qty);
+        row.addProperty("color", color);
+        row.addProperty("size", size);
         db.getAsJsonArray(table).add(row);
         return common(table.equals("carts") ? "Product added to cart" : "Product added to wishlist");
     }
@@ -1298,8 +1303,25 @@ public final class ShopApiServer {
         return map("id", row.get("id"), "identifier", "u" + row.get("user_id") + "-" + row.get("id"), "product_id", p.get("id"), "product_name", p.get("name"),
                 "price", String.valueOf(unit), "flash_amount", flash == null ? "" : String.valueOf(flash), "cart_discount", String.valueOf((unit - paid) * qty),
                 "quantity", qty, "image", p.get("image"), "stock", p.get("quantity"), "total", String.valueOf(paid * qty),
-                "size_color", null, "is_wishlisted", wished(p, r));
+                "size_color", sizeColor(row, p), "is_wishlisted", wished(p, r));
     }
+
+    /** SizeColor: the names of the row's colour and size among the product's colours, or null with no colour chosen. */
+    private static Object sizeColor(JsonObject row, JsonObject p) {
+        if (!p.has("colors")) return null;
+        for (JsonElement e : p.getAsJsonArray("colors")) {
+            JsonObject color = e.getAsJsonObject();
+            if (!color.get("id").getAsString().equals(choice(row, "color"))) continue;
+            JsonElement size = null;
+            for (JsonElement s : color.getAsJsonArray("sizes"))
+                if (s.getAsJsonObject().get("id").getAsString().equals(choice(row, "size"))) size = s.getAsJsonObject().get("name");
+            return map("color_name", color.get("color_name"), "color_code", color.get("color_code"), "size_name", size);
+        }
+        return null;
+    }
+
+    /** A cart or wishlist row's colour or size id, "" when none was chosen (as for the seeded rows). */
+    private static String choice(JsonObject row, String key) { return row.has(key) ? row.get(key).getAsString() : ""; }
 
     private Object product2(JsonObject p, Req r) {
         return map("id", p.get("id"), "category_id", p.get("category_id"), "type", p.get("product_type"), "brand_name", p.get("brand_name"),

@@ -30,6 +30,7 @@ import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.reviews.ReviewsActivity;
 import app.dto.ReviewDatum;
 import app.ui.adapter.FilterOptionViewHolder;
+import cart.adapter.CartItemViewHolder;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -272,8 +273,15 @@ public class DetailPageTest {
             assertEquals("112", sent.get("size").getAsString());
             assertEquals("L", sent.get("sizeName").getAsString());
             assertEquals(3, sent.get("quantity").getAsInt());
-            // Asha's cart held two T-shirts; buying three more makes five.
-            assertEquals(5, cartQuantity(host, 1));
+            // Asha's cart held two T-shirts of no colour or size; the three white L ones are a line of their own, shown with them.
+            assertEquals(2, cartQuantity(host, 1));
+            CartActivity cart = Session.start(intent);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            RecyclerView shop = cart.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
+            CartItemViewHolder row = (CartItemViewHolder) shop.getAdapter().createViewHolder(shop, 0);
+            shop.getAdapter().bindViewHolder(row, shop.getAdapter().getItemCount() - 1);
+            assertEquals("Color: White", row.binding.nameText.getText().toString());
+            assertEquals("Size: L", row.binding.subtitleText.getText().toString());
         } finally {
             host.stop();
         }
