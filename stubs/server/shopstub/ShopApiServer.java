@@ -400,6 +400,7 @@ public final class ShopApiServer {
             ad.add("comments", new JsonArray());
             ad.add("images", new JsonArray());
             ad.add("featured_image", null);
+            ad.addProperty("end_date", "");
         }
         String title = r.p("title", created ? "" : ad.get("title").getAsString()).trim();
         if (title.isEmpty()) throw new Fail(422, status("The title field is required.", "validation", null));
@@ -416,6 +417,11 @@ public final class ShopApiServer {
                 {"warranty_period", "warranty_type_period"}, {"product_condition", "product_condition"}, {"start_date", "start_date"},
                 {"run_ad_till", "run_ad_till"}};
         for (String[] f : fields) if (r.params.containsKey(f[0]) || created) ad.addProperty(f[1], r.p(f[0], ""));
+        // The ad runs run_ad_till days (an id of the essentials' run-ads-till) from its start date; without
+        // both, a new ad's end date stays empty, as its other fields not sent do.
+        String start = ad.get("start_date").getAsString(), days = r.p("run_ad_till", "");
+        if (days.matches("\\d+") && start.matches("\\d{4}-\\d{2}-\\d{2}"))
+            ad.addProperty("end_date", java.time.LocalDate.parse(start).plusDays(Integer.parseInt(days)).toString());
         if (created) db.getAsJsonArray("classified_ads").add(ad);
         return common(created ? "Ad created" : "Ad updated");
     }
@@ -938,7 +944,7 @@ public final class ShopApiServer {
         List<Object> groups = new ArrayList<>();
         for (Map.Entry<Integer, List<Object>> e : byShop.entrySet())
             groups.add(map("cart", e.getValue(), "shop_name", shopNames.get(e.getKey()), "user_id", e.getKey()));
-        double delivery = byShop.size() * 100.0;
+        double delivery = delivery(byShop.size());
         return map("cart_discount", discount, "data", groups, "delivery_charge", (float) delivery,
                 "grand_total", (float) (subtotal - discount + delivery), "message", groups.isEmpty() ? "Your cart is empty" : "Success", "subtotal", subtotal);
     }
@@ -959,16 +965,19 @@ public final class ShopApiServer {
         return map("data", groups, "message", groups.isEmpty() ? "Your wishlist is empty" : "Success");
     }
 
-    /** Adds (or for the cart, increases) a product from a CartItem2 body. */
+    /** Adds (or for the cart, increases) a product from a CartItem2 body, with the colour and size ids it names. */
     private Object add(String table, Req r) {
         JsonObject u = need(r);
         int pid = r.i("product_id", -1);
         JsonObject p = find("products", pid);
         if (p == null) throw new Fail(422, status("Product not found", "not_found", null));
         int qty = Math.max(1, r.i("quantity", 1));
+        String color = r.p("color", ""), size = r.p("size", "");
         for (JsonObject row : owned(table, r)) {
             if (row.get("product_id").getAsInt() != pid) continue;
             if (table.equals("wishlists")) return common("Already in your wishlist");
+            // Another colour or size of the product is a cart line of its own.
+            if (!color.equals(choice(row, "color")) || !size.equals(choice(row, "size"))) continue;
             int total = row.get("quantity").getAsInt() + qty;
             if (total > p.get("quantity").getAsInt()) throw new Fail(422, status("Only " + p.get("quantity") + " in stock", "out_of_stock", null));
             row.addProperty("quantity", total);
@@ -980,6 +989,8 @@ public final class ShopApiServer {
         row.addProperty("user_id", u.get("id").getAsInt());
         row.addProperty("product_id", pid);
         row.addProperty("quantity", qty);
+        row.addProperty("color", color);
+        row.addProperty("size", size);
         db.getAsJsonArray(table).add(row);
         return common(table.equals("carts") ? "Product added to cart" : "Product added to wishlist");
     }
@@ -995,6 +1006,9 @@ public final class ShopApiServer {
         }
         throw new Fail(404, status("Cart item not found", "not_found", null));
     }
+
+    /** The delivery charge of a cart or an order: 100 for each shop its items come from. */
+    private static double delivery(int shops) { return shops * 100.0; }
 
     /** The detail page's heart takes a product out of the wishlist only on the server's own wording of success. */
     @SuppressWarnings("unchecked")
@@ -1012,7 +1026,8 @@ public final class ShopApiServer {
 
     /**
      * OrderResponse: the user's orders, newest first, each with its items priced from the catalogue
-     * and its totals computed. The app's paging source reads pagination.count as the number of pages.
+     * (flash prices, as the cart charges them) and its totals computed with the cart's delivery
+     * charge. The app's paging source reads pagination.count as the number of pages.
      */
     private Object orders(Req r) {
         need(r);
@@ -1022,15 +1037,20 @@ public final class ShopApiServer {
         for (JsonObject o : mine) {
             List<Object> items = new ArrayList<>();
             double subtotal = 0, saved = 0;
+            java.util.Set<JsonElement> shops = new java.util.HashSet<>();
+            for (JsonElement e : o.getAsJsonArray("items")) shops.add(find("products", e.getAsJsonObject().get("product_id").getAsInt()).get("vendor_id"));
+            double delivery = delivery(shops.size());
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject i = e.getAsJsonObject();
                 JsonObject p = find("products", i.get("product_id").getAsInt());
                 int qty = i.get("quantity").getAsInt();
-                subtotal += price(p, "discounted_price") * qty;
-                saved += (price(p, "original_price") - price(p, "discounted_price")) * qty;
+                Integer flash = flashAmount(p.get("id").getAsInt());
+                double paid = flash != null ? flash : price(p, "discounted_price");
+                subtotal += paid * qty;
+                saved += (price(p, "original_price") - paid) * qty;
                 items.add(map("product_id", p.get("id"), "order_id", i.get("order_id"), "transaction_id", o.get("transaction_id"), "review_id", i.has("review_id") ? i.get("review_id") : 0,
-                        "product_name", p.get("name"), "product_image", p.get("image"), "delivery_price", "100", "quantity", qty,
-                        "amount", String.valueOf(price(p, "discounted_price") * qty), "status", i.get("status"), "review", i.get("review"), "rating", i.has("rating") ? i.get("rating") : 0,
+                        "product_name", p.get("name"), "product_image", p.get("image"), "delivery_price", String.valueOf(delivery), "quantity", qty,
+                        "amount", String.valueOf(paid * qty), "status", i.get("status"), "review", i.get("review"), "rating", i.has("rating") ? i.get("rating") : 0,
                         "ordered_date", null));
             }
             double voucher = o.get("voucher_discount").getAsString().isEmpty() ? 0 : Double.parseDouble(o.get("voucher_discount").getAsString());
@@ -1038,7 +1058,7 @@ public final class ShopApiServer {
                     "payment_gateway", o.get("payment_gateway"), "is_delivered", o.get("is_delivered"), "ordered_date", o.get("ordered_date"),
                     "payment_status", o.get("payment_status"), "discount_voucher_code", o.get("voucher_id").isJsonNull() ? null : "SAVE" + o.get("voucher_id"),
                     "voucher_discount", o.get("voucher_discount"), "total_discount", String.valueOf(saved + voucher),
-                    "grand_total", String.valueOf(subtotal + 100 - voucher), "items", items));
+                    "grand_total", String.valueOf(subtotal + delivery - voucher), "items", items));
         }
         int page = Math.max(1, r.i("page", 1));
         List<Object> data = page(all, page);
@@ -1140,7 +1160,7 @@ public final class ShopApiServer {
             line.add("product_id", c.get("product_id"));
             line.add("quantity", c.get("quantity"));
             line.addProperty("status", "pending");
-            line.add("review", com.google.gson.JsonNull.INSTANCE);
+            line.addProperty("review", "");
             lines.add(line);
         }
         order.add("items", lines);
@@ -1283,8 +1303,25 @@ public final class ShopApiServer {
         return map("id", row.get("id"), "identifier", "u" + row.get("user_id") + "-" + row.get("id"), "product_id", p.get("id"), "product_name", p.get("name"),
                 "price", String.valueOf(unit), "flash_amount", flash == null ? "" : String.valueOf(flash), "cart_discount", String.valueOf((unit - paid) * qty),
                 "quantity", qty, "image", p.get("image"), "stock", p.get("quantity"), "total", String.valueOf(paid * qty),
-                "size_color", null, "is_wishlisted", wished(p, r));
+                "size_color", sizeColor(row, p), "is_wishlisted", wished(p, r));
     }
+
+    /** SizeColor: the names of the row's colour and size among the product's colours, or null with no colour chosen. */
+    private static Object sizeColor(JsonObject row, JsonObject p) {
+        if (!p.has("colors")) return null;
+        for (JsonElement e : p.getAsJsonArray("colors")) {
+            JsonObject color = e.getAsJsonObject();
+            if (!color.get("id").getAsString().equals(choice(row, "color"))) continue;
+            JsonElement size = null;
+            for (JsonElement s : color.getAsJsonArray("sizes"))
+                if (s.getAsJsonObject().get("id").getAsString().equals(choice(row, "size"))) size = s.getAsJsonObject().get("name");
+            return map("color_name", color.get("color_name"), "color_code", color.get("color_code"), "size_name", size);
+        }
+        return null;
+    }
+
+    /** A cart or wishlist row's colour or size id, "" when none was chosen (as for the seeded rows). */
+    private static String choice(JsonObject row, String key) { return row.has(key) ? row.get(key).getAsString() : ""; }
 
     private Object product2(JsonObject p, Req r) {
         return map("id", p.get("id"), "category_id", p.get("category_id"), "type", p.get("product_type"), "brand_name", p.get("brand_name"),

@@ -29,6 +29,8 @@ import com.syvomex.app.ui.briroLio.CartActivity;
 import com.syvomex.app.ui.main.MainActivity;
 import com.syvomex.app.ui.reviews.ReviewsActivity;
 import app.dto.ReviewDatum;
+import app.ui.adapter.FilterOptionViewHolder;
+import cart.adapter.CartItemViewHolder;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -248,9 +250,12 @@ public class DetailPageTest {
             Session.logIn(host, "asha@example.com", "secret123");
             DetailPageActivity page = openFromHome(host, 0);
             ActivityDetailPageBinding b = page.getBinding();
-            // Black, whose one size (M) then stands chosen.
+            // Black, whose one size (M) then stands chosen; back to white, and its size L picked.
             shownRow(b.rvColors, 1).itemView.performClick();
             assertEquals("10 in stock", b.tvStock.getText().toString());
+            shownRow(b.rvColors, 0).itemView.performClick();
+            ((FilterOptionViewHolder) shownRow(b.rvSizes, 1)).binding.label.performClick();
+            assertEquals("15 in stock", b.tvStock.getText().toString());
             b.btnQuantityUp.performClick();
             b.btnQuantityUp.performClick();
             assertEquals("3", b.quantityText.getText().toString());
@@ -264,11 +269,19 @@ public class DetailPageTest {
             assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
             // The body the page posted: the chosen colour, its size and the quantity.
             JsonObject sent = new com.google.gson.Gson().toJsonTree(page.item).getAsJsonObject();
-            assertEquals("12", sent.get("color").getAsString());
-            assertEquals("121", sent.get("size").getAsString());
+            assertEquals("11", sent.get("color").getAsString());
+            assertEquals("112", sent.get("size").getAsString());
+            assertEquals("L", sent.get("sizeName").getAsString());
             assertEquals(3, sent.get("quantity").getAsInt());
-            // Asha's cart held two T-shirts; buying three more makes five.
-            assertEquals(5, cartQuantity(host, 1));
+            // Asha's cart held two T-shirts of no colour or size; the three white L ones are a line of their own, shown with them.
+            assertEquals(2, cartQuantity(host, 1));
+            CartActivity cart = Session.start(intent);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            RecyclerView shop = cart.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
+            CartItemViewHolder row = (CartItemViewHolder) shop.getAdapter().createViewHolder(shop, 0);
+            shop.getAdapter().bindViewHolder(row, shop.getAdapter().getItemCount() - 1);
+            assertEquals("Color: White", row.binding.nameText.getText().toString());
+            assertEquals("Size: L", row.binding.subtitleText.getText().toString());
         } finally {
             host.stop();
         }
