@@ -1306,9 +1306,10 @@ public final class ShopApiServer {
                 "size_color", sizeColor(row, p), "is_wishlisted", wished(p, r));
     }
 
-    /** SizeColor: the names of the row's colour and size among the product's colours, or null with no colour chosen. */
+    /** SizeColor: the names of the row's colour and size among the product's colours, empty with no colour chosen (the cart then shows neither). */
     private static Object sizeColor(JsonObject row, JsonObject p) {
-        if (!p.has("colors")) return null;
+        Object none = map("color_name", "", "color_code", "", "size_name", "");
+        if (!p.has("colors")) return none;
         for (JsonElement e : p.getAsJsonArray("colors")) {
             JsonObject color = e.getAsJsonObject();
             if (!color.get("id").getAsString().equals(choice(row, "color"))) continue;
@@ -1317,7 +1318,7 @@ public final class ShopApiServer {
                 if (s.getAsJsonObject().get("id").getAsString().equals(choice(row, "size"))) size = s.getAsJsonObject().get("name");
             return map("color_name", color.get("color_name"), "color_code", color.get("color_code"), "size_name", size);
         }
-        return null;
+        return none;
     }
 
     /** A cart or wishlist row's colour or size id, "" when none was chosen (as for the seeded rows). */
