@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.ExifInterface;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -27,6 +31,8 @@ import com.syvomex.app.ui.allItems.MyItemsTest;
 import com.syvomex.app.ui.detailPage.SecondHandDetailTest;
 
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileDescriptor;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -48,10 +54,10 @@ import shophost.AppHost;
 @Config(shadows = AddItemTest.PhotoWithoutTags.class)
 public class AddItemTest {
     /** The host's part: Robolectric can't duplicate a file descriptor (Os.dup answers null), which ExifInterface reads a photo's descriptor through; here a photo has no tags. */
-    @Implements(android.media.ExifInterface.class)
+    @Implements(ExifInterface.class)
     public static class PhotoWithoutTags {
         @Implementation
-        protected void __constructor__(java.io.FileDescriptor descriptor) {
+        protected void __constructor__(FileDescriptor descriptor) {
         }
 
         @Implementation
@@ -114,7 +120,7 @@ public class AddItemTest {
             pick(form.actEndDate);
             form.etWarrantyPeriod.setText("12");
             form.actStartDate.performClick();
-            ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             form.agreeCheckBox.setChecked(true);
             assertFalse("posted without a photo", form.cancelButton.isEnabled());
             // A photo from the picker's camera button: the camera (the host's part) writes it to the URI it is handed.
@@ -124,8 +130,8 @@ public class AddItemTest {
             Session.idle(200);
             Intent capture = shadowOf(add).getNextStartedActivityForResult().intent;
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-            android.net.Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new java.io.File(add.getCacheDir(), output.getLastPathSegment()));
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(add.getCacheDir(), output.getLastPathSegment()));
             shadowOf(add).receiveResult(capture, Activity.RESULT_OK, null);
             Session.await(form.cancelButton::isEnabled, 5000);
             assertTrue("the photo did not complete the form", form.cancelButton.isEnabled());

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
 
+import com.syvomex.app.R;
 import com.syvomex.app.databinding.ActivityPersonalInformationBinding;
 
 import java.io.File;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -98,9 +101,9 @@ public class PersonalInformationTest {
             File photo = File.createTempFile("photo", ".jpg");
             Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
             // The photo button's picker goes to the gallery, which asks the host for a document; the host answers with the picked file.
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             screen.getBinding().button.performClick();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.syvomex.app.R.id.negativeButton).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).performClick();
             Session.idle(200);
             Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
