@@ -89,11 +89,23 @@ public final class Session {
         return null;
     }
 
+    /** The next activity the app starts, waited for as await waits; null if none came. */
+    public static Intent awaitStarted() throws InterruptedException {
+        Intent[] next = {null};
+        await(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
     /** From the main screen: the account tab, then a tap on the menu row row picks; the intent it starts. */
     public static Intent openFromAccountMenu(Activity main, java.util.function.Function<FragmentAccountBinding, View> row) throws InterruptedException {
         AccountsFragment account = (AccountsFragment) openTab(main, R.id.navAccount);
         row.apply((FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0])).performClick();
         return nextStarted();
+    }
+
+    /** Idles the main looper until the condition holds, for up to 30 s: a loaded machine's ceiling for the stand-in's answer. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        await(condition, 30000);
     }
 
     /** Idles the main looper until the condition holds, for up to millis (the stand-in's answers arrive on OkHttp's threads). */

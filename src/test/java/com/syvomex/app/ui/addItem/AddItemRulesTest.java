@@ -33,13 +33,13 @@ public class AddItemRulesTest {
             Session.logIn(host, "asha@example.com", "secret123");
             Application app = RuntimeEnvironment.getApplication();
             AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, new Intent(app, AddItemActivity.class)).setup().get();
-            Session.idle(1500);
             SelectCategoryFragment categories = (SelectCategoryFragment) AddItemTest.current(add, 2131362200);
             RecyclerView list = categories.getView().findViewById(R.id.categoryList);
+            Session.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 3000);
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
-            Session.idle(1500);
+            Session.await(() -> AddItemTest.current(add, 2131362200) instanceof InputItemDetailFragment);
 
             InputItemDetailFragment details = (InputItemDetailFragment) AddItemTest.current(add, 2131362200);
             FragmentInputItemDetailBinding form = details.getBinding2();

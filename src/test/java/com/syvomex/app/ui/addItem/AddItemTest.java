@@ -69,7 +69,7 @@ public class AddItemTest {
     /** Picks the dropdown's first entry as a tap in its list would. */
     static void pick(AutoCompleteTextView field) throws InterruptedException {
         // The entries come from the stand-in's essentials, which a busy machine may answer late.
-        for (int i = 0; i < 50 && (field.getAdapter() == null || field.getAdapter().getCount() == 0); i++) Session.idle(100);
+        Session.await(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
         ListView list = new ListView(field.getContext());
         list.setAdapter(field.getAdapter());
         assertTrue("no entries in " + field, field.getAdapter() != null && field.getAdapter().getCount() > 0);
@@ -80,6 +80,12 @@ public class AddItemTest {
     static Fragment current(Activity activity, int hostId) {
         NavHostFragment host = (NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(hostId);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The details form of an item being edited, once the stand-in's essentials have let the screen fill it with the item. */
+    public static FragmentInputItemDetailBinding editForm(AddItemActivity edit) throws InterruptedException {
+        Session.await(() -> current(edit, 2131362200) instanceof InputItemDetailFragment && ((InputItemDetailFragment) current(edit, 2131362200)).getBinding2().titleEdit.length() > 0);
+        return ((InputItemDetailFragment) current(edit, 2131362200)).getBinding2();
     }
 
     @Test
@@ -95,17 +101,16 @@ public class AddItemTest {
             Intent next = Session.nextStarted();
             assertEquals(AddItemActivity.class.getName(), next.getComponent().getClassName());
             AddItemActivity add = Session.start(next);
-            Session.idle(1500);
-
             SelectCategoryFragment categories = (SelectCategoryFragment) current(add, 2131362200);
             RecyclerView list = categories.getView().findViewById(R.id.categoryList);
+            Session.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 3000);
             assertTrue(AppHost.texts(add).toString(), AppHost.texts(add).contains("Furniture"));
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
             assertNotNull(row);
             row.itemView.performClick();
-            Session.idle(1500);
+            Session.await(() -> current(add, 2131362200) instanceof InputItemDetailFragment);
 
             InputItemDetailFragment details = (InputItemDetailFragment) current(add, 2131362200);
             FragmentInputItemDetailBinding form = details.getBinding2();
@@ -127,31 +132,31 @@ public class AddItemTest {
             shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             form.saveButton.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-            Session.idle(200);
+            Session.await(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
             Intent capture = shadowOf(add).getNextStartedActivityForResult().intent;
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
             Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(add.getCacheDir(), output.getLastPathSegment()));
             shadowOf(add).receiveResult(capture, Activity.RESULT_OK, null);
-            Session.await(form.cancelButton::isEnabled, 5000);
+            Session.await(form.cancelButton::isEnabled);
             assertTrue("the photo did not complete the form", form.cancelButton.isEnabled());
             form.cancelButton.performClick();
-            Session.idle(2000);
-
-            next = Session.nextStarted();
+            next = Session.awaitStarted();
             assertNotNull("nothing started after posting", next);
             assertEquals(AllItemsActivity.class.getName(), next.getComponent().getClassName());
             Activity mine = Session.start(next);
-            Session.idle(2000);
+            Session.await(() -> AppHost.texts(mine).contains("Study Table"));
             List<String> texts = AppHost.texts(mine);
             assertTrue(texts.toString(), texts.contains("Study Table"));
 
             // The market's tab lists it too.
             Session.openTab(main, R.id.navSecondHand);
-            Session.idle(1500);
             RecyclerView market = main.findViewById(R.id.itemList);
-            market.measure(0, 0);
-            market.layout(0, 0, 1080, 4000);
+            Session.await(() -> {
+                market.measure(0, 0);
+                market.layout(0, 0, 1080, 4000);
+                return AppHost.texts(main).contains("Study Table");
+            });
             texts = AppHost.texts(main);
             assertTrue(texts.toString(), texts.contains("Study Table"));
 
@@ -160,17 +165,17 @@ public class AddItemTest {
             int last = items.getBinding().recyclerView.getAdapter().getItemCount() - 1;
             MyItemsTest.row(items, last).editButton.performClick();
             AddItemActivity edit = Session.start(Session.nextStarted());
-            Session.idle(1500);
-            form = ((InputItemDetailFragment) current(edit, 2131362200)).getBinding2();
+            form = editForm(edit);
             assertEquals("4000", form.priceEdit.getText().toString());
             form.priceEdit.setText("3500");
             form.cancelButton.performClick();
-            Session.idle(2000);
+            Session.await(edit::isFinishing);
             assertTrue("the edit screen closes once saved", edit.isFinishing());
             items = MyItemsTest.open(next);
             assertEquals("3500", MyItemsTest.row(items, last).price.getText().toString());
             MyItemsTest.row(items, last).deleteButton.performClick();
-            Session.idle(2000);
+            AllItemsActivity shown = items;
+            Session.await(() -> !AppHost.texts(shown).contains("Study Table") && AppHost.texts(shown).contains("Used Phone X2"));
             assertFalse(AppHost.texts(items).toString(), AppHost.texts(items).contains("Study Table"));
         } finally {
             host.stop();

@@ -31,7 +31,7 @@ public class AllItemsPagingTest {
             Intent intent = Session.openFromAccountMenu(main, b -> b.tvEmail);
             assertNotNull(intent);
             AllItemsActivity items = Session.start(intent);
-            Session.idle(2000);
+            Session.await(() -> items.uploadedItemAdapter.getItemCount() == 5);
             // Asha's two seeded ads and the three posted: the stand-in's first page of four, then the
             // fifth on page two, which the list asks for as it lays out to its end.
             assertEquals(5, items.uploadedItemAdapter.getItemCount());

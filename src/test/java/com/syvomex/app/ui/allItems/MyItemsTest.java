@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,7 +18,7 @@ import com.syvomex.app.R;
 import com.syvomex.app.databinding.FragmentInputItemDetailBinding;
 import com.syvomex.app.databinding.ListUploadedItemBinding;
 import com.syvomex.app.ui.addItem.AddItemActivity;
-import com.syvomex.app.ui.addItem.InputItemDetailFragment;
+import com.syvomex.app.ui.addItem.AddItemTest;
 import com.syvomex.app.ui.detailPage.SecondHandDetailTest;
 
 import org.junit.Test;
@@ -44,7 +43,7 @@ public class MyItemsTest {
 
     public static AllItemsActivity open(Intent intent) throws Exception {
         AllItemsActivity activity = Robolectric.buildActivity(AllItemsActivity.class, intent).setup().get();
-        Session.idle(2000);
+        Session.await(() -> activity.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         return activity;
     }
 
@@ -68,19 +67,17 @@ public class MyItemsTest {
             Intent edit = Session.nextStarted();
             assertEquals(AddItemActivity.class.getName(), edit.getComponent().getClassName());
             AddItemActivity add = Session.start(edit);
-            Session.idle(1500);
-            NavHostFragment nav = (NavHostFragment) add.getSupportFragmentManager().findFragmentById(2131362200);
-            InputItemDetailFragment details = (InputItemDetailFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
-            FragmentInputItemDetailBinding form = details.getBinding2();
+            FragmentInputItemDetailBinding form = AddItemTest.editForm(add);
             form.titleEdit.setText("Used Phone X2 Pro");
             form.cancelButton.performClick();
-            Session.idle(2000);
+            Session.await(add::isFinishing);
             assertTrue("the edit screen closes once saved", add.isFinishing());
 
             items = open(itemsIntent);
             assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2 Pro"));
             row(items, 0).deleteButton.performClick();
-            Session.idle(2000);
+            AllItemsActivity shown = items;
+            Session.await(() -> !AppHost.texts(shown).contains("Used Phone X2 Pro") && AppHost.texts(shown).contains("City Bicycle"));
             assertFalse(AppHost.texts(items).toString(), AppHost.texts(items).contains("Used Phone X2 Pro"));
             assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("City Bicycle"));
         } finally {

@@ -47,7 +47,7 @@ public class BillingAddressTest {
             form.etName.setText("Asha Rai");
             form.etNumber.setText("9800000009");
             form.tvCancelDialog.performClick();
-            Session.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 3, 10000);
+            Session.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 3);
             String addresses = Session.get(host, "api/user-addresses");
             assertTrue(addresses, addresses.contains("Lakeside Road 6") && addresses.contains("Pokhara"));
             assertEquals(3, billing.getBinding().recyclerView.getAdapter().getItemCount());
@@ -73,7 +73,7 @@ public class BillingAddressTest {
             form.etAddress.setText("House 14, Ward 26");
             assertTrue(form.tvCancelDialog.isEnabled());
             form.tvCancelDialog.performClick();
-            Session.await(() -> Session.get(host, "api/user-addresses").contains("House 14, Ward 26"), 10000);
+            Session.await(() -> Session.get(host, "api/user-addresses").contains("House 14, Ward 26"));
             String addresses = Session.get(host, "api/user-addresses");
             assertTrue(addresses, addresses.contains("\"address_name\":\"Asha Home\"") && !addresses.contains("House 12"));
 
@@ -82,7 +82,7 @@ public class BillingAddressTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
             list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button2).performClick();
-            Session.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 1, 10000);
+            Session.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 1);
             assertEquals(1, billing.getBinding().recyclerView.getAdapter().getItemCount());
             assertFalse(Session.get(host, "api/user-addresses").contains("Sky Tower"));
         } finally {
@@ -98,12 +98,12 @@ public class BillingAddressTest {
         CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
         CheckoutActivity checkout = Session.start(Session.nextStarted());
-        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null);
         checkout.getBinding().btnChangeAddress.performClick();
         Intent next = Session.nextStarted();
         assertNotNull(next);
         BillingAddressActivity billing = Session.start(next);
-        Session.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 2 && !billing.locations.isEmpty(), 10000);
+        Session.await(() -> billing.getBinding().recyclerView.getAdapter().getItemCount() == 2 && !billing.locations.isEmpty());
         return billing;
     }
 

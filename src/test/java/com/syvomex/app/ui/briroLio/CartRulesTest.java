@@ -29,7 +29,7 @@ public class CartRulesTest {
             Activity main = start(host);
             for (int id = 1; id <= 3; id++) Session.post(host, "api/cart/remove-item", "cart_id", "" + id);
             CartActivity cart = (CartActivity) CartTest.openFromToolbar(main, R.id.action_cart);
-            Session.await(() -> cart.getBinding().emptyText.getVisibility() == View.VISIBLE, 10000);
+            Session.await(() -> cart.getBinding().emptyText.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, cart.getBinding().emptyText.getVisibility());
             assertEquals(View.GONE, cart.getBinding().cartSummaryGroup.getVisibility());
             assertEquals(0, cart.parentCartAdapter.getItemCount());
@@ -45,7 +45,7 @@ public class CartRulesTest {
             Activity main = start(host);
             Session.post(host, "api/cart/update-item", "cart_id", "1", "quantity", "10");
             CartActivity cart = (CartActivity) CartTest.openFromToolbar(main, R.id.action_cart);
-            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null);
             // 10 x 990 + 3900 + 2999.
             assertEquals("16799.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             CartTest.firstRow(cart).findViewById(R.id.pulikoneTextView2).performClick();
@@ -66,10 +66,10 @@ public class CartRulesTest {
             // The lip balm set has no stock left.
             Session.post(host, "api/wishlist/add-to-wishlist", "product_id", "10");
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
-            Session.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);
+            Session.await(() -> wishlist.wishlistAdapter.cartAdapter != null);
             RecyclerView items = wishlist.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
             items.getChildAt(0).findViewById(R.id.addToCartButton).performClick();
-            Session.idle(1000);
+            Session.await(() -> "Out of stock".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Out of stock", ShadowToast.getTextOfLatestToast());
             assertTrue(!Session.get(host, "api/carts").contains("Lip Balm Set"));
         } finally {

@@ -37,7 +37,7 @@ public class CartTest {
             Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             CartActivity cart = (CartActivity) openFromToolbar(main, R.id.action_cart);
-            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null);
             // Two shops, three items: 2 x 990 + 3900 (Kathmandu Wear) and 2999 less its 400 flash discount (Tech Bazaar), 100 delivery each.
             assertEquals(2, cart.parentCartAdapter.getItemCount());
             assertEquals("8879.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
@@ -47,13 +47,13 @@ public class CartTest {
 
             // One more T-shirt: the stand-in recomputes the totals.
             firstRow(cart).findViewById(R.id.pulikoneTextView2).performClick();
-            Session.await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("8879.0 NRs"), 10000);
+            Session.await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("8879.0 NRs"));
             assertEquals("9869.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             assertEquals("9669.0 NRs", cart.getBinding().billSheet.labelFive.getText().toString());
 
             // Remove the T-shirts.
             firstRow(cart).findViewById(R.id.firstButton).performClick();
-            Session.await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("9869.0 NRs"), 10000);
+            Session.await(() -> !cart.getBinding().billSheet.labelSix.getText().toString().equals("9869.0 NRs"));
             assertEquals("6899.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());
             assertEquals("6699.0 NRs", cart.getBinding().billSheet.labelFive.getText().toString());
         } finally {
@@ -69,21 +69,21 @@ public class CartTest {
             host.createProviders();
             Session.logIn(host, "asha@example.com", "secret123");
             CartActivity cart = (CartActivity) openFromToolbar(host.launch(6000), R.id.action_cart);
-            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null);
 
             firstRow(cart).findViewById(R.id.button).performClick();
-            Session.await(() -> "Product added to wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            Session.await(() -> "Product added to wishlist".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Product added to wishlist", ShadowToast.getTextOfLatestToast());
             assertTrue(Session.get(host, "api/wish_list").contains("Cotton T-Shirt"));
             assertTrue(Session.get(host, "api/carts").contains("Cotton T-Shirt"));
             // Now on the wishlist, the same button takes it off again.
             firstRow(cart).findViewById(R.id.button).performClick();
-            Session.await(() -> "Removed From Wishlist".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            Session.await(() -> "Removed From Wishlist".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(!Session.get(host, "api/wish_list").contains("Cotton T-Shirt"));
 
             // The first shop's clear: Kathmandu Wear's T-shirts and jacket leave, Tech Bazaar's earbuds stay.
             cart.getBinding().recyclerView.getChildAt(0).findViewById(R.id.textView1).performClick();
-            Session.await(() -> cart.parentCartAdapter.getItemCount() == 1, 10000);
+            Session.await(() -> cart.parentCartAdapter.getItemCount() == 1);
             assertEquals("Items removed from cart", ShadowToast.getTextOfLatestToast());
             assertEquals(1, cart.parentCartAdapter.getItemCount());
             assertEquals("2999.0 NRs", cart.getBinding().billSheet.labelSix.getText().toString());

@@ -10,7 +10,7 @@ import shophost.AppHost;
 public final class CartTestAccess {
     public static Activity openCart(Activity main) throws Exception { return CartTest.openFromToolbar(main, R.id.action_cart); }
     public static android.view.View firstRow(CartActivity cart) { return CartTest.firstRow(cart); }
-    public static void awaitCart(CartActivity cart) throws InterruptedException { com.syvomex.app.Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 20000); }
+    public static void awaitCart(CartActivity cart) throws InterruptedException { com.syvomex.app.Session.await(() -> cart.parentCartAdapter.cartAdapter != null); }
     /** The user's order placed through the given gateway (the stand-in dates placed orders 2026-12-13), as the stand-in's api/orders lists it (null if none). */
     public static com.google.gson.JsonObject orderPlacedToday(AppHost host, String gateway) throws Exception {
         com.google.gson.JsonObject found = null;

@@ -30,20 +30,20 @@ public class WishlistTest {
             Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
-            Session.await(() -> wishlist.wishlistAdapter.cartAdapter != null, 10000);
+            Session.await(() -> wishlist.wishlistAdapter.cartAdapter != null);
             // Home Needs (bottle, mug) and Tech Bazaar (watch).
             assertEquals(2, wishlist.wishlistAdapter.getItemCount());
             assertTrue(AppHost.texts(wishlist).contains("Steel Water Bottle"));
 
             // The bottle goes to the cart.
             firstRow(wishlist).findViewById(R.id.addToCartButton).performClick();
-            Session.idle(1500);
+            Session.await(() -> Session.get(host, "api/carts").contains("Steel Water Bottle"));
             assertTrue(host.server.toString(), Session.get(host, "api/carts").contains("Steel Water Bottle"));
 
             // The first item shown is removed from the wishlist.
             String first = ((android.widget.TextView) firstRow(wishlist).findViewById(R.id.discount)).getText().toString();
             firstRow(wishlist).findViewById(R.id.delete1).performClick();
-            Session.idle(1500);
+            Session.await(() -> !Session.get(host, "api/wish_list").contains(first));
             assertTrue(!Session.get(host, "api/wish_list").contains(first));
         } finally {
             host.stop();

@@ -44,12 +44,12 @@ public class ChangePasswordTest {
             form.newPasswordInput.setText("brand-new-77");
             form.confirmPasswordInput.setText("brand-new-77");
             form.btnChangePassword.performClick();
-            Session.idle(1500);
+            Session.await(() -> "The old password is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("The old password is incorrect.", ShadowToast.getTextOfLatestToast());
 
             form.oldPasswordInput.setText("secret123");
             form.btnChangePassword.performClick();
-            Session.idle(1500);
+            Session.await(() -> Session.post(host, "api/login", "email", "asha@example.com", "password", "brand-new-77").contains("access_token"));
 
             LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
             LoginTest.submit(again, "asha@example.com", "secret123");

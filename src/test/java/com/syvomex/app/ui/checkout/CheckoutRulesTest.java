@@ -60,7 +60,7 @@ public class CheckoutRulesTest {
         AppHost host = new AppHost();
         try {
             BottomSheetBillBinding bill = open(host, false).getBinding().billSheet;
-            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"));
             bill.btnApplyCoupon.performClick();
             Session.idle(500);
             assertEquals("Please enter a voucher code", ShadowToast.getTextOfLatestToast());
@@ -78,13 +78,13 @@ public class CheckoutRulesTest {
         try {
             CheckoutActivity checkout = open(host, false);
             BottomSheetBillBinding bill = checkout.getBinding().billSheet;
-            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"));
             bill.tilCoupon.getEditText().setText("save500");
             bill.btnApplyCoupon.performClick();
-            Session.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
+            Session.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"));
             checkout.getBinding().cardCashOnDelivery.performClick();
             bill.btnProceed.performClick();
-            Session.await(checkout::isFinishing, 10000);
+            Session.await(checkout::isFinishing);
             JsonObject order = CartTestAccess.orderPlacedToday(host, "cash_on_delivery");
             assertNotNull(order);
             assertEquals(1, order.get("voucher_id").getAsInt());
@@ -105,7 +105,7 @@ public class CheckoutRulesTest {
         Intent next = Session.nextStarted();
         assertNotNull(next);
         CheckoutActivity checkout = Session.start(next);
-        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null);
         return checkout;
     }
 

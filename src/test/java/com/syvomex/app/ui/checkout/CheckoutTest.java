@@ -58,15 +58,15 @@ public class CheckoutTest {
             Intent next = Session.nextStarted();
             assertNotNull(next);
             CheckoutActivity checkout = Session.start(next);
-            Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+            Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null);
             // The first billing address is chosen and the total comes from the stand-in's cart for it.
             assertEquals("Bagmati, Kathmandu, Thamel (House 12, Ward 26)", checkout.getBinding().tvAddress.getText().toString());
-            Session.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
+            Session.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"));
             assertEquals("8679.0 NRs", checkout.getBinding().billSheet.labelFive.getText().toString());
 
             checkout.getBinding().cardCashOnDelivery.performClick();
             checkout.getBinding().billSheet.btnProceed.performClick();
-            Session.await(checkout::isFinishing, 10000);
+            Session.await(checkout::isFinishing);
             Intent orders = Session.nextStarted();
             assertNotNull(orders);
             assertEquals(MyOrdersActivity.class.getName(), orders.getComponent().getClassName());
@@ -75,7 +75,7 @@ public class CheckoutTest {
 
             // My orders shows the new order first, with checkout's delivery charge and total, its items not yet reviewed.
             MyOrdersActivity myOrders = Session.start(orders);
-            Session.await(() -> myOrders.orderAdapter.getItemCount() > 0, 10000);
+            Session.await(() -> myOrders.orderAdapter.getItemCount() > 0);
             OrderItemViewHolder placed = (OrderItemViewHolder) myOrders.getBinding().ordersList.findViewHolderForAdapterPosition(0);
             assertTrue(placed.binding.textView8.getText().toString().startsWith("Tracking code: ORD-"));
             assertEquals("Delivery Charge: 200.0 NRs", placed.binding.textView1.getText().toString());
@@ -95,7 +95,7 @@ public class CheckoutTest {
             CheckoutActivity checkout = openCheckout(host);
             checkout.getBinding().cardEsewa.performClick();
             checkout.getBinding().billSheet.btnProceed.performClick();
-            Session.idle(1000);
+            Session.await(() -> "Payment Not Done Yet!".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
             assertTrue(Session.get(host, "api/carts").contains("Cotton T-Shirt"));
 
@@ -130,9 +130,9 @@ public class CheckoutTest {
             CartTestAccess.awaitCart(cart);
             CartTestAccess.firstRow(cart).performClick();
             DetailPageActivity detail = Session.start(Session.nextStarted());
-            Session.await(() -> detail.getBinding().layoutVouchers.getVisibility() == View.VISIBLE, 10000);
+            Session.await(() -> detail.getBinding().layoutVouchers.getVisibility() == View.VISIBLE);
             detail.getBinding().layoutVouchers.performClick();
-            Session.idle(300);
+            Session.await(() -> detail.promoBinding != null && detail.promoBinding.recycleView.getAdapter() != null && detail.promoBinding.recycleView.getAdapter().getItemCount() > 0);
             RecyclerView codes = detail.promoBinding.recycleView;
             codes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             codes.layout(0, 0, 1080, codes.getMeasuredHeight());
@@ -148,12 +148,12 @@ public class CheckoutTest {
             CheckoutActivity checkout = Session.start(Session.nextStarted());
             BottomSheetBillBinding bill = checkout.getBinding().billSheet;
             // The delivery charge and total come from the stand-in's cart for the chosen address.
-            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"), 10000);
+            Session.await(() -> bill.labelFour.getText().toString().equals("200.0 NRs"));
             assertEquals("200.0 NRs", bill.labelFour.getText().toString());
             assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
             bill.tilCoupon.getEditText().setText(code);
             bill.btnApplyCoupon.performClick();
-            Session.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"), 10000);
+            Session.await(() -> bill.labelFive.getText().toString().equals("8179.0 NRs"));
             assertEquals("Successfully Applied", ShadowToast.getTextOfLatestToast());
             assertEquals("500.0 NRs", bill.labelThree.getText().toString());
             assertEquals("8179.0 NRs", bill.labelFive.getText().toString());
@@ -163,7 +163,7 @@ public class CheckoutTest {
             assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
             bill.tilCoupon.getEditText().setText("OLD300");
             bill.btnApplyCoupon.performClick();
-            Session.await(() -> "This voucher has expired".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            Session.await(() -> "This voucher has expired".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("This voucher has expired", ShadowToast.getTextOfLatestToast());
             assertEquals("0 NRs", bill.labelThree.getText().toString());
             assertEquals("8679.0 NRs", bill.labelFive.getText().toString());
@@ -184,12 +184,12 @@ public class CheckoutTest {
         AppHost host = new AppHost();
         try {
             CheckoutActivity checkout = openCheckout(host);
-            Session.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"), 10000);
+            Session.await(() -> checkout.getBinding().billSheet.labelFive.getText().toString().equals("8679.0 NRs"));
             checkout.getBinding().cardOnlinePayment.performClick();
 
             DataResponse confirmed = new Gson().fromJson("{\"data\":{\"transaction_code\":\"ORD-7\",\"cartIdentifier\":\"u1-1\"}}", DataResponse.class);
             new CheckoutResultHandler(checkout, 2).invoke(confirmed);
-            Session.await(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+            Session.await(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
             Intent form = shadowOf(checkout).getNextStartedActivityForResult().intent;
             assertEquals(WebViewActivity.class.getName(), form.getComponent().getClassName());
             assertEquals(2, form.getIntExtra("feature_type", 0));
@@ -201,7 +201,7 @@ public class CheckoutTest {
             assertEquals("Payment Not Done Yet!", ShadowToast.getTextOfLatestToast());
 
             checkout.getBinding().billSheet.btnProceed.performClick();
-            Session.await(checkout::isFinishing, 10000);
+            Session.await(checkout::isFinishing);
             assertEquals(MyOrdersActivity.class.getName(), Session.nextStarted().getComponent().getClassName());
             JsonObject order = CartTestAccess.orderPlacedToday(host, "card");
             assertNotNull(order);
@@ -220,7 +220,7 @@ public class CheckoutTest {
         CartTestAccess.awaitCart(cart);
         cart.getBinding().emptyState.retryButton.performClick();
         CheckoutActivity checkout = Session.start(Session.nextStarted());
-        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null, 10000);
+        Session.await(() -> checkout.getBinding().tvAddress.getText().length() > 0 || shadowOf(checkout).peekNextStartedActivityForResult() != null);
         return checkout;
     }
 }

@@ -30,13 +30,14 @@ public class FeaturedListTest {
             Fragment nav = main.getSupportFragmentManager().findFragmentById(R.id.container);
             HomeFragment home = (HomeFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
             while (Session.nextStarted() != null) { }
+            Session.await(() -> home.getBinding9().itemList.findViewHolderForAdapterPosition(0) != null);
             home.getBinding9().itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent intent = Session.nextStarted();
             assertNotNull(intent);
             assertEquals(FeatureProductListActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals("7", intent.getStringExtra("id"));
             FeatureProductListActivity featured = Session.start(intent);
-            Session.idle(2000);
+            Session.await(() -> featured.productListAdapter.getItemCount() == 5 && featured.getBinding().secondText.getText().toString().equals("5 items found"));
             assertEquals("Steel Water Bottle", featured.getBinding().firstText.getText().toString());
             assertEquals("5 items found", featured.getBinding().secondText.getText().toString());
             // The whole collection in one answer: the featured list has no pages.

@@ -159,7 +159,7 @@ public class DetailPageRulesTest {
             Dialog sheet = ShadowDialog.getLatestDialog();
             // The page sends what is typed; the shop refuses an empty question and the sheet stays.
             sheet.findViewById(R.id.ad_submit).performClick();
-            Session.idle(3000);
+            Session.await(() -> "The question field is required.".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("The question field is required.", ShadowToast.getTextOfLatestToast());
             assertTrue(sheet.isShowing());
             assertEquals("People's Query About This Product(2)", page.getBinding().questionsCountText.getText().toString());

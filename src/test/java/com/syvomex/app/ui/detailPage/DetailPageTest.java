@@ -66,7 +66,7 @@ public class DetailPageTest {
             Fragment home = ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
             return section.apply(FragmentHomeBinding.bind(home.requireView()));
         };
-        Session.await(() -> list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > position, 20000);
+        Session.await(() -> list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > position);
         RecyclerView.ViewHolder row = shownRow(list.get(), position);
         while (Session.nextStarted() != null) { }
         row.itemView.performClick();
@@ -74,8 +74,7 @@ public class DetailPageTest {
         assertNotNull("the product click started nothing", intent);
         assertEquals(DetailPageActivity.class.getName(), intent.getComponent().getClassName());
         DetailPageActivity page = Session.start(intent);
-        Session.idle(3000);
-        Session.await(() -> page.getBinding().tvProductName.getText().length() > 0, 20000);
+        Session.await(() -> page.getBinding().tvProductName.getText().length() > 0);
         return page;
     }
 
@@ -132,7 +131,7 @@ public class DetailPageTest {
             assertEquals("Herbal Face Wash", page.getBinding().tvProductName.getText().toString());
             assertEquals("ADD TO BAG", page.getBinding().btnAddToBag.getText().toString());
             page.getBinding().btnCart.performClick();
-            Session.idle(3000);
+            Session.await(() -> page.getBinding().btnAddToBag.getText().toString().equals("ADDED TO BAG"));
             assertEquals("ADDED TO BAG", page.getBinding().btnAddToBag.getText().toString());
             // Asha's seeded cart holds three other products; this one makes four.
             assertEquals(4, myCount(host, "cart_count"));
@@ -150,11 +149,11 @@ public class DetailPageTest {
             DetailPageActivity page = openFromHome(host, 3);
             assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
             page.getBinding().btnLike.performClick();
-            Session.idle(2000);
+            Session.await(() -> page.getBinding().btnWishlist.getText().toString().equals("WISHLISTED"));
             assertEquals("WISHLISTED", page.getBinding().btnWishlist.getText().toString());
             assertEquals(4, myCount(host, "wishlist_count"));
             page.getBinding().btnLike.performClick();
-            Session.idle(2000);
+            Session.await(() -> page.getBinding().btnWishlist.getText().toString().equals("ADD TO WISHLIST"));
             assertEquals("ADD TO WISHLIST", page.getBinding().btnWishlist.getText().toString());
             assertEquals(3, myCount(host, "wishlist_count"));
         } finally {
@@ -170,12 +169,13 @@ public class DetailPageTest {
             DetailPageActivity page = openFromHome(host, 0);
             // The page joins ReviewsActivity to its "view all" button under the related list (shown
             // when more than three products are related; the T-shirt has two, so it stays hidden).
+            Session.await(() -> page.getBinding().rvRelated.getAdapter() != null);
             page.getBinding().btnViewAllRelated.performClick();
             Intent intent = Session.nextStarted();
             assertNotNull("the button started nothing", intent);
             assertEquals(ReviewsActivity.class.getName(), intent.getComponent().getClassName());
             ReviewsActivity reviews = Session.start(intent);
-            Session.idle(3000);
+            Session.await(() -> reviews.reviewAdapter.snapshot().getItems().size() == 5);
             List<ReviewDatum> shown = reviews.reviewAdapter.snapshot().getItems();
             // Five reviews, newest first, four to a page: the first page, then the next as the list asks for it.
             assertEquals(5, shown.size());
@@ -192,6 +192,7 @@ public class DetailPageTest {
             host.createProviders();
             Session.logIn(host, "asha@example.com", "secret123");
             DetailPageActivity page = openFromHome(host, 0);
+            Session.await(() -> page.questions != null);
             assertEquals("People's Query About This Product(2)", page.getBinding().questionsCountText.getText().toString());
             // The chat button opens the ask-a-question sheet.
             page.getBinding().btnChat.performClick();
@@ -200,7 +201,7 @@ public class DetailPageTest {
             assertNotNull("no question sheet", sheet);
             ((android.widget.EditText) sheet.findViewById(R.id.editTextQuery)).setText("Is there an XL?");
             sheet.findViewById(R.id.ad_submit).performClick();
-            Session.idle(3000);
+            Session.await(() -> !sheet.isShowing() && page.getBinding().questionsCountText.getText().toString().endsWith("(3)"));
             assertTrue("the sheet stayed open", !sheet.isShowing());
             assertEquals("People's Query About This Product(3)", page.getBinding().questionsCountText.getText().toString());
         } finally {
@@ -216,6 +217,7 @@ public class DetailPageTest {
             DetailPageActivity page = openFromHome(host, 0);
             // With the product shown the page loads the delivery locations into its location dialog;
             // the button the code calls btnVendorStore shows that dialog.
+            Session.await(() -> page.selectedItems != null);
             page.getBinding().btnVendorStore.performClick();
             Dialog dialog = page.getLocationDialog();
             assertTrue("no location dialog", dialog.isShowing());
@@ -224,7 +226,7 @@ public class DetailPageTest {
             pick(form.actCity, 1);
             pick(form.actArea, 0);
             form.btnSave.performClick();
-            Session.await(() -> page.getBinding().deliveryChargeText.getText().length() > 0, 20000);
+            Session.await(() -> page.getBinding().deliveryChargeText.getText().length() > 0);
             // Lalitpur's rate in the seed; the text fields' row is hidden, so the address part stays empty.
             assertEquals("Delivery Charge is Rs 120", page.getBinding().deliveryChargeText.getText().toString());
             assertEquals("Jawalakhel, Lalitpur, Bagmati, ", page.getBinding().deliveryLocationText.getText().toString());
@@ -262,9 +264,7 @@ public class DetailPageTest {
             // Buying now is the page's "add_to_bag_mode", which the code joins to the button it calls btnShare.
             while (Session.nextStarted() != null) { }
             b.btnShare.performClick();
-            Intent[] started = {null};
-            Session.await(() -> (started[0] = Session.nextStarted()) != null, 20000);
-            Intent intent = started[0];
+            Intent intent = Session.awaitStarted();
             assertNotNull("buy now opened nothing", intent);
             assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
             // The body the page posted: the chosen colour, its size and the quantity.
@@ -276,7 +276,7 @@ public class DetailPageTest {
             // Asha's cart held two T-shirts of no colour or size; the three white L ones are a line of their own, shown with them.
             assertEquals(2, cartQuantity(host, 1));
             CartActivity cart = Session.start(intent);
-            Session.await(() -> cart.parentCartAdapter.cartAdapter != null, 10000);
+            Session.await(() -> cart.parentCartAdapter.cartAdapter != null);
             RecyclerView shop = cart.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
             CartItemViewHolder row = (CartItemViewHolder) shop.getAdapter().createViewHolder(shop, 0);
             shop.getAdapter().bindViewHolder(row, shop.getAdapter().getItemCount() - 1);

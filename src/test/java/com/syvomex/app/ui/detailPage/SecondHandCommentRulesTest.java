@@ -61,7 +61,7 @@ public class SecondHandCommentRulesTest {
             assertEquals("Is the battery still good?", detail.commentBinding.editTextComment.getText().toString());
             detail.commentBinding.editTextComment.setText("Is the battery still good? Any scratches?");
             detail.commentBinding.addButton.performClick();
-            Session.idle(2000);
+            Session.await(() -> AppHost.texts(detail).contains("Is the battery still good? Any scratches?"));
             assertEquals(1, detail.getBinding().commentRecycler.getAdapter().getItemCount());
             assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).contains("Is the battery still good? Any scratches?"));
         } finally {

@@ -40,17 +40,21 @@ public class SecondHandDetailTest {
         Activity main = host.launch(3000);
         assertTrue(main instanceof MainActivity);
         Session.openTab(main, R.id.navSecondHand);
-        Session.idle(1500);
         RecyclerView list = main.findViewById(R.id.itemList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        Session.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no item at " + position, holder);
         holder.itemView.performClick();
         Intent next = Session.nextStarted();
         assertEquals(SecondHandDetailPageActivity.class.getName(), next.getComponent().getClassName());
-        Activity detail = Session.start(next);
-        Session.idle(2000);
+        SecondHandDetailPageActivity detail = Session.start(next);
+        // The ad and its comments (the items opened here each have one).
+        RecyclerView comments = detail.getBinding().commentRecycler;
+        Session.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
         return detail;
     }
 
@@ -73,7 +77,7 @@ public class SecondHandDetailTest {
             input.setText("Can you hold it till Friday?");
             detail.commentBinding.addButton.performClick();
             RecyclerView comments = detail.getBinding().commentRecycler;
-            for (int i = 0; i < 50 && comments.getAdapter().getItemCount() < 2; i++) Session.idle(200);
+            Session.await(() -> comments.getAdapter().getItemCount() > 1);
             assertTrue("the dialog closes once the comment is sent", !dialog.isShowing());
             assertEquals(2, comments.getAdapter().getItemCount());
             comments.scrollToPosition(1);

@@ -46,16 +46,15 @@ public class ForgotPasswordTest {
             ActivityForgotPasswordBinding form = forgot.getBinding();
             form.emailInput.setText("9811111111");
             form.submitButton.performClick();
-            Session.idle(1500);
+            Session.await(() -> "We can't find a user with that phone number.".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("We can't find a user with that phone number.", ShadowToast.getTextOfLatestToast());
 
             form.emailInput.setText("9800000001");
             form.submitButton.performClick();
-            Session.idle(1500);
+            Intent open = Session.awaitStarted();
             String code = host.server.otpFor("9800000001");
             assertNotNull(code);
 
-            Intent open = Session.nextStarted();
             assertEquals(ResetPasswordActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("9800000001", open.getStringExtra("phoneNumber"));
             ResetPasswordActivity reset = Session.start(open);
@@ -63,7 +62,7 @@ public class ForgotPasswordTest {
             resetForm.inputField1.setText(code);
             resetForm.inputField2.setText("fresh-pass-99");
             resetForm.button.performClick();
-            Session.idle(1500);
+            Session.await(() -> host.server.otpFor("9800000001") == null);
             assertEquals(null, host.server.otpFor("9800000001"));
 
             LoginTest.submit(login, "asha@example.com", "secret123");

@@ -78,7 +78,7 @@ public class AuthRulesTest {
                 + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"208811\",\"grantedScopes\":[\"email\"]}");
         Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_OK, result);
-        for (int i = 0; i < 80 && !login.isFinishing(); i++) Session.idle(100);
+        Session.await(login::isFinishing);
         assertTrue(login.isFinishing());
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
         assertEquals("Mina Gurung", prefs.getString("name", null));
@@ -96,7 +96,7 @@ public class AuthRulesTest {
         form.passwordInput.setText("another123");
         form.termsCheckBox.setChecked(true);
         form.googleButton.performClick();
-        Session.idle(1500);
+        Session.await(() -> "The phone number has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The phone number has already been taken.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(signUp.isFinishing());
@@ -110,7 +110,7 @@ public class AuthRulesTest {
         NewActivityOtpBinding binding = (NewActivityOtpBinding) otp.bindingDelegate.getValue(otp, OtpActivity.bindingProperties[0]);
         binding.otpInput.setText("0000");
         binding.thirdButton.performClick();
-        Session.idle(1500);
+        Session.await(() -> "The OTP is invalid.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The OTP is invalid.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs.getInt("is_otp_verified", 0));
         assertFalse(otp.isFinishing());

@@ -83,7 +83,7 @@ public class LoginTest {
                     + "\"photoUrl\":\"https://lh3.example/a/asha.jpg\",\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"104729\",\"grantedScopes\":[\"email\",\"profile\"]}");
             Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
             shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, result);
-            for (int i = 0; i < 80 && !login.isFinishing(); i++) Session.idle(100);
+            Session.await(login::isFinishing);
 
             assertTrue(login.isFinishing());
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
@@ -158,8 +158,6 @@ public class LoginTest {
         int toasts = ShadowToast.shownToastCount();
         binding.fourthButton.performClick();
         // Until the screen closes or shows the server's answer (the FCM token and the call take their time on a busy machine).
-        long deadline = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < deadline && !login.isFinishing() && ShadowToast.shownToastCount() == toasts) Session.idle(100);
-        Session.idle(300);
+        Session.await(() -> login.isFinishing() || ShadowToast.shownToastCount() > toasts);
     }
 }

@@ -38,7 +38,7 @@ public class MyOrdersRulesTest {
         Session.logIn(host, "asha@example.com", "secret123");
         host.createProviders();
         orders = Robolectric.buildActivity(MyOrdersActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrdersActivity.class)).setup().get();
-        Session.idle(2500);
+        Session.await(() -> orders.orderAdapter.getItemCount() > 2);
     }
 
     @After

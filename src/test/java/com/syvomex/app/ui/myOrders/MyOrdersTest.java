@@ -31,6 +31,13 @@ import shophost.AppHost;
 /** My orders from the account menu: the user's orders with their items, page by page; a pending item cancelled, a delivered one returned, each with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
+    /** The item at index of the order at position, as the list's data holds it; null until that order is loaded. */
+    @SuppressWarnings("unchecked")
+    static OrderItem item(MyOrdersActivity orders, int position, int index) {
+        List<Order> loaded = orders.orderAdapter.snapshot().getItems();
+        return loaded.size() > position ? ((List<OrderItem>) loaded.get(position).getItems()).get(index) : null;
+    }
+
     @Test
     public void ordersListWithItemsAndPendingItemIsCancelledWithReason() throws Exception {
         AppHost host = new AppHost();
@@ -42,7 +49,7 @@ public class MyOrdersTest {
             Intent intent = Session.openFromAccountMenu(shown, b -> b.genderText);
             assertNotNull("my orders did not open", intent);
             MyOrdersActivity orders = Session.start(intent);
-            Session.idle(2500);
+            Session.await(() -> orders.orderAdapter.getItemCount() == 5 && orders.orderList.size() == 3 && AppHost.texts(orders).contains("Tracking code: TRK-5001"));
 
             // Five orders over two pages of four, newest first, the first with its two items.
             assertEquals(5, orders.orderAdapter.getItemCount());
@@ -63,7 +70,7 @@ public class MyOrdersTest {
             assertTrue(orders.returnNoticeDialog.isShowing());
             orders.cancelBinding.reasonInput.setText("Bought it elsewhere");
             orders.cancelBinding.submitButton.performClick();
-            Session.idle(2500);
+            Session.await(() -> "Order cancelled Successful".equals(ShadowToast.getTextOfLatestToast()) && item(orders, 0, 0) != null && item(orders, 0, 0).getStatus().equals("cancelled"));
             assertEquals("Order cancelled Successful", ShadowToast.getTextOfLatestToast());
             assertTrue(!orders.returnNoticeDialog.isShowing());
             List<OrderItem> first = (List<OrderItem>) orders.orderAdapter.snapshot().getItems().get(0).getItems();
@@ -81,7 +88,7 @@ public class MyOrdersTest {
             Session.logIn(host, "bikash@example.com", "pass4567");
             host.createProviders();
             MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(host.launch(3000), b -> b.genderText));
-            Session.idle(2500);
+            Session.await(() -> orders.orderAdapter.getItemCount() > 0 && orders.getBinding().ordersList.findViewHolderForAdapterPosition(0) != null);
 
             // The order delivered yesterday is within the return window: its return action opens the return form
             // with the stand-in's return reasons.
@@ -96,7 +103,7 @@ public class MyOrdersTest {
             form.reasonSpinner.setSelection(1);
             form.reasonInput.setText("The box came open");
             form.submitButton.performClick();
-            Session.idle(2500);
+            Session.await(() -> "Successful".equals(ShadowToast.getTextOfLatestToast()) && item(orders, 0, 0) != null && item(orders, 0, 0).getStatus().equals("returned processing"));
             assertEquals("Successful", ShadowToast.getTextOfLatestToast());
             assertTrue(!orders.reviewDialog.isShowing());
             List<OrderItem> first = (List<OrderItem>) orders.orderAdapter.snapshot().getItems().get(0).getItems();

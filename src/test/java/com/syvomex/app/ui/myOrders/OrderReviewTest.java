@@ -40,13 +40,13 @@ public class OrderReviewTest {
             host.createProviders();
             Activity main = host.launch(3000);
             MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(main, b -> b.genderText));
-            Session.await(() -> orders.orderAdapter.getItemCount() > 3, 20000);
+            Session.await(() -> orders.orderAdapter.getItemCount() > 3);
             // TRK-5004, the fourth order, holds one delivered water bottle without a review.
             ProductItemViewHolder row = bottleRow(orders);
             assertEquals("Write a review", row.binding.button.getText().toString());
             row.binding.textView9.performClick();
             DialogReviewBinding form = orders.rdBinding;
-            submit(orders.cancelDialog, form, 4, "Keeps water cold all day.");
+            submit(orders, form, 4, "Keeps water cold all day.");
             assertEquals("Review added successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(orders.cancelDialog.isShowing());
             row = bottleRow(orders);
@@ -57,7 +57,7 @@ public class OrderReviewTest {
             row.binding.textView9.performClick();
             assertEquals("Keeps water cold all day.", form.commentInput.getText().toString());
             assertEquals(4f, form.ratingBar.getRating(), 0f);
-            submit(orders.cancelDialog, form, 5, "Still cold after a month.");
+            submit(orders, form, 5, "Still cold after a month.");
             assertEquals("Review updated successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(orders.cancelDialog.isShowing());
             assertEquals("Still cold after a month.", bottleRow(orders).binding.textView8.getText().toString());
@@ -76,7 +76,7 @@ public class OrderReviewTest {
             Session.logIn(host, "asha@example.com", "secret123");
             host.createProviders();
             MyOrdersActivity orders = Session.start(Session.openFromAccountMenu(host.launch(3000), b -> b.genderText));
-            Session.await(() -> orders.orderAdapter.getItemCount() > 3, 20000);
+            Session.await(() -> orders.orderAdapter.getItemCount() > 3);
             bottleRow(orders).binding.textView9.performClick();
             DialogReviewBinding form = orders.rdBinding;
             assertFalse(form.button.isEnabled());
@@ -113,13 +113,11 @@ public class OrderReviewTest {
         }
     }
 
-    /** Rates and writes in the review dialog, sends it and waits for the dialog to close and the list to load again. */
-    private static void submit(android.app.Dialog dialog, DialogReviewBinding form, int rating, String text) throws InterruptedException {
+    /** Rates and writes in the review dialog, sends it and waits for the dialog to close and the list to load again with the bottle's review. */
+    private static void submit(MyOrdersActivity orders, DialogReviewBinding form, int rating, String text) throws InterruptedException {
         form.ratingBar.setRating(rating);
         form.commentInput.setText(text);
         form.button.performClick();
-        Session.await(() -> !dialog.isShowing(), 20000);
-        // The list loads again behind it.
-        Session.idle(1500);
+        Session.await(() -> !orders.cancelDialog.isShowing() && MyOrdersTest.item(orders, 3, 0) != null && text.equals(MyOrdersTest.item(orders, 3, 0).getReview()));
     }
 }

@@ -48,7 +48,7 @@ public class PersonalInformationRulesTest {
     public void anEmailTakenByAnotherUserIsRefusedAndNothingIsStored() throws Exception {
         binding.inputField1.setText("bikash@example.com");
         binding.secondaryButton.performClick();
-        Session.idle(2000);
+        Session.await(() -> "The email has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The email has already been taken.", ShadowToast.getTextOfLatestToast());
         assertEquals("asha@example.com", prefs.getString("email", null));
         assertEquals("asha@example.com", binding.titleView.getText().toString());
@@ -59,8 +59,7 @@ public class PersonalInformationRulesTest {
     public void aNewNumberIsKeptPendingAndTheOtpScreenOpens() throws Exception {
         binding.inputField2.setText("9811111111");
         binding.secondaryButton.performClick();
-        Session.idle(2000);
-        Intent next = Session.nextStarted();
+        Intent next = Session.awaitStarted();
         assertNotNull("the OTP screen did not open", next);
         assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9811111111", prefs.getString("number_pending_otp_verification", null));

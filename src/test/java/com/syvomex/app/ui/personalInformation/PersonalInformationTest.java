@@ -79,7 +79,7 @@ public class PersonalInformationTest {
             binding.inputField1.setText("asha.rai@example.com");
             assertTrue(binding.secondaryButton.isEnabled());
             binding.secondaryButton.performClick();
-            Session.idle(2000);
+            Session.await(() -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
             assertEquals("Asha Rai Sharma", binding.label1.getText().toString());
             assertEquals("asha.rai@example.com", binding.titleView.getText().toString());
@@ -108,7 +108,7 @@ public class PersonalInformationTest {
             Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
             shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            Session.idle(3000);
+            Session.await(() -> "Profile photo updated successfully".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Profile photo updated successfully", ShadowToast.getTextOfLatestToast());
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
             assertTrue(prefs.getString("profile_image", null), prefs.getString("profile_image", "").matches("http://127.0.0.1/img/user-1-\\d+\\.jpg"));

@@ -43,20 +43,20 @@ public class FilterPagingTest {
             Intent next = Session.nextStarted();
             assertNotNull(next);
             ProductListingActivity listing = Session.start(next);
-            Session.idle(3000);
+            Session.await(() -> listing.productListAdapter.getItemCount() == 12 && listing.getBinding14().textView2.getText().toString().equals("12 Items found"));
             // The stand-in pages four products at a time: twelve products come in three pages.
             assertEquals(names(listing).toString(), 12, listing.productListAdapter.getItemCount());
             assertEquals("12 Items found", listing.getBinding14().textView2.getText().toString());
 
             listing.getBinding14().button.performClick();
-            Session.idle(500);
+            Session.await(() -> listing.getFilterDialog() != null && listing.getFilterDialog().isShowing());
             BottomSheetDialog sheet = listing.getFilterDialog();
             assertNotNull(sheet);
             assertTrue(sheet.isShowing());
             ((EditText) sheet.findViewById(R.id.min_price)).setText("2000");
             ((EditText) sheet.findViewById(R.id.max_price)).setText("4000");
             sheet.findViewById(R.id.applyButton).performClick();
-            Session.idle(3000);
+            Session.await(() -> !sheet.isShowing() && names(listing).size() == 4 && !names(listing).contains("Smart Watch"));
             assertTrue(!sheet.isShowing());
             List<String> shown = names(listing);
             assertEquals(shown.toString(), 4, shown.size());

@@ -50,7 +50,7 @@ public class ListingRulesTest {
     @Test
     public void categoryListingPreparesFilterSheetWithTheCategoryFilters() throws Exception {
         ProductListingActivity listing = Session.start(categoryIntent("1", "Clothing"));
-        Session.idle(2500);
+        Session.await(() -> listing.productListAdapter.getItemCount() == 3 && listing.getBinding14().textView2.getText().toString().equals("3 Items found") && listing.getFilterDialog() != null);
         assertEquals(3, listing.productListAdapter.getItemCount());
         assertEquals("3 Items found", listing.getBinding14().textView2.getText().toString());
         assertEquals(View.GONE, listing.getBinding14().textView1.getVisibility());
@@ -67,7 +67,7 @@ public class ListingRulesTest {
     @Test
     public void unknownWordShowsNoSuggestionsAndClearingShowsTheFilterButton() throws Exception {
         ProductListingActivity listing = Session.start(new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class));
-        Session.idle(1500);
+        Session.await(() -> listing.searchView != null);
         listing.searchView.setQuery("qqq", false);
         Session.idle(1500);
         assertEquals(View.GONE, listing.getBinding14().frameLayout.getVisibility());
@@ -80,19 +80,19 @@ public class ListingRulesTest {
     @Test
     public void refreshDropsThePriceRangeAndListsEveryProductAgain() throws Exception {
         ProductListingActivity listing = Session.start(new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class));
-        Session.idle(3000);
+        Session.await(() -> listing.productListAdapter.getItemCount() == 12);
         listing.getBinding14().button.performClick();
         Session.idle(500);
         BottomSheetDialog sheet = listing.getFilterDialog();
         ((EditText) sheet.findViewById(R.id.min_price)).setText("2000");
         ((EditText) sheet.findViewById(R.id.max_price)).setText("4000");
         sheet.findViewById(R.id.applyButton).performClick();
-        Session.idle(3000);
+        Session.await(() -> listing.productListAdapter.getItemCount() == 4);
         assertEquals(4, listing.productListAdapter.getItemCount());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(listing.getBinding14().refreshLayout)).onRefresh();
-        Session.idle(3000);
+        Session.await(() -> listing.productListAdapter.getItemCount() == 12);
         assertEquals(12, listing.productListAdapter.getItemCount());
         assertNull(listing.requestParams.get("min_price"));
         assertNull(listing.requestParams.get("max_price"));
@@ -107,6 +107,7 @@ public class ListingRulesTest {
     public void categoryTabExpandsOneCategoryAtATimeAndASecondTapCollapsesIt() throws Exception {
         Activity main = host.launch(3000);
         RecyclerView list = ((CategoryFragment) Session.openTab(main, R.id.navCategory)).getBinding8().categoryList;
+        Session.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         while (Session.nextStarted() != null) { }
         assertEquals(View.GONE, subCategories(list, 1).getVisibility());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

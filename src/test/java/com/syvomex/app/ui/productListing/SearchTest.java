@@ -37,19 +37,19 @@ public class SearchTest {
             assertNotNull(next);
             assertEquals(ProductListingActivity.class.getName(), next.getComponent().getClassName());
             ProductListingActivity listing = Session.start(next);
-            Session.idle(1500);
+            Session.await(() -> listing.searchView != null && !listing.searchView.isIconified());
             assertNotNull(listing.searchView);
             assertTrue("free search opens the search field", !listing.searchView.isIconified());
 
             listing.searchView.setQuery("wat", false);
-            Session.idle(1500);
             RecyclerView suggestions = listing.getBinding14().recyclerView2;
+            Session.await(() -> listing.getBinding14().frameLayout.getVisibility() == View.VISIBLE && suggestions.getAdapter().getItemCount() >= 2);
             Session.layout(listing.getWindow().getDecorView());
             assertEquals(View.VISIBLE, listing.getBinding14().frameLayout.getVisibility());
             assertTrue(suggestions.getAdapter().getItemCount() >= 2); // Smart Watch, Steel Water Bottle
 
             listing.searchView.setQuery("watch", true);
-            Session.idle(2500);
+            Session.await(() -> listing.getBinding14().frameLayout.getVisibility() == View.GONE && listing.productListAdapter.getItemCount() == 1);
             Session.layout(listing.getWindow().getDecorView());
             List<String> shown = AppHost.texts(listing);
             assertEquals(View.GONE, listing.getBinding14().frameLayout.getVisibility());
@@ -57,7 +57,7 @@ public class SearchTest {
             assertTrue(shown.toString(), shown.contains("Smart Watch"));
 
             listing.searchView.setQuery("zzzz", true);
-            Session.idle(2500);
+            Session.await(() -> listing.productListAdapter.getItemCount() == 0 && listing.getBinding14().textView1.getVisibility() == View.VISIBLE);
             Session.layout(listing.getWindow().getDecorView());
             shown = AppHost.texts(listing);
             assertEquals(0, listing.productListAdapter.getItemCount());

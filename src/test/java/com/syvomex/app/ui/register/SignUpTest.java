@@ -46,9 +46,7 @@ public class SignUpTest {
             form.passwordInput.setText("newpass123");
             form.termsCheckBox.setChecked(true);
             form.googleButton.performClick();
-            Session.idle(1500);
-
-            OtpActivity otp = Session.start(Session.nextStarted());
+            OtpActivity otp = Session.start(Session.awaitStarted());
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
             assertEquals("9800000003", prefs.getString("number_pending_otp_verification", null));
             String code = host.server.otpFor("9800000003");
@@ -56,11 +54,10 @@ public class SignUpTest {
             NewActivityOtpBinding binding = (NewActivityOtpBinding) otp.bindingDelegate.getValue(otp, OtpActivity.bindingProperties[0]);
             binding.otpInput.setText(code);
             binding.thirdButton.performClick();
-            Session.idle(1500);
+            Intent next = Session.awaitStarted();
 
             assertEquals(1, prefs.getInt("is_otp_verified", 0));
             assertEquals("9800000003", prefs.getString("number", null));
-            Intent next = Session.nextStarted();
             assertNotNull(next);
             assertTrue(next.getBooleanExtra("signUpMode", false));
             LoginActivity again = Session.start(next);

@@ -34,7 +34,7 @@ public class StoreFollowTest {
             assertNotNull(next);
             assertEquals(StoreListingActivity.class.getName(), next.getComponent().getClassName());
             StoreListingActivity stores = Session.start(next);
-            Session.idle(2000);
+            Session.await(() -> stores.adapter.getItemCount() == 2);
             Session.layout(stores.getWindow().getDecorView());
             List<String> texts = AppHost.texts(stores);
             assertEquals(2, stores.adapter.getItemCount());
@@ -51,7 +51,11 @@ public class StoreFollowTest {
             assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("3", next.getStringExtra("vendorId"));
             StoreActivity store = Session.start(next);
-            Session.idle(3000);
+            Session.await(() -> {
+                Session.layout(store.getWindow().getDecorView());
+                List<String> shown = AppHost.texts(store);
+                return store.binding.followButton.getText().toString().equals("Following") && shown.contains("Smart Watch") && shown.contains("Wireless Earbuds");
+            });
             Session.layout(store.getWindow().getDecorView());
             texts = AppHost.texts(store);
             assertEquals("Tech Bazaar", store.binding.descriptionText.getText().toString());
@@ -59,7 +63,7 @@ public class StoreFollowTest {
             assertTrue(texts.toString(), texts.contains("Smart Watch") && texts.contains("Wireless Earbuds"));
 
             store.binding.followButton.performClick();
-            Session.idle(2000);
+            Session.await(() -> store.binding.followButton.getText().toString().equals("Follow") && store.binding.nameText.getText().toString().equals("1 Followers"));
             assertEquals("Follow", store.binding.followButton.getText().toString());
             assertEquals("1 Followers", store.binding.nameText.getText().toString());
         } finally {

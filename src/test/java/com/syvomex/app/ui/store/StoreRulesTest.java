@@ -25,9 +25,8 @@ public class StoreRulesTest {
         try {
             host.createProviders();
             StoreListingActivity stores = Session.start(new Intent(RuntimeEnvironment.getApplication(), StoreListingActivity.class));
-            Session.idle(2000);
+            Intent next = Session.awaitStarted();
             assertEquals(0, stores.adapter.getItemCount());
-            Intent next = Session.nextStarted();
             assertNotNull(next);
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         } finally {

@@ -30,7 +30,7 @@ public class FollowedStoresTest {
             Intent intent = Session.openFromAccountMenu(main, b -> b.birthdayText);
             assertNotNull("followed stores did not open", intent);
             StoreListingActivity screen = Session.start(intent);
-            Session.idle(1500);
+            Session.await(() -> screen.adapter.getItemCount() == 2 && AppHost.texts(screen).contains("Kathmandu Wear"));
             assertEquals(2, screen.adapter.getItemCount());
             List<String> texts = AppHost.texts(screen);
             assertTrue(texts.toString(), texts.contains("Kathmandu Wear"));

@@ -37,6 +37,7 @@ public class CategoryTabTest {
             Fragment current = Session.openTab(main, R.id.navCategory);
             assertTrue(String.valueOf(current), current instanceof CategoryFragment);
             RecyclerView list = ((CategoryFragment) current).getBinding8().categoryList;
+            Session.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
             Session.layout(list);
             List<String> texts = AppHost.texts(main);
             assertTrue(texts.toString(), texts.contains("Electronics"));

@@ -52,7 +52,7 @@ public class HomeRulesTest {
         MainActivity main = (MainActivity) host.launch(4000);
         Fragment nav = main.getSupportFragmentManager().findFragmentById(R.id.container);
         home = (HomeFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
-        Session.idle(1000);
+        HomeTabTest.awaitSections(home);
     }
 
     @After
@@ -86,11 +86,11 @@ public class HomeRulesTest {
     public void pagingStopsAtThePageLimitAndShowsTheEndTitle() throws Exception {
         FragmentHomeBinding b = home.getBinding9();
         assertEquals(View.GONE, b.titleText.getVisibility());
-        for (int i = 0; i < 15; i++) {
+        Session.await(() -> {
             b.scrollView.scrollTo(0, 0);
             b.scrollView.scrollTo(0, 100000);
-            Session.idle(300);
-        }
+            return home.currentPage == home.pageLimit && b.titleText.getVisibility() == View.VISIBLE && home.loadMoreAdapter.getItemCount() == 12;
+        });
         assertEquals(home.pageLimit, home.currentPage);
         assertEquals(View.VISIBLE, b.titleText.getVisibility());
         // The seed's twelve products come in three pages; later pages are empty.
@@ -170,7 +170,7 @@ public class HomeRulesTest {
         host.stop();
         home.getBinding9().swipeRefreshLayout.setRefreshing(true);
         HomeTabTest.refreshListener(home.getBinding9().swipeRefreshLayout).onRefresh();
-        Session.idle(1000);
+        Session.await(() -> ShadowDialog.getLatestDialog() != null && !home.getBinding9().swipeRefreshLayout.isRefreshing());
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         ArrayList<View> found = new ArrayList<>();

@@ -47,12 +47,18 @@ public class HomeTabTest {
         main = (MainActivity) host.launch(4000);
         Fragment nav = main.getSupportFragmentManager().findFragmentById(R.id.container);
         home = (HomeFragment) ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
-        Session.idle(1000);
+        awaitSections(home);
     }
 
     @After
     public void stopServer() {
         host.stop();
+    }
+
+    /** Until the home, flash sale and first random listing answers have filled their sections. */
+    static void awaitSections(HomeFragment home) throws InterruptedException {
+        FragmentHomeBinding b = home.getBinding9();
+        Session.await(() -> home.bannerAdapter.getItemCount() == 3 && count(b.flashSaleSection.recyclerView) == 3 && count(b.productList) == 4);
     }
 
     static int count(RecyclerView list) {
@@ -100,7 +106,7 @@ public class HomeTabTest {
         FragmentHomeBinding b = home.getBinding9();
         assertEquals(0, home.currentPage);
         b.scrollView.scrollTo(0, 100000);
-        Session.idle(1000);
+        Session.await(() -> home.currentPage == 1 && count(b.productList) == 8);
         assertEquals(1, home.currentPage);
         assertEquals("two pages of the random listing", 8, count(b.productList));
         assertEquals(5, ((app.dto.RandomProduct) home.loadMoreAdapter.products.get(4)).getId());
@@ -111,7 +117,7 @@ public class HomeTabTest {
         Object before = home.bannerAdapter.items;
         SwipeRefreshLayout swipe = home.getBinding9().swipeRefreshLayout;
         refreshListener(swipe).onRefresh();
-        Session.idle(1000);
+        Session.await(() -> home.bannerAdapter.items != before && !swipe.isRefreshing());
         Object after = home.bannerAdapter.items;
         assertNotSame("a new home response", before, after);
         assertTrue(home.isRefreshing);

@@ -40,14 +40,15 @@ public class NotificationTabTest {
             Activity shown = host.launch(3000);
             assertTrue(shown.getClass().getName(), shown instanceof MainActivity);
             BottomNavigationView navigation = shown.findViewById(R.id.bottomNavigation);
+            Session.await(() -> navigation.getBadge(R.id.navNotification) != null && navigation.getBadge(R.id.navNotification).getNumber() == 2);
             BadgeDrawable badge = navigation.getBadge(R.id.navNotification);
             assertNotNull("no badge on the notification tab", badge);
             assertEquals(2, badge.getNumber());
 
             Fragment current = Session.openTab(shown, R.id.navNotification);
-            Session.idle(1500);
             assertTrue(String.valueOf(current), current instanceof NotificationFragment);
             RecyclerView list = ((NotificationFragment) current).getBinding().notificationList;
+            Session.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && AppHost.texts(shown).contains("Order shipped"));
             assertEquals(3, list.getAdapter().getItemCount());
             List<String> texts = AppHost.texts(shown);
             assertTrue(texts.toString(), texts.contains("Order shipped") && texts.contains("Your order is on its way."));
@@ -56,16 +57,16 @@ public class NotificationTabTest {
             View dot = first.itemView.findViewById(R.id.thumbnail);
             assertEquals(View.VISIBLE, dot.getVisibility());
             first.itemView.performClick();
-            Session.idle(1500);
+            Session.await(() -> dot.getVisibility() == View.GONE);
             assertEquals(View.GONE, dot.getVisibility());
-            Intent next = Session.nextStarted();
+            Intent next = Session.awaitStarted();
             assertNotNull("the order notification opens nothing", next);
             assertEquals(MyOrdersActivity.class.getName(), next.getComponent().getClassName());
             // Back from the orders screen the main screen resumes and asks for the unseen count again.
             Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
             instrumentation.callActivityOnPause(shown);
             instrumentation.callActivityOnResume(shown);
-            Session.idle(1500);
+            Session.await(() -> badge.getNumber() == 1);
             assertEquals(1, badge.getNumber());
         } finally {
             host.stop();

@@ -40,7 +40,7 @@ public class SecondHandTabTest {
             Activity main = host.launch(3000);
             assertTrue(main instanceof MainActivity);
             Session.openTab(main, R.id.navSecondHand);
-            Session.idle(1500);
+            Session.await(() -> AppHost.texts(main).contains("Used Phone X2") && AppHost.texts(main).contains("Wooden Chair"));
             List<String> texts = AppHost.texts(main);
             assertTrue(texts.toString(), texts.contains("Used Phone X2"));
             assertTrue(texts.toString(), texts.contains("Wooden Chair"));
@@ -62,7 +62,10 @@ public class SecondHandTabTest {
             assertNotNull(next);
             assertNull("one listing opens", Session.nextStarted());
             ProductListingActivity listing = Session.start(next);
-            Session.idle(2000);
+            Session.await(() -> {
+                Session.layout(listing.getWindow().getDecorView());
+                return AppHost.texts(listing).containsAll(List.of("Used Phone X2", "Wooden Chair", "City Bicycle"));
+            });
             assertTrue(listing.getSecondHandMode());
             Session.layout(listing.getWindow().getDecorView());
             List<String> texts = AppHost.texts(listing);
@@ -71,8 +74,8 @@ public class SecondHandTabTest {
 
             listing.searchView.setIconified(false);
             listing.searchView.setQuery("chair", false);
-            Session.idle(1500);
             RecyclerView suggestions = listing.getBinding14().recyclerView2;
+            Session.await(() -> listing.getBinding14().frameLayout.getVisibility() == View.VISIBLE && suggestions.getAdapter().getItemCount() == 1);
             Session.layout(listing.getWindow().getDecorView());
             assertEquals(View.VISIBLE, listing.getBinding14().frameLayout.getVisibility());
             assertEquals(1, suggestions.getAdapter().getItemCount());
