@@ -35,6 +35,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import shophost.AppHost;
@@ -153,10 +154,12 @@ public final class Session {
         return ((NavHostFragment) nav).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Starts the activity an intent names, as the system would. */
+    /** Starts the activity an intent names, as the system would; what was started for a result before it is dropped, so what it starts for one is the next. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        while (shadowOf(controller.get()).getNextStartedActivityForResult() != null) { }
+        return controller.setup().get();
     }
 }
