@@ -61,6 +61,8 @@ public final class ShopApiServer {
         ShopApiServer s = new ShopApiServer();
         s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.server.createContext("/", s::handle);
+        // Each exchange on a thread of its own, so that one answer's delay does not hold back the next.
+        s.server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; }));
         s.server.start();
         return s;
     }
@@ -99,9 +101,18 @@ public final class ShopApiServer {
         Fail(int code, Object body) { super(null, null, false, false); this.code = code; this.body = body; }
     }
 
+    /**
+     * Answers 100 ms after the request came in, as a network would: in the same process an answer
+     * can otherwise reach a job before the job suspends.
+     */
     private void handle(HttpExchange ex) throws IOException {
         int code = 200;
         Object out;
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         try {
             synchronized (this) { out = route(read(ex)); }
         } catch (Fail f) {

@@ -66,7 +66,7 @@ public class CartRulesTest {
             // The lip balm set has no stock left.
             Session.post(host, "api/wishlist/add-to-wishlist", "product_id", "10");
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
-            Session.await(() -> wishlist.wishlistAdapter.cartAdapter != null);
+            Session.await(() -> wishlist.wishlistAdapter != null && wishlist.wishlistAdapter.cartAdapter != null);
             RecyclerView items = wishlist.getBinding().recyclerView.getChildAt(0).findViewById(R.id.recyclerView1);
             items.getChildAt(0).findViewById(R.id.addToCartButton).performClick();
             Session.await(() -> "Out of stock".equals(ShadowToast.getTextOfLatestToast()));

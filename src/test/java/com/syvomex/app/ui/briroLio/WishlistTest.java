@@ -30,7 +30,7 @@ public class WishlistTest {
             Activity main = host.launch(6000);
             assertTrue(main.getClass().getName(), main instanceof MainActivity);
             WishlistActivity wishlist = (WishlistActivity) CartTest.openFromToolbar(main, R.id.action_wishlist);
-            Session.await(() -> wishlist.wishlistAdapter.cartAdapter != null);
+            Session.await(() -> wishlist.wishlistAdapter != null && wishlist.wishlistAdapter.cartAdapter != null);
             // Home Needs (bottle, mug) and Tech Bazaar (watch).
             assertEquals(2, wishlist.wishlistAdapter.getItemCount());
             assertTrue(AppHost.texts(wishlist).contains("Steel Water Bottle"));

@@ -67,7 +67,7 @@ public class ListingRulesTest {
     @Test
     public void unknownWordShowsNoSuggestionsAndClearingShowsTheFilterButton() throws Exception {
         ProductListingActivity listing = Session.start(new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class));
-        Session.await(() -> listing.searchView != null);
+        Session.await(() -> listing.searchView != null && listing.productListAdapter.getItemCount() == 12);
         listing.searchView.setQuery("qqq", false);
         Session.idle(1500);
         assertEquals(View.GONE, listing.getBinding14().frameLayout.getVisibility());

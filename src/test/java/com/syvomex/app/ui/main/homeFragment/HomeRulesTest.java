@@ -87,8 +87,11 @@ public class HomeRulesTest {
         FragmentHomeBinding b = home.getBinding9();
         assertEquals(View.GONE, b.titleText.getVisibility());
         Session.await(() -> {
-            b.scrollView.scrollTo(0, 0);
-            b.scrollView.scrollTo(0, 100000);
+            // As a user would: scroll to the end again only once the page asked for has shown.
+            if (home.loadingDialog == null || !home.loadingDialog.isShowing()) {
+                b.scrollView.scrollTo(0, 0);
+                b.scrollView.scrollTo(0, 100000);
+            }
             return home.currentPage == home.pageLimit && b.titleText.getVisibility() == View.VISIBLE && home.loadMoreAdapter.getItemCount() == 12;
         });
         assertEquals(home.pageLimit, home.currentPage);
