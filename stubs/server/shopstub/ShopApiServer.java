@@ -37,8 +37,6 @@ import java.util.regex.Pattern;
  */
 public final class ShopApiServer {
     static final int PER_PAGE = 4;
-    /** The stand-in's date (orders are placed on it; vouchers expire against it). */
-    static final String TODAY = "2026-12-13";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final JsonObject db;
@@ -55,7 +53,20 @@ public final class ShopApiServer {
             JsonObject o = e.getAsJsonObject();
             if (o.has("ordered_days_ago")) o.addProperty("ordered_date", java.time.LocalDate.now().minusDays(o.get("ordered_days_ago").getAsInt()).toString());
         }
+        // So that the seed doesn't age, the dates compared with today are seeded as days from today.
+        for (JsonElement e : db.getAsJsonArray("vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            v.addProperty("valid_until", java.time.LocalDate.now().plusDays(v.get("valid_until_in_days").getAsInt()).toString());
+        }
+        JsonObject sale = db.getAsJsonObject("flash_sale");
+        sale.addProperty("end_date", java.time.LocalDate.now().plusDays(sale.get("end_date_in_days").getAsInt()) + " 23:59:59");
     }
+
+    /** Today's date, as orders and follows are dated and vouchers expire against it. */
+    private static String today() { return java.time.LocalDate.now().toString(); }
+
+    /** The current date and time, as comments, questions and reviews are dated. */
+    private static String now() { return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
     public static ShopApiServer start(int port) throws IOException {
@@ -367,7 +378,7 @@ public final class ShopApiServer {
         who.add("name", u.get("name"));
         who.add("commenter_id", u.get("id"));
         c.add("commenter", who);
-        c.addProperty("created_at", "2026-12-13 10:00:00");
+        c.addProperty("created_at", now());
         a.getAsJsonArray("comments").add(c);
         return common("Comment added");
     }
@@ -772,8 +783,8 @@ public final class ShopApiServer {
             row.addProperty("user_id", u.get("id").getAsInt());
             row.addProperty("followed_id", shop);
             row.addProperty("status", 1);
-            row.addProperty("created_at", "2026-12-13");
-            row.addProperty("updated_at", "2026-12-13");
+            row.addProperty("created_at", today());
+            row.addProperty("updated_at", today());
             db.getAsJsonArray("follows").add(row);
         }
         Map<String, Object> rel = map("followed_id", shop, "follower_id", u.get("id"), "status", 1, "updated_at", row.get("updated_at"), "created_at", row.get("created_at"), "id", row.get("id"));
@@ -858,7 +869,7 @@ public final class ShopApiServer {
         v.addProperty("user_id", u.get("id").getAsInt());
         v.add("reviewer_name", u.get("name"));
         v.add("reviewer_image", u.get("image"));
-        v.addProperty("created_at", "2026-12-13 10:30:00");
+        v.addProperty("created_at", now());
         Object out = saveReview(v, r, items, "Review added successfully");
         db.getAsJsonArray("reviews").add(v);
         return out;
@@ -929,7 +940,7 @@ public final class ShopApiServer {
         q.add("answer", null);
         q.add("answer_by", null);
         q.addProperty("status", 0);
-        q.addProperty("created_at", "2026-12-13 10:00:00");
+        q.addProperty("created_at", now());
         db.getAsJsonArray("questions").add(q);
         return map("data", map("question", text, "question_by", u.get("id"), "product_id", String.valueOf(pid), "updated_at", q.get("created_at"),
                 "created_at", q.get("created_at"), "id", q.get("id")), "message", "Your question has been submitted");
@@ -1160,7 +1171,7 @@ public final class ShopApiServer {
         order.addProperty("grand_total", String.valueOf(((Number) summary.get("grand_total")).doubleValue() - voucherOff));
         order.addProperty("quantity", quantity);
         order.addProperty("transaction_id", order.get("id").getAsInt());
-        order.addProperty("ordered_date", "2026-12-13");
+        order.addProperty("ordered_date", today());
         order.addProperty("is_delivered", "Processing");
         order.add("voucher_id", voucherOff > 0 ? voucher.get("id") : com.google.gson.JsonNull.INSTANCE);
         order.addProperty("voucher_discount", voucherOff > 0 ? String.valueOf(voucherOff) : "");
@@ -1179,7 +1190,7 @@ public final class ShopApiServer {
         db.getAsJsonArray("orders").add(order);
         for (JsonObject c : items) db.getAsJsonArray("carts").remove(c);
         return map("body", map("tracking_code", code, "payment_gateway", order.get("payment_gateway"), "is_delivered", "0",
-                "ordered_date", "2026-12-13", "delivered_at", null, "product_name", first.get("name"), "product_image", first.get("image"),
+                "ordered_date", order.get("ordered_date"), "delivered_at", null, "product_name", first.get("name"), "product_image", first.get("image"),
                 "quantity", String.valueOf(quantity), "amount", order.get("grand_total"), "remarks", null, "payment_status", "unpaid",
                 "success_url", gateway == 1 ? "https://shop.example/esewa/success" : null, "transaction_id", gateway == 1 ? code : null,
                 "grand_total", order.get("grand_total")),
@@ -1236,7 +1247,7 @@ public final class ShopApiServer {
 
     /** Why the voucher can't apply to this cart, or null. */
     private String voucherRefusal(JsonObject v, Req r) {
-        if (v.get("valid_until").getAsString().compareTo(TODAY) < 0) return "This voucher has expired";
+        if (v.get("valid_until").getAsString().compareTo(today()) < 0) return "This voucher has expired";
         if (v.get("use_count").getAsInt() >= v.get("max_use").getAsInt()) return "This voucher has been used up";
         double payable = shopPayable(v.get("vendor_id").getAsInt(), r);
         if (payable == 0) return "This voucher is not valid for the items in your cart";
@@ -1267,7 +1278,7 @@ public final class ShopApiServer {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray("vouchers")) {
             JsonObject v = e.getAsJsonObject();
-            if (v.get("vendor_id").equals(p.get("vendor_id")) && v.get("valid_until").getAsString().compareTo(TODAY) >= 0)
+            if (v.get("vendor_id").equals(p.get("vendor_id")) && v.get("valid_until").getAsString().compareTo(today()) >= 0)
                 out.add(map("name", v.get("name"), "use_type", 1, "voucher", v.get("voucher"), "discount_amount", v.get("discount_amount"),
                         "discount_percent", v.get("discount_percent"), "min_order_amount", v.get("min_order_amount"), "use_count", v.get("use_count"), "max_use", v.get("max_use")));
         }

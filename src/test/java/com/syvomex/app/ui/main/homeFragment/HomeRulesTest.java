@@ -70,8 +70,9 @@ public class HomeRulesTest {
 
     @Test
     public void countdownStartsFromTheSaleEndAndTicksEachSecond() throws Exception {
-        // The seed's sale ends 2027-01-31 23:59:59; the countdown is days (mod 365), hours, minutes, seconds to it.
-        long end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse("2027-01-31 23:59:59").getTime();
+        // The countdown is days (mod 365), hours, minutes, seconds to the sale's end as the stand-in gives it.
+        String saleEnd = com.google.gson.JsonParser.parseString(Session.get(host, "api/flash_product")).getAsJsonObject().get("end_date").getAsString();
+        long end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(saleEnd).getTime();
         long left = (end - System.currentTimeMillis()) / 1000;
         long shown = shownSeconds();
         assertTrue("shown " + shown + " left " + left, shown <= left && shown > left - 120);
