@@ -272,7 +272,7 @@ class ClickListener(
                 // toInt() throws NumberFormatException on empty or non-digit input. For example,
                 // "" or "12.5" throws, while "500" gives 500.
                 val maxPrice = binding.maxPriceInput.textValue().toInt()
-                fragment.selectedFilters["max_Price"] = maxPrice
+                fragment.selectedFilters["max_price"] = maxPrice
                 val minPrice = binding.minPriceInput.textValue().toInt()
                 fragment.selectedFilters["min_price"] = minPrice
                 Log.d("vendorId", fragment.vendorId.toString())
