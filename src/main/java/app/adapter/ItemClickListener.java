@@ -5,6 +5,8 @@ import app.dto.RandomProduct;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Type 0 opens the product detail, any other type toggles the product's wishlist state. */
 public final class ItemClickListener implements android.view.View.OnClickListener {
     public final int replaceable;
@@ -25,6 +27,9 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 ProductViewHolder productViewHolder = adapter;
                 CartItem2 cartItem2 = new CartItem2();
                 // The holder's position is read at click time, so the product shown now is used.
+                if (productViewHolder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 RandomProduct randomProduct = (RandomProduct) productListAdapter.products.get(productViewHolder.getAbsoluteAdapterPosition());
                 // A null entry makes the click do nothing.
                 if (randomProduct != null) {
@@ -38,6 +43,9 @@ public final class ItemClickListener implements android.view.View.OnClickListene
             default: {
                 ProductListAdapter productListAdapter2 = holder;
                 ProductViewHolder productViewHolder2 = adapter;
+                if (productViewHolder2.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 RandomProduct randomProduct = (RandomProduct) productListAdapter2.products.get(productViewHolder2.getAbsoluteAdapterPosition());
                 if (randomProduct != null) {
                     CartItem2 cartItem22 = new CartItem2();
