@@ -151,7 +151,7 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 TextView textView3 = binding.dateText;
                 textView3.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorEmailAddress()) ? 0 : 8);
                 TextView textView4 = binding.reviewCountText;
-                textView4.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorEmailAddress()) ? 0 : 8);
+                textView4.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorPhoneNumber()) ? 0 : 8);
                 textView3.setText(product.getCreatorEmailAddress());
                 textView4.setText(product.getCreatorPhoneNumber());
                 // The comment button shows only while the product has no comment from this user.
@@ -167,7 +167,7 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(secondHandDetailPageActivity, 1, false);
                 RecyclerView recyclerView = binding2.commentRecycler;
                 recyclerView.setLayoutManager(linearLayoutManager);
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration(10, true, 2));
+                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new GridSpacingItemDecoration(10, true, 2));
                 recyclerView.setAdapter(reviewAdapter);
                 // The flag is set by the comment-sent modes before reloading. It is cleared here
                 // so later reloads don't scroll again.
