@@ -86,12 +86,13 @@ public final class WishlistResponseHandler extends Lambda implements Function1 {
                 }
                 RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(wishlistActivity, RecyclerView.VERTICAL, false));
-                // Decorations are added each time a list arrives, so repeated loads stack more of
-                // them on the same view.
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 5));
-                Drawable drawable = ContextCompat.getDrawable(wishlistActivity, R.drawable.divider_grey);
-                Intrinsics.checkNotNull(drawable);
-                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                // Decorations are added only on the first list, so repeated loads reuse them.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, true, 5));
+                    Drawable drawable = ContextCompat.getDrawable(wishlistActivity, R.drawable.divider_grey);
+                    Intrinsics.checkNotNull(drawable);
+                    recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                }
                 ActionHolder wishlistAdapter = wishlistActivity.wishlistAdapter;
                 if (wishlistAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("wishlistAdapter");
