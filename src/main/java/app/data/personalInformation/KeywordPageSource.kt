@@ -50,9 +50,12 @@ class KeywordPageSource(
     }
 
     /**
-     * Returns the anchor item position directly as the page key.
+     * Returns the key of the page closest to the anchor item position.
      */
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
