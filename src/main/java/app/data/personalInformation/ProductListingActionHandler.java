@@ -75,12 +75,16 @@ public final class ProductListingActionHandler extends kotlin.jvm.internal.Lambd
                 ProductListingActivity productListingActivity2 = this.activity;
                 if (isChecked) {
                     // The key takes the current size as its index, for example a third filter
-                    // titled Brand gives Brand[2]; after a removal, indices can repeat and
-                    // overwrite an entry.
-                    productListingActivity2.filterParams.put(filterOption.getTitle() + '[' + productListingActivity2.filterParams.size() + ']', filterOption.getValue());
+                    // titled Brand gives Brand[2]; after a removal, the index moves past any
+                    // key already in use so no entry is overwritten.
+                    int keyIndex = productListingActivity2.filterParams.size();
+                    while (productListingActivity2.filterParams.containsKey(filterOption.getTitle() + '[' + keyIndex + ']')) {
+                        keyIndex++;
+                    }
+                    productListingActivity2.filterParams.put(filterOption.getTitle() + '[' + keyIndex + ']', filterOption.getValue());
                 } else {
-                    // removes the last entry holding this option's value
-                    int filterIndex = 0;
+                    // removes the last entry holding this option's value, if any
+                    int filterIndex = -1;
                     Iterator it = productListingActivity2.filterParams.entrySet().iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -89,7 +93,9 @@ public final class ProductListingActionHandler extends kotlin.jvm.internal.Lambd
                         }
                         index++;
                     }
-                    productListingActivity2.filterParams.removeAt(filterIndex);
+                    if (filterIndex >= 0) {
+                        productListingActivity2.filterParams.removeAt(filterIndex);
+                    }
                 }
                 return kotlin.Unit.INSTANCE;
         }
