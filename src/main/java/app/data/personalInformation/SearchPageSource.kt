@@ -59,9 +59,12 @@ class SearchPageSource(
     }
 
     /**
-     * Returns the anchor item position directly as the page key.
+     * Returns the page key of the page closest to the anchor item position.
      */
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 }
