@@ -97,13 +97,17 @@ public final class FeatureProductActionHandler extends Lambda implements Functio
                 FeatureProductListActivity featureProductListActivity2 = this.activity;
                 if (booleanValue) {
                     // The key carries the current map size as an index: with two filters already
-                    // set, a "brand" option becomes "brand[2]". After a removal, indices can
-                    // repeat and overwrite an entry.
-                    featureProductListActivity2.keywordParams.put(filterOption.getTitle() + "[" + featureProductListActivity2.keywordParams.size() + "]", filterOption.getValue());
+                    // set, a "brand" option becomes "brand[2]". If that key is already taken,
+                    // the next free index is used.
+                    int index = featureProductListActivity2.keywordParams.size();
+                    while (featureProductListActivity2.keywordParams.containsKey(filterOption.getTitle() + "[" + index + "]")) {
+                        index++;
+                    }
+                    featureProductListActivity2.keywordParams.put(filterOption.getTitle() + "[" + index + "]", filterOption.getValue());
                 } else {
-                    // Removes the last entry whose value matches. If none matches, index 0 is
-                    // removed anyway, and an empty map makes removeAt fail.
-                    int i = 0;
+                    // Removes the last entry whose value matches. If none matches, nothing is
+                    // removed.
+                    int i = -1;
                     int i2 = 0;
                     for (Map.Entry value : (java.util.Set<Map.Entry>) featureProductListActivity2.keywordParams.entrySet()) {
                         if (Intrinsics.areEqual(value.getValue(), filterOption.getValue())) {
@@ -111,7 +115,9 @@ public final class FeatureProductActionHandler extends Lambda implements Functio
                         }
                         i2++;
                     }
-                    featureProductListActivity2.keywordParams.removeAt(i);
+                    if (i >= 0) {
+                        featureProductListActivity2.keywordParams.removeAt(i);
+                    }
                 }
                 return Unit.INSTANCE;
         }
