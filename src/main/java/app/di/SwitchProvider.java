@@ -102,10 +102,10 @@ public final class SwitchProvider implements Provider {
                         clientBuilder.addInterceptor(new AuthInterceptor(prefs));
                         TimeUnit unit = TimeUnit.SECONDS;
                         Intrinsics.checkNotNullParameter(unit, "unit");
-                        // Each timeout is one unit of SECONDS.
-                        clientBuilder.connectTimeout(1, unit);
-                        clientBuilder.readTimeout(1, unit);
-                        clientBuilder.writeTimeout(1, unit);
+                        // Each timeout is ten SECONDS, matching the OkHttp default.
+                        clientBuilder.connectTimeout(10, unit);
+                        clientBuilder.readTimeout(10, unit);
+                        clientBuilder.writeTimeout(10, unit);
                         return clientBuilder.build();
                     default:
                         throw new AssertionError(this.switchId);
