@@ -380,35 +380,34 @@ public final class ProductDetailBody {
       int result = this.id * 31;
       result = (result + (this.universalLink == null ? 0 : this.universalLink.hashCode())) * 31 + this.categoryId;
       // categoryName, name, description, originalPrice, salePrice, sizes, variants,
-      // colorSizeDetails, images, bannerImage, relatedProducts, vouchers and profiles are not
-      // null-guarded here. If any of them is missing from the JSON, hashCode throws, while equals
-      // still works.
-      result = (result * 31 + this.categoryName.hashCode()) * 31;
+      // colorSizeDetails, images, bannerImage, relatedProducts, vouchers and profiles hash as 0
+      // when missing from the JSON, like the other reference fields.
+      result = (result * 31 + (this.categoryName == null ? 0 : this.categoryName.hashCode())) * 31;
       result = (result + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31;
       result = (result + (this.vendorName == null ? 0 : this.vendorName.hashCode())) * 31;
       result = (result + (this.vendorId == null ? 0 : this.vendorId.hashCode())) * 31;
       result = (result + (this.userFollowShop ? 1231 : 1237)) * 31;
-      result = (result + this.name.hashCode()) * 31;
-      result = (result + this.description.hashCode()) * 31;
+      result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
+      result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
       result = ((result + (this.image == null ? 0 : this.image.hashCode())) * 31 + this.quantity) * 31;
       result = (result + (this.discountedPrice == null ? 0 : this.discountedPrice.hashCode())) * 31;
-      result = (result + this.originalPrice.hashCode()) * 31;
-      result = (result + this.salePrice.hashCode()) * 31;
-      result = (this.sizes.hashCode() + result) * 31;
-      result = (this.variants.hashCode() + result) * 31;
-      result = (this.colorSizeDetails.hashCode() + result) * 31;
+      result = (result + (this.originalPrice == null ? 0 : this.originalPrice.hashCode())) * 31;
+      result = (result + (this.salePrice == null ? 0 : this.salePrice.hashCode())) * 31;
+      result = ((this.sizes == null ? 0 : this.sizes.hashCode()) + result) * 31;
+      result = ((this.variants == null ? 0 : this.variants.hashCode()) + result) * 31;
+      result = ((this.colorSizeDetails == null ? 0 : this.colorSizeDetails.hashCode()) + result) * 31;
       result = (result + (this.productType == null ? 0 : this.productType.hashCode())) * 31;
       result = (result + (this.createdBy == null ? 0 : this.createdBy.hashCode())) * 31;
-      result = (this.images.hashCode() + result) * 31;
+      result = ((this.images == null ? 0 : this.images.hashCode()) + result) * 31;
       result = (((result + (this.sizeGuide == null ? 0 : this.sizeGuide.hashCode())) * 31
             + (this.isWishlisted ? 1231 : 1237)) * 31 + (this.isAddedToCart ? 1231 : 1237)) * 31;
       // floatToIntBits keeps the hash consistent with Float.compare in equals.
       result = (((Float.floatToIntBits(this.rating) + result) * 31 + this.isOrdered) * 31 + this.isReviewed) * 31;
-      result = (result + this.bannerImage.hashCode()) * 31;
-      result = (this.relatedProducts.hashCode() + result) * 31;
+      result = (result + (this.bannerImage == null ? 0 : this.bannerImage.hashCode())) * 31;
+      result = ((this.relatedProducts == null ? 0 : this.relatedProducts.hashCode()) + result) * 31;
       result = (result + (this.reviews == null ? 0 : this.reviews.hashCode())) * 31;
-      result = (this.vouchers.hashCode() + result) * 31;
-      result = (this.profiles.hashCode() + result) * 31;
+      result = ((this.vouchers == null ? 0 : this.vouchers.hashCode()) + result) * 31;
+      result = ((this.profiles == null ? 0 : this.profiles.hashCode()) + result) * 31;
       result = (result + (this.deliveryCharge == null ? 0 : this.deliveryCharge.hashCode())) * 31;
       result = (result + (this.freeDelivery == null ? 0 : this.freeDelivery.hashCode())) * 31;
       return result + (this.videoUrl == null ? 0 : this.videoUrl.hashCode());
