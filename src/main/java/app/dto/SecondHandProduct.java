@@ -466,9 +466,9 @@ public final class SecondHandProduct implements Parcelable {
         out.writeString(this.slug);
         out.writeString(this.description);
         out.writeString(this.featuredImage);
-        List list = this.images;
+        List list = this.images != null ? this.images : new ArrayList();
         // Size prefix first, so the reader knows how many Image entries follow; a null images list
-        // throws here.
+        // is written as empty.
         out.writeInt(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -494,15 +494,15 @@ public final class SecondHandProduct implements Parcelable {
         out.writeString(this.creatorProfilePicture);
         // Parcel has no boolean write in this path, so the flag is encoded as 1 or 0.
         out.writeInt(this.commented ? 1 : 0);
-        List list2 = this.advertisements;
+        List list2 = this.advertisements != null ? this.advertisements : new ArrayList();
         // Advertisements are length-prefixed the same way as images.
         out.writeInt(list2.size());
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             ((Advertisement) it2.next()).writeToParcel(out, flags);
         }
-        List list3 = this.comments;
-        // Comments come last; a null list throws NullPointerException.
+        List list3 = this.comments != null ? this.comments : new ArrayList();
+        // Comments come last; a null list is written as empty.
         out.writeInt(list3.size());
         Iterator it3 = list3.iterator();
         while (it3.hasNext()) {
