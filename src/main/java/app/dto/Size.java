@@ -94,8 +94,8 @@ public final class Size {
         // price, each step times 31. For example, productMetaId 1 and id 2 start the chain at
         // 1023.
         int hash = StringFormats.hashMix(StringFormats.hashMix(StringFormats.hashMix(StringFormats.hashMix((productMetaId * 31 + id) * 31, 31, name), 31, sku), 31, stock), 31, price);
-        // salePrice has no null guard, so a size without a sale price throws here.
-        return salePrice.hashCode() + hash;
+        // A size without a sale price contributes 0 for salePrice.
+        return (salePrice == null ? 0 : salePrice.hashCode()) + hash;
     }
 
     @Override
