@@ -42,5 +42,6 @@ class LoadHomeListingJob(
         .let { handler->
             Thread(ListUpdateRunnable(fragment.loadMoreAdapter, items, handler)).start()
         }
+    hThread.quitSafely()
 }
 }
