@@ -27,6 +27,9 @@ class SearchResultAdapter(activity: ProductListingActivity, val onItemClick: Pro
     override fun onBindViewHolder(holder: SearchViewHolder, position: Int) { val item = items[position]
         // Rendered from HTML first so the row shows text even when no query is set.
         holder.binding.itemText.text = Html.fromHtml(item.name)
+        holder.binding.root.setOnClickListener {
+            onItemClick.invoke(item.name)
+        }
         if(query != null) {
             if(query!!.isNotEmpty()) {
                 val queryPositionList = ArrayList<Int>()
@@ -83,8 +86,8 @@ class SearchResultAdapter(activity: ProductListingActivity, val onItemClick: Pro
                     )
                 }
                 holder.binding.itemText.text = sb
-                // The listener is only set when the query is non-empty, so a recycled row keeps
-                // the previous suggestion's listener otherwise.
+                // The listener is set for every row above and set again here for the same
+                // suggestion.
                 holder.binding.root.setOnClickListener {
                     onItemClick.invoke(spannableString)
                 }
