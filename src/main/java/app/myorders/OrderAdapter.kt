@@ -29,10 +29,10 @@ class OrderAdapter(private val listener: ActionCallback) :
     override fun onBindViewHolder(holder: OrderItemViewHolder, position: Int) {
         val order = getItem(position)
         holder.binding.apply {
-            // A new layout manager, decoration and child adapter are made on every bind, so a
-            // recycled holder adds one more spacing decoration each time it is bound.
+            // A new layout manager and child adapter are made on every bind; the spacing
+            // decoration is added only once per holder.
             recyclerView.layoutManager = LinearLayoutManager(rootView.context)
-            recyclerView.addItemDecoration(
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     0,
                     true,
