@@ -287,6 +287,12 @@ public final class OrderItemAdapter extends RecyclerView.Adapter
                 break;
             }
         }
+        // Any other status: no actions, status badge and image only.
+        binding.textView1.setVisibility(View.GONE);
+        binding.textView7.setVisibility(View.GONE);
+        binding.textView9.setVisibility(View.GONE);
+        binding.imageView2.setVisibility(View.VISIBLE);
+        binding.textView2.setVisibility(View.VISIBLE);
     }
 
     @Override
