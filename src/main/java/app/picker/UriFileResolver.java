@@ -135,6 +135,9 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             if (StringsKt.endsWith(lowerCase, extension, false)) {
                                 Bitmap decoded = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor());
+                                if (decoded == null) {
+                                    break;
+                                }
                                 // Reads the EXIF orientation tag, defaulting to 1; 3, 6 and 8 need
                                 // rotations of 180, 90 and 270 degrees.
                                 int orientation = new android.media.ExifInterface(descriptor.getFileDescriptor()).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1);
@@ -180,7 +183,8 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                                 break copied;
                             }
                         }
-                        // Non-image names are copied byte for byte in 1024-byte chunks.
+                        // Non-image names, and images that cannot be decoded, are copied byte for
+                        // byte in 1024-byte chunks.
                         InputStream inputStream = this.context.getContentResolver().openInputStream(this.uri);
                         OutputStream outputStream = new FileOutputStream(str);
                         byte[] buffer = new byte[1024];
@@ -339,6 +343,9 @@ public final class UriFileResolver extends kotlin.coroutines.jvm.internal.Suspen
                                 str = this.uri.getPath();
                             }
                         }
+                    }
+                    if (str == null) {
+                        return Unit.INSTANCE;
                     }
                     file = new File(str);
                 }
