@@ -69,7 +69,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     alertDialogBuilder.applyStyle();
                     alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.setPositiveButton("Ok", new DialogButtonListener(2));
-                    Window window = alertDialogBuilder.create().getWindow();
+                    Window window = alertDialogBuilder.show().getWindow();
                     // getWindow can return null, so the dim is applied only when a window exists.
                     // A value of 0.8 darkens the content behind the dialog to 80 percent.
                     if (window != null) {
@@ -113,7 +113,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     alertDialogBuilder2.applyStyle();
                     alertDialogBuilder2.setCancelable(false);
                     alertDialogBuilder2.setPositiveButton("Ok", new DialogButtonListener(2));
-                    Window window2 = alertDialogBuilder2.create().getWindow();
+                    Window window2 = alertDialogBuilder2.show().getWindow();
                     if (window2 != null) {
                         window2.setDimAmount(0.8f);
                     }
@@ -150,7 +150,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     alertDialogBuilder3.applyStyle();
                     alertDialogBuilder3.setCancelable(false);
                     alertDialogBuilder3.setPositiveButton("Ok", new DialogButtonListener(2));
-                    Window window3 = alertDialogBuilder3.create().getWindow();
+                    Window window3 = alertDialogBuilder3.show().getWindow();
                     if (window3 != null) {
                         window3.setDimAmount(0.8f);
                     }
@@ -191,7 +191,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     alertDialogBuilder4.applyStyle();
                     alertDialogBuilder4.setCancelable(false);
                     alertDialogBuilder4.setPositiveButton("Ok", new DialogButtonListener(2));
-                    Window window4 = alertDialogBuilder4.create().getWindow();
+                    Window window4 = alertDialogBuilder4.show().getWindow();
                     if (window4 != null) {
                         window4.setDimAmount(0.8f);
                     }
@@ -235,7 +235,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     alertDialogBuilder5.applyStyle();
                     alertDialogBuilder5.setCancelable(false);
                     alertDialogBuilder5.setPositiveButton("Ok", new DialogButtonListener(2));
-                    Window window5 = alertDialogBuilder5.create().getWindow();
+                    Window window5 = alertDialogBuilder5.show().getWindow();
                     if (window5 != null) {
                         window5.setDimAmount(0.8f);
                     }
