@@ -94,13 +94,18 @@ public final class ProductActionListener extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(filterOption, "filterOption");
                 StoreProductFragment storeProductFragment2 = this.fragment;
                 if (booleanValue) {
-                    // Each key gets the current map size as a suffix, so the same title can be
-                    // selected more than once without overwriting. For example, with two entries
-                    // already present, the title "Size" is stored as "Size[2]".
-                    storeProductFragment2.selectedFilters.put(filterOption.getTitle() + "[" + storeProductFragment2.selectedFilters.size() + "]", filterOption.getValue());
+                    // Each key gets a suffix starting at the current map size and raised until
+                    // unused, so the same title can be selected more than once without
+                    // overwriting. For example, with two entries already present, the title
+                    // "Size" is stored as "Size[2]" unless that key is already taken.
+                    int n = storeProductFragment2.selectedFilters.size();
+                    while (storeProductFragment2.selectedFilters.containsKey(filterOption.getTitle() + "[" + n + "]")) {
+                        n++;
+                    }
+                    storeProductFragment2.selectedFilters.put(filterOption.getTitle() + "[" + n + "]", filterOption.getValue());
                 } else {
-                    // position of the last entry holding this filter's value
-                    int i = 0;
+                    // position of the last entry holding this filter's value, or -1 if none
+                    int i = -1;
                     int i2 = 0;
                     // The whole map is walked and each match overwrites i, so when values repeat
                     // the position of the last match wins.
@@ -110,7 +115,9 @@ public final class ProductActionListener extends Lambda implements Function2 {
                         }
                         i2++;
                     }
-                    storeProductFragment2.selectedFilters.removeAt(i);
+                    if (i >= 0) {
+                        storeProductFragment2.selectedFilters.removeAt(i);
+                    }
                 }
                 return Unit.INSTANCE;
         }
