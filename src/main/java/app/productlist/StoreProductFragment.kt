@@ -247,6 +247,7 @@ class StoreProductFragment :
         // id.
         binding.swipeRefreshLayout.setOnRefreshListener {
             productListAdapter.refresh()
+            binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
