@@ -34,7 +34,7 @@ public final class PreferenceEditJob extends SuspendLambda implements Function2 
 
   @Override
   public final Continuation create(
-      Continuation completion, Object preferences) {
+      Object preferences, Continuation completion) {
     PreferencesKey key = this.key;
     PreferencesStore store = this.store;
     // Each run gets a fresh job carrying the same value, key and store, bound to the given
