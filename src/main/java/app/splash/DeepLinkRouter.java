@@ -15,14 +15,15 @@ import kotlin.text.StringsKt;
 
 public final class DeepLinkRouter extends ViewModel {
     /**
-     * Prefixes are checked in order and the first match wins. A null path or a path matching no
-     * prefix throws IllegalArgumentException.
+     * Prefixes are checked in order and the first match wins. A null path, a path matching no
+     * prefix, or a link without its slug or id throws IllegalArgumentException.
      */
     public static AppLink resolveRoute(String path, String query) {
         if (path == null) {
             throw new IllegalArgumentException();
         }
         AppLink advertisement;
+        try {
         // 1. FLASH SALE: "/flash-sale"
         if (StringsKt.startsWith(path, "/flash-sale", false)) {
             advertisement = new AppLink("flash-sale");
@@ -83,6 +84,9 @@ public final class DeepLinkRouter extends ViewModel {
         // FALLBACK
         else {
             throw new IllegalArgumentException();
+        }
+        } catch (IndexOutOfBoundsException | NullPointerException e) {
+            throw new IllegalArgumentException(e);
         }
         return advertisement;
     }
