@@ -145,6 +145,29 @@ public final class VendorPagerAdapter extends androidx.viewpager.widget.PagerAda
     }
 
     @Override
+    public final Parcelable saveState() {
+        Bundle state = null;
+        if (this.savedStates.size() > 0) {
+            state = new Bundle();
+            Fragment.SavedState[] fss = new Fragment.SavedState[this.savedStates.size()];
+            this.savedStates.toArray(fss);
+            state.putParcelableArray("states", fss);
+        }
+
+        for (int i = 0; i < this.fragments.size(); ++i) {
+            Fragment f = this.fragments.get(i);
+            if (f != null && f.isAdded()) {
+                if (state == null) {
+                    state = new Bundle();
+                }
+                this.fragmentManager.putFragment(state, "f" + i, f);
+            }
+        }
+
+        return state;
+    }
+
+    @Override
     public final void restoreState(Parcelable state, ClassLoader loader) {
         if (state != null) {
             Bundle bundle = (Bundle) state;
