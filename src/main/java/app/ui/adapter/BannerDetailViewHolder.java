@@ -33,11 +33,13 @@ public final class BannerDetailViewHolder extends RecyclerView.ViewHolder {
         android.support.v4.media.session.a_2.o(listDetailPageBannerItemBinding.bannerImage, img);
         // 0 is VISIBLE and 8 is GONE, so the badge appears only on clickable banners.
         listDetailPageBannerItemBinding.badgeImage.setVisibility(clickable ? 0 : 8);
-        // A non-clickable bind sets no listener, so a listener set by an earlier clickable bind
-        // stays on the recycled root.
+        // A non-clickable bind clears the listener, so a listener set by an earlier clickable bind
+        // does not stay on the recycled root.
         if (clickable) {
             ClickDispatcher clickDispatcher = new ClickDispatcher(13, this.callback, this.binding);
             this.binding.getView().setOnClickListener(clickDispatcher);
+        } else {
+            this.binding.getView().setOnClickListener(null);
         }
     }
 }
