@@ -287,6 +287,10 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
                             // attached, so the watchers see this initial text.
                             binding.commentInput.setText(orderItem2.getReview());
                             binding.ratingBar.setRating(orderItem2.getRating());
+                            DetailRowBinder.bind(binding.nameText, "Product Name", orderItem2.getProductName());
+                            DetailRowBinder.bind(binding.ratingText, "Quantity", String.valueOf(orderItem2.getQuantity()));
+                            DetailRowBinder.bind(binding.dateText, "Price", PriceFormatter.formatPrice(orderItem2.getAmount().toString()).concat(" NRs"));
+                            DetailRowBinder.bind(binding.subtitleText, "Delivery Price", orderItem2.getDeliveryPrice() + " NRs");
 
                         } else {
                             DialogReviewBinding dialogReviewBinding2 = myOrdersActivity.rdBinding;
@@ -296,8 +300,8 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
                             }
 
                             DialogReviewBinding dialogBinding = dialogReviewBinding2;
-                            // Only the reuse path fills the product, quantity, price and delivery
-                            // rows. The first-time path leaves them as inflated.
+                            // Both paths fill the product, quantity, price and delivery
+                            // rows.
                             DetailRowBinder.bind(dialogReviewBinding2.nameText, "Product Name", orderItem2.getProductName());
 
                             String quantity = String.valueOf(orderItem2.getQuantity());
