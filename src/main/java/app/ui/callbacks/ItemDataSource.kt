@@ -59,6 +59,9 @@ class ItemDataSource private constructor(
     suspend fun fetch(params: LoadParams<Int>): LoadResult<Int, Any> = load(params)
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val closest = state.closestPageToPosition(anchor)
+            closest?.prevKey?.plus(1) ?: closest?.nextKey?.minus(1)
+        }
     }
 }
