@@ -471,6 +471,8 @@ public abstract class OptimizedBaseFragment extends Fragment implements Generate
         // Showing while already visible does nothing, so repeated true values create no second
         // dialog.
         if (visible && this.loadingDialog != null && this.loadingDialog.isShowing()) return;
+        // Hiding a dialog that was never built has nothing to dismiss.
+        if (!visible && this.loadingDialog == null) return;
         // The dialog is built lazily once and reused; requireContext throws if the fragment is not
         // attached.
         if (this.loadingDialog == null) {
