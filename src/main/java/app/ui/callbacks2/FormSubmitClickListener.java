@@ -181,10 +181,12 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                map.put("agree", Boolean.TRUE);
                map.put("type", 0);
                Integer voucherId = orderItemInfo.voucherId;
-               // voucher_id is sent only when the item has a voucher; params from an earlier click
-               // stay in the shared map.
+               // voucher_id is sent only when the item has a voucher; otherwise one left from an
+               // earlier click is removed from the shared map.
                if (voucherId != null) {
                   map.put("voucher_id", voucherId);
+               } else {
+                  map.remove("voucher_id");
                }
                OrderStateViewModel viewModel = ordersActivity.getViewModel();
                BuildersKt.launch(
