@@ -283,7 +283,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 18:
                 MaterialCalendar pickerTarget = (MaterialCalendar)obj;
                 CalendarBridge.toggleVisibleSelector(pickerTarget);
-                throw null;
+                break;
             case 19:
                 KProperty[] homeProperties = HomeFragment.properties;
                 HomeContent homeContent = (HomeContent)obj;
