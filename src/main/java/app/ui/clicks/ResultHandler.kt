@@ -153,7 +153,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         builder.setPositiveButton("Ok", DialogButtonListener(2))
                         // window is null-checked because create may return a dialog without a
                         // window yet; in that case the dim amount is simply not set.
-                        builder.create().window?.setDimAmount(0.8f)
+                        builder.create().apply { window?.setDimAmount(0.8f) }.show()
                         val noInternetIcon = ContextCompat.getDrawable(context, R.drawable.wifi_off)
                         binding.imageview.setImageDrawable(noInternetIcon)
                         binding.subtitle.text = "No Internet"
@@ -215,7 +215,7 @@ class ResultHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         builder.prepare()
                         builder.applyStyle()
                         builder.setPositiveButton("Ok", DialogButtonListener(2))
-                        builder.create().window?.setDimAmount(0.8f)
+                        builder.create().apply { window?.setDimAmount(0.8f) }.show()
                         val noInternetIcon = ContextCompat.getDrawable(context, R.drawable.wifi_off)
                         binding.imageview.setImageDrawable(noInternetIcon)
                         binding.subtitle.text = "No Internet"
