@@ -68,6 +68,7 @@ public class ContentWrapper implements ContentInfoBuilder, ContentInfoAccessor, 
      * an exception.
      */
     public static String readStream(InputStream stream) throws IOException {
+        if (stream == null) return "";
         BufferedReader reader = new BufferedReader(
                 new InputStreamReader(stream, Charset.defaultCharset()));
         StringBuilder builder = new StringBuilder();
