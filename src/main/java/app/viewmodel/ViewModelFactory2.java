@@ -125,7 +125,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                 // name. A renamed class silently misses and then fails below.
                 f6.a_2 provider = (f6.a_2) builder.b().get(cls.getName());
                 W2.e_2 key = ViewModelFactory.hiltKey;
-                l creationCallback = (Function1) extras.a.get(key);
+                Function1 creationCallback = (Function1) extras.a.get(key);
                 ((ViewModelEntryPoint) k3.b_2.k(ViewModelEntryPoint.class, providers)).getClass();
                 Object assistedFactory = J_2.m.get(cls);
                 ViewModel viewModel;
@@ -155,7 +155,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                                 + " using @AssistedInject but no creation callback was provided in CreationExtras.";
                         throw new IllegalStateException(s);
                     }
-                    viewModel = (ViewModel) creationCallback.j(assistedFactory);
+                    viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // When the view model is cleared, this closeable checks that the set is empty on
                 // the main thread. If it runs off the main thread it throws.
