@@ -90,6 +90,8 @@ public final class StateCollector implements FlowCollector {
                             badge.clearNumber();
                         }
                         badge.setVisible(false, true);
+                    } else {
+                        badge.setVisible(true, true);
                     }
                     // The launcher icon badge is updated for every successful count, including
                     // zero.
