@@ -110,8 +110,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 TextView textView3 = listCartItemBinding.subtitleText;
                 StringBuilder sb = new StringBuilder("Size: ");
                 SizeColor sizeColor = cartItem.getSizeColor();
-                // With no size-color record the text reads "Size: null".
-                sb.append(sizeColor != null ? sizeColor.getSizeName() : null);
+                // With no size-color record the text reads "Size: " and the row is hidden.
+                sb.append(sizeColor != null ? sizeColor.getSizeName() : "");
                 textView3.setText(sb.toString());
                 SizeColor sizeColor2 = cartItem.getSizeColor();
                 if (sizeColor2 != null) {
@@ -119,17 +119,20 @@ public final class CartAdapter extends RecyclerView.Adapter {
                     SizeColor sizeColor3 = cartItem.getSizeColor();
                     String sizeName = sizeColor3 != null ? sizeColor3.getSizeName() : null;
                     // Shows the size row only when the name is not empty; with no size-color
-                    // record, the visibility from the last bind is kept.
+                    // record, both rows are hidden.
                     textView4.setVisibility((sizeName == null || sizeName.length() == 0) ^ true ? 0 : 8);
                     TextView textView5 = listCartItemBinding.nameText;
                     SizeColor sizeColor4 = cartItem.getSizeColor();
                     String colorName = sizeColor4 != null ? sizeColor4.getColorName() : null;
                     textView5.setVisibility((colorName == null || colorName.length() == 0) ^ true ? 0 : 8);
+                } else {
+                    listCartItemBinding.subtitleText.setVisibility(8);
+                    listCartItemBinding.nameText.setVisibility(8);
                 }
                 TextView textView6 = listCartItemBinding.nameText;
                 StringBuilder sb2 = new StringBuilder("Color: ");
                 SizeColor sizeColor5 = cartItem.getSizeColor();
-                sb2.append(sizeColor5 != null ? sizeColor5.getColorName() : null);
+                sb2.append(sizeColor5 != null ? sizeColor5.getColorName() : "");
                 textView6.setText(sb2.toString());
                 TextView textView7 = listCartItemBinding.quantityText;
                 String strValueOf = String.valueOf(cartItem.getQuantity());
