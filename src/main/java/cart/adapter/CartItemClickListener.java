@@ -57,13 +57,14 @@ public final class CartItemClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // A -1 position is not guarded, so the get call on the next line throws for a
-                // detached holder.
+                // A holder that is detached has no position, so the click is ignored.
+                if (bindingPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 adapter.selectedPosition = bindingPosition;
                 ((CartItem) adapter.items.get(bindingPosition)).getClass();
-                // The item sent comes from the position captured at bind time, which can differ
-                // from the live position after the list changes.
-                Object item = adapter.items.get(position);
+                // The item sent comes from the holder's live position.
+                Object item = adapter.items.get(bindingPosition);
                 // The listener receives the quantity text as it is currently shown, not the item's
                 // stored quantity.
                 String string = binding.quantityText.getText().toString();
@@ -77,12 +78,14 @@ public final class CartItemClickListener implements View.OnClickListener {
                 ListCartItemBinding binding1 = this.binding;
                 Intrinsics.checkNotNullParameter(binding1, "$this_apply");
 
-                // Uses the holder's live position for the selection, but the item sent still comes
-                // from the position captured at bind time.
+                // Uses the holder's live position for both the selection and the item sent.
                 int clickedPosition = holder1.getAbsoluteAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 adapter1.selectedPosition = clickedPosition;
                 ((CartItem) adapter1.items.get(clickedPosition)).getClass();
-                Object item = adapter1.items.get(position);
+                Object item = adapter1.items.get(clickedPosition);
                 String string = binding1.quantityText.getText().toString();
                 ((ActionCallback) adapter1.listener).invoke("increase_quantity", item, string);
             }
