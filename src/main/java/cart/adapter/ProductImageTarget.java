@@ -58,30 +58,38 @@ public final class ProductImageTarget extends CustomTarget {
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        // Every clear handler has an empty body, so clearing leaves the last bitmap in place.
+        // Every clear handler has an empty body, so the image view is given the drawable here.
         switch (kind) {
             case 0:
+                ((ListCartItemBinding) binding).productImage.setImageDrawable(drawable);
                 clearPlaceholder(drawable);
                 return;
             case 1:
+                ((ListWishlistItemBinding) binding).image.setImageDrawable(drawable);
                 setErrorDrawable(drawable);
                 return;
             case 2:
+                ((ListGridFeatureProductItemBinding) binding).image.setImageDrawable(drawable);
                 setPlaceholderDrawable(drawable);
                 return;
             case 3:
+                ((ListSectionFlashSaleItemBinding) binding).image.setImageDrawable(drawable);
                 showLoadingImage(drawable);
                 return;
             case 4:
+                ((ListSectionProductItemBinding) binding).image.setImageDrawable(drawable);
                 setPlaceholderDrawable(drawable);
                 return;
             case 5:
+                ((ListSectionProductItemBinding) binding).image.setImageDrawable(drawable);
                 setFallbackDrawable(drawable);
                 return;
             case 6:
+                ((ListSectionProductItemBinding) binding).image.setImageDrawable(drawable);
                 clearLoadedImage(drawable);
                 return;
             default:
+                ((ListGridProductItemBinding) binding).image.setImageDrawable(drawable);
                 showErrorPlaceholder(drawable);
         }
     }
