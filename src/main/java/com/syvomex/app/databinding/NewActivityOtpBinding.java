@@ -206,7 +206,7 @@ public final class NewActivityOtpBinding implements ViewProvider {
       // The root is cast without a check. A non-ConstraintLayout root fails here, after all the
       // lookups have passed.
       return new NewActivityOtpBinding((ConstraintLayout) rootView, firstButton, secondButton,
-          fourthButton, otpInput, resendText);
+          thirdButton, otpInput, resendText);
     }
     // getResourceName turns the int ID into its resource name, so the message is readable. It
     // throws NotFoundException if the ID is not in this app's resources.
