@@ -82,7 +82,7 @@ public final class SelectCategoryFragment extends OptimizedBaseFragment {
             throw null;
         }
         recyclerView.setAdapter(categoryAdapter2);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCategoryAdapterCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCategoryAdapterCollector(this, null));
         // Cancel any earlier load before starting a new one
         Job launchedJob = this.categoryJob;
         if (launchedJob != null) {
