@@ -585,7 +585,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
             Float vendorRating = product.getVendors().get(0).getRating();
             Float ratingToSet = vendorRating != null ? vendorRating : null;
-            binding2.ratingVendor.setRating(ratingToSet.floatValue());
+            if (ratingToSet != null) {
+                binding2.ratingVendor.setRating(ratingToSet.floatValue());
+            }
         }
 
         binding2.btnVendorStore.setOnClickListener(new DetailPageActionListener(this, product, 3));
