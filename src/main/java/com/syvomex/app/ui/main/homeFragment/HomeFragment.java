@@ -181,9 +181,9 @@ public final class HomeFragment extends OptimizedBaseFragment {
         // Tabs are linked to the banner pager only after the pager has its adapter.
         new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(binding, 20)).attach();
 
-        // Auto-scroll runs in the fragment lifecycle scope and ends when the fragment is
+        // Auto-scroll runs in the view lifecycle scope and ends when the view is
         // destroyed.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new HomeBannerAutoScroll(binding, this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new HomeBannerAutoScroll(binding, this, null));
 
         binding.categoryList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         binding.categoryList.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
@@ -214,6 +214,7 @@ public final class HomeFragment extends OptimizedBaseFragment {
         binding.secondHandSection.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         binding.secondHandSection.recyclerView.addItemDecoration(new GridSpacingItemDecoration(20, true, 0));
         binding.secondHandSection.recyclerView.setAdapter(historyAdapter);
+        currentPage = -1;
         loadMoreAdapter = new ProductListAdapter(new ItemActionHandler(this, 5), new HomeRefreshAction(this, 0));
         // Product ids are the item ids of the paged product grid.
         loadMoreAdapter.setHasStableIds(true);
