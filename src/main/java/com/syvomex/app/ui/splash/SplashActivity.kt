@@ -264,15 +264,15 @@ class SplashActivity : InjectableActivityBase(15) {
     }
 
     /**
-     * The target value is currently not read; every caller gets the same delayed finish.
+     * The target value is currently not read; every caller gets the same delayed move to the main screen.
      */
     fun goToMainActivity(target: Int) {
         Log.d(logTag, "BranchSDK_Tester goToMainActivity()")
-        // The delay lets the splash show for 1500 ms before closing; the scope is not tied to the
-        // lifecycle, so the finish still fires if the activity is already gone.
+        // The delay lets the splash show for 1500 ms before opening the main screen; the scope is not
+        // tied to the lifecycle, so the navigation still fires if the activity is already gone.
         mainScope.launch {
             delay(splashDelayMillis)
-            finish()
+            openMainActivity()
         }
 
     }
