@@ -7,6 +7,8 @@ import app.ui.callbacks.ActionCallback;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syvomex.app.databinding.ListCartItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +43,11 @@ public final class CartItemActionListener implements View.OnClickListener {
                 ListCartItemBinding binding = this.binding;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // All lookups here use the holder's live position, so moving items after binding
-                // does not send the wrong item.
+                // does not send the wrong item. A holder that is detached has no position, so the
+                // click is ignored.
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 adapter.selectedPosition = holder.getAbsoluteAdapterPosition();
                 Object item = adapter.items.get(holder.getAbsoluteAdapterPosition());
                 String string = binding.quantityText.getText().toString();
@@ -53,6 +59,9 @@ public final class CartItemActionListener implements View.OnClickListener {
                 CartItemViewHolder holder1 = this.holder;
                 ListCartItemBinding binding1 = this.binding;
                 Intrinsics.checkNotNullParameter(binding1, "$this_apply");
+                if (holder1.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 myAdapter.selectedPosition = holder1.getAbsoluteAdapterPosition();
                 wishlisted = ((CartItem) myAdapter.items.get(holder1.getAbsoluteAdapterPosition())).isWishlisted();
                 textView = binding1.quantityText;

@@ -44,7 +44,10 @@ public final class CartItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The position is recorded before notifying, so the listener can find the row it
-                // is deleting.
+                // is deleting. A holder that is detached has no position, so the click is ignored.
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 relatedCartAdapter.selectedPosition = holder.getAbsoluteAdapterPosition();
                 Object item = relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition());
                 (( ItemActionHandler) relatedCartAdapter.listener).invoke("delete", item);
@@ -55,6 +58,9 @@ public final class CartItemClickListener2 implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = viewHolder;
                 Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 Log.d("TAG", "onClick() " + relatedCartAdapter.items.get(holder.getAbsoluteAdapterPosition()));
                 // A stock of zero or less sends "no_stock" with a null item, and selectedPosition
                 // is left unchanged.
@@ -72,6 +78,9 @@ public final class CartItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(relatedCartAdapter, "this$0");
                 RecyclerView.ViewHolder holder = viewHolder;
                 Intrinsics.checkNotNullParameter(holder, "this$1");
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 final Intent intent = new Intent(context, DetailPageActivity.class);
