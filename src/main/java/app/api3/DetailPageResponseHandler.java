@@ -265,9 +265,9 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                     RecyclerView questionsList = binding1.questionsRecycler;
                     questionsList.setLayoutManager(manager);
-                    // A new spacing decoration is added on each response, so repeated loads stack
-                    // the spacing.
-                    questionsList.addItemDecoration(new GridSpacingItemDecoration(0, true, 8));
+                    // The spacing decoration is added only on the first response, so repeated loads
+                    // reuse it.
+                    if (questionsList.getItemDecorationCount() == 0) questionsList.addItemDecoration(new GridSpacingItemDecoration(0, true, 8));
                     questionsList.setAdapter(holder1);
                 } else {
                     noQuestions.setVisibility(0);

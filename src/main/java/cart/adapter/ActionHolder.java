@@ -111,7 +111,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
                 Intrinsics.checkNotNull(drawable);
-                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
                 // The field was just assigned, so this throw path is not reached here.
                 if (obj == null) {
@@ -149,7 +149,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_gray);
                 Intrinsics.checkNotNull(drawable);
-                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
                 CartAdapter obj = (CartAdapter) this.cartAdapter;
                 if (obj == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
