@@ -240,9 +240,11 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                             this$06.statusMap.put("type", 1);
                             Integer voucherId = orderItemInfo.voucherId;
                             // voucher_id is only added when present; statusMap is reused, so an
-                            // earlier voucher_id can stay in it.
+                            // earlier voucher_id is removed from it otherwise.
                             if (voucherId != null) {
                                 this$06.statusMap.put("voucher_id", voucherId);
+                            } else {
+                                this$06.statusMap.remove("voucher_id");
                             }
                             OrderStateViewModel viewModel4 = this$06.getViewModel();
                             ArrayMap<String, Object> orderMap = this$06.statusMap;
