@@ -119,7 +119,7 @@ public final class SecondHandFragment extends OptimizedBaseFragment {
         }
         this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSecondHandItemsCoroutine(this, null));
         // The sync coroutine is not tracked in loadJob, so only the lifecycle scope ends it.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondHandSyncCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondHandSyncCoroutine(this, null));
         getBinding().swipeRefreshLayout.setOnRefreshListener(new TabConfigurator(this, 23));
     }
 }
