@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import app.data.personalInformation.loadMapEntries
 import app.dto.StatusDataResponse
 import app.ui.extensions.textValue
@@ -62,12 +63,13 @@ class ClickListener(
             0 -> {
                 val adapter = owner as BillingAddressAdapter
                 val holder = payload as FeaturedViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val context = view.context
                 val intent = Intent(context, DetailPageActivity::class.java)
                 val bundle = Bundle()
                 // The position is read when the click happens, not when the row was bound, so it
                 // follows later inserts or moves. A holder that is no longer bound reports
-                // NO_POSITION (-1), and get() then throws.
+                // NO_POSITION, and the click is then ignored.
                 val item = adapter.items.get(holder.bindingAdapterPosition) as app.dto.Product2
                 bundle.putString("product_id", item.id.toString())
                 intent.putExtras(bundle)
@@ -76,6 +78,7 @@ class ClickListener(
             1 -> {
                 val adapter = owner as BillingAddressAdapter
                 val holder = payload as SecondaryFeaturedViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val context = view.context
                 val intent = Intent(context, DetailPageActivity::class.java)
                 val bundle = Bundle()
@@ -87,6 +90,7 @@ class ClickListener(
             2 -> {
                 val adapter = owner as HomeSectionAdapter
                 val holder = payload as SellerPickViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 Log.d(adapter.tag, "from: onBtnShowNowClicked() data: " + adapter.items.get(holder.bindingAdapterPosition))
                 val context = view.context
                 // The bundle is built by BundleActionHandler with action 13 from this adapter and
@@ -96,6 +100,7 @@ class ClickListener(
             3 -> {
                 val adapter = owner as BillingAddressAdapter
                 val holder = payload as CategoryViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 Log.d("TAG", "from: top category adapter")
                 val context = view.context
                 // Same route as kind 2, but with BundleActionHandler action 14.
@@ -104,6 +109,7 @@ class ClickListener(
             4 -> {
                 val adapter = owner as RelatedProductAdapter
                 val holder = payload as RelatedViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val context = view.context
                 val intent = Intent(context, DetailPageActivity::class.java)
                 val bundle = Bundle()
@@ -115,6 +121,7 @@ class ClickListener(
             5 -> {
                 val adapter = owner as SecondHandAdapter
                 val holder = payload as SecondHandViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val context = view.context
                 val intent = Intent(context, SecondHandDetailPageActivity::class.java)
                 val bundle = Bundle()
@@ -183,6 +190,7 @@ class ClickListener(
             9 -> {
                 val adapter = owner as FilterOptionAdapter
                 val holder = payload as FilterOptionViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 // The new state is computed first, and the listener is called before the item is
                 // changed. During the callback the item still holds its old selected value, while
                 // nextFlag carries the new one.

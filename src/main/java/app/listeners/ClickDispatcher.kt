@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syvomex.app.databinding.ActivityChangePasswordBinding
 import com.syvomex.app.databinding.ActivityDetailPageBinding
@@ -113,6 +114,7 @@ class ClickDispatcher(
             1 -> {
                 val adapter = target as SelectedImageAdapter
                 val holder = payload as CategoryBinding
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val position = holder.bindingAdapterPosition
                 val items = adapter.items as MutableList<Any?>
                 // The item is read before removal so the "delete" callback receives the element
@@ -121,8 +123,8 @@ class ClickDispatcher(
                 val removedItem = items[holder.bindingAdapterPosition]
                 (adapter.callback as (String, Int, Any?) -> Unit)("delete", position, removedItem)
                 // Removal follows the callback and precedes notifyItemRemoved, so the adapter list
-                // already matches what RecyclerView is told. If the holder is no longer bound,
-                // bindingAdapterPosition is -1 and these index calls throw.
+                // already matches what RecyclerView is told. A holder that is no longer bound is
+                // ignored above.
                 items.removeAt(holder.bindingAdapterPosition)
                 adapter.notifyItemRemoved(holder.bindingAdapterPosition)
 
@@ -131,6 +133,7 @@ class ClickDispatcher(
             2 -> {
                 val adapter = target as SecondHandCategoryAdapter
                 val holder = payload as SecondHandCategoryHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
                 // A null item ends the click here; everything below assumes a non-null category.
                 val item = adapter.getItem(holder.bindingAdapterPosition) as MetaCategoryItem? ?: return
@@ -175,6 +178,7 @@ class ClickDispatcher(
             3 -> {
                 val adapter = target as UploadedItemAdapter
                 val holder = payload as SecondHandItemHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
                 // The row object comes from adapter.data by position and is handed to the callback
                 // stored in adapter.extra.
@@ -186,6 +190,7 @@ class ClickDispatcher(
             4 -> {
                 val adapter = target as CartAdapter
                 val holder = payload as CartItemViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
                 // intent pass for detail page
                 val destinationActivity =
@@ -205,6 +210,7 @@ class ClickDispatcher(
             5 -> {
                 val adapter = target as ActionHolder
                 val holder = payload as ParentCartViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 // shopId holds the row position and is not used below; the id sent with "delete"
                 // comes from the CartShop itself.
                 val shopId = holder.bindingAdapterPosition
@@ -219,6 +225,7 @@ class ClickDispatcher(
             6 -> {
                 val adapter = target as ActionHolder
                 val holder = payload as ShopGroupViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val shopId = holder.bindingAdapterPosition
 
                 val  removeShopId  = (adapter.items[holder.bindingAdapterPosition] as ShopCartGroup).userId
@@ -275,6 +282,7 @@ class ClickDispatcher(
             9 -> {
                 val adapter = target as FeaturedGridAdapter
                 val holder = payload as ProductHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val position = holder.bindingAdapterPosition
                 val item = (adapter.featureProductList as List<Any?>)[position] as FeatureProduct?
                 val intent = CartItem2()
@@ -350,6 +358,7 @@ class ClickDispatcher(
             14 -> {
                 val adapter = target as CartAdapter
                 val holder = payload as ColorViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
                 // Clicking the row that is already selected does nothing, so the listener does not
                 // fire twice for the same choice. The old row is redrawn before selectedPosition
@@ -369,6 +378,7 @@ class ClickDispatcher(
             15 -> {
                 val adapter = target as ReviewAdapter
                 val holder = payload as ReviewCommentViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 adapter.reviewListener(adapter.comments[holder.bindingAdapterPosition])
 
             }
@@ -392,6 +402,7 @@ class ClickDispatcher(
             17 -> {
                 val adapter = target as CartAdapter
                 val holder = payload as FilterOptionViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
 
                 // Same single-selection rule as the colour rows: a repeat click on the selected
@@ -467,6 +478,7 @@ class ClickDispatcher(
             20 -> {
                 val adapter = target as CategoryAdapter
                 val holder = payload as CategoryHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val item = adapter.getItem(holder.bindingAdapterPosition) as MetaCategoryItem? ?: return
                 if (!item.metaCategories.isNullOrEmpty()) {
                     val parentHolder = holder.adapter
@@ -509,6 +521,7 @@ class ClickDispatcher(
             21 -> {
                 val adapter = target as HomeSectionAdapter
                 val holder = payload as MetaCategoryViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
 
 
@@ -528,6 +541,7 @@ class ClickDispatcher(
             22 -> {
                 val adapter = target as CartAdapter
                 val holder = payload as SubCategoryViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
                 // Sub-categories with meta-categories expand in place; those without them open the
                 // listing through ExtrasAction case 7.
@@ -617,6 +631,7 @@ class ClickDispatcher(
             25 -> {
                 val adapter = target as BannerAdapter
                 val holder = payload as BannerViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val objectHolder =
                     adapter.items[holder.bindingAdapterPosition] as Banner
                 // Banners carry the target id in their keyword field, and the matching extras key
@@ -708,6 +723,7 @@ class ClickDispatcher(
             26 -> {
                 val adapter = target as HomeSectionAdapter
                 val holder = payload as DealViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
                 ActivityNav.launch(
                     view.context,
@@ -721,6 +737,7 @@ class ClickDispatcher(
                 // intent pass for detail page
                 val adapter = target as flashsale.FlashSaleAdapter
                 val holder = payload as FlashSaleViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 ActivityNav.launch(
                     view.context,
                     DetailPageActivity::class.java,
@@ -731,6 +748,7 @@ class ClickDispatcher(
             28 -> {
                 val adapter = target as SecondHandViewModel
                 val holder = payload as PlaceholderViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
 
                 ActivityNav.launch(
@@ -744,6 +762,7 @@ class ClickDispatcher(
             else -> {
                 val adapter = target as ProductListAdapter2
                 val holder = payload as SectionViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val destinationActivity =
                     DetailPageActivity::class.java
                 val intent = Intent(

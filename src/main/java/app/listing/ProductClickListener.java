@@ -37,6 +37,9 @@ public final class ProductClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder holder = this.holder;
             Intrinsics.checkNotNullParameter(holder, "this$1");
             CartItem2 cartItem = new CartItem2();
+            if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+               return;
+            }
             Product2 item = (Product2) adapter.peek(holder.getAbsoluteAdapterPosition());
             // When no item is found the click is dropped and no event is sent.
             if (item != null) {
@@ -52,6 +55,9 @@ public final class ProductClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             RecyclerView.ViewHolder holder = this.holder;
             Intrinsics.checkNotNullParameter(holder, "this$1");
+            if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+               return;
+            }
             Product2 item = (Product2) adapter.peek(holder.getAbsoluteAdapterPosition());
             if (item != null) {
                CartItem2 cartItem = new CartItem2();

@@ -27,6 +27,9 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductAdapter adapter = this.adapter;
                 ProductViewHolder holder = this.holder;
                 CartItem2 cartitem = new CartItem2();
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 StoreProduct storeProd2 = (StoreProduct) adapter.peek(holder.getAbsoluteAdapterPosition());
                 if (storeProd2 != null) {
                     cartitem.setProductId(String.valueOf(storeProd2.getId()));
@@ -38,6 +41,9 @@ public final class ProductClickListener implements View.OnClickListener {
             default: {
                 ProductAdapter adapter2 = this.adapter;
                 RecyclerView.ViewHolder holder2 = this.holder;
+                if (holder2.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 StoreProduct storeProd = (StoreProduct) adapter2.peek(holder2.getAbsoluteAdapterPosition());
                 if (storeProd != null) {
                     CartItem2 cartitem2 = new CartItem2();
