@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +112,24 @@ public class SecondHandDetailTest {
             assertNotNull(dial);
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:9800000001", dial.getDataString());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void sellerWithAnEmailAndNoNumberShowsNoPhoneRow() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            host.launch(3000);
+            // The wooden chair's seller gave an email address and no phone number.
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondHandDetailPageActivity.class);
+            intent.putExtra("product_id", "102");
+            SecondHandDetailPageActivity detail = Session.start(intent);
+            Session.await(() -> "bikash@example.com".equals(detail.getBinding().dateText.getText().toString()));
+            assertEquals(View.VISIBLE, detail.getBinding().dateText.getVisibility());
+            assertEquals(View.GONE, detail.getBinding().reviewCountText.getVisibility());
         } finally {
             host.stop();
         }

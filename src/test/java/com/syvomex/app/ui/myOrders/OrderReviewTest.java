@@ -46,6 +46,8 @@ public class OrderReviewTest {
             assertEquals("Write a review", row.binding.button.getText().toString());
             row.binding.textView9.performClick();
             DialogReviewBinding form = orders.rdBinding;
+            // The first opening fills the item's rows as a later one does.
+            assertTrue(form.nameText.getText().toString(), form.nameText.getText().toString().contains("Steel Water Bottle"));
             submit(orders, form, 4, "Keeps water cold all day.");
             assertEquals("Review added successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(orders.cancelDialog.isShowing());

@@ -20,6 +20,7 @@ import com.syvomex.app.ui.dealsDetailPage.FeatureProductListActivity;
 import com.syvomex.app.ui.main.categoryFragment.CategoryFragment;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.categories.CategoryHolder;
+import app.listing.ClickRegistry;
+import app.listing.FilterOptionViewHolder;
 import shophost.AppHost;
 
-/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word, a refresh dropping the price range, one category expanded at a time, an unknown featured offer. */
+/** The listing's rules: a category's filter sheet, the count text, suggestions for an unknown word, a refresh dropping the price range, a brand unchecked after a refresh, one category expanded at a time, an unknown featured offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingRulesTest {
     private AppHost host;
@@ -96,6 +99,30 @@ public class ListingRulesTest {
         assertEquals(12, listing.productListAdapter.getItemCount());
         assertNull(listing.requestParams.get("min_price"));
         assertNull(listing.requestParams.get("max_price"));
+    }
+
+    @Test
+    public void brandUncheckedAfterARefreshLeavesTheOtherFilters() throws Exception {
+        ProductListingActivity listing = Session.start(categoryIntent("1", "Clothing"));
+        Session.await(() -> listing.productListAdapter.getItemCount() == 3 && listing.getFilterDialog() != null);
+        listing.getBinding14().button.performClick();
+        Session.idle(300);
+        RecyclerView types = listing.getFilterDialog().findViewById(R.id.results_list);
+        Session.layout(types);
+        RecyclerView brands = ((ClickRegistry) types.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        Session.layout(brands);
+        int before = listing.filterParams.size();
+        ((FilterOptionViewHolder) brands.findViewHolderForAdapterPosition(0)).binding.label.performClick();
+        assertEquals(before + 1, listing.filterParams.size());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(listing.getBinding14().refreshLayout)).onRefresh();
+        Session.await(() -> listing.productListAdapter.getItemCount() == 3);
+        HashMap<String, Object> afterRefresh = new HashMap<>(listing.filterParams);
+        // The brand still shows checked; the refresh dropped its entry, so unchecking it removes nothing.
+        Session.layout(brands);
+        ((FilterOptionViewHolder) brands.findViewHolderForAdapterPosition(0)).binding.label.performClick();
+        assertEquals(afterRefresh, new HashMap<>(listing.filterParams));
     }
 
     private static View subCategories(RecyclerView list, int position) {

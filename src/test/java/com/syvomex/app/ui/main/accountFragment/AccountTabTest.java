@@ -32,6 +32,7 @@ import com.syvomex.app.ui.changePassword.ChangePasswordActivity;
 import com.syvomex.app.ui.myOrders.MyOrdersActivity;
 import com.syvomex.app.ui.otp.OtpActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -161,6 +162,35 @@ public class AccountTabTest {
             Intent next = Session.nextStarted();
             assertNotNull("the login screen did not open", next);
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void numberUpdateWithTheServerDownSaysNoInternet() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            Session.logIn(host, "bikash@example.com", "pass4567");
+            host.createProviders();
+            Activity main = host.launch(3000);
+            AccountsFragment account = (AccountsFragment) Session.openTab(main, R.id.navAccount);
+            FragmentAccountBinding binding = (FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0]);
+            binding.emailText.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Session.idle(300);
+            Dialog numberDialog = ShadowDialog.getLatestDialog();
+            DialogUpdateNumberBinding form = DialogUpdateNumberBinding.bind((View) numberDialog.findViewById(R.id.button).getParent());
+            form.numberInput.setText("9800000002");
+            host.stop();
+            form.button.performClick();
+            ArrayList<View> found = new ArrayList<>();
+            Session.await(() -> {
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (shown.isShowing()) shown.getWindow().getDecorView().findViewsWithText(found, "No Internet", View.FIND_VIEWS_WITH_TEXT);
+                return !found.isEmpty();
+            });
+            assertEquals(1, found.size());
         } finally {
             host.stop();
         }
