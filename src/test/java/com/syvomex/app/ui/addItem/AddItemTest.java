@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shophost.AppHost;
 
-/** Job 3: from the account tab, a new item (category step, then details) is posted and shows in the user's items and in the second-hand tab; then its price is edited and it is deleted. */
+/** From the account tab, a new item (category step, then details) is posted and shows in the user's items and in the second-hand tab; then its price is edited and it is deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddItemTest.PhotoWithoutTags.class)
 public class AddItemTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shophost.AppHost;
 
-/** Job 4: the user's own items (from the account tab): an item is edited, then deleted. */
+/** The user's own items (from the account tab): an item is edited, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyItemsTest {
     public static ListUploadedItemBinding row(AllItemsActivity activity, int position) {

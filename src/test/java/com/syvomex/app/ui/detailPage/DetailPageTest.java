@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shophost.AppHost;
 
-/** Issue 5: a product opened from the home tab, its detail page, and what the page does. */
+/** A product opened from the home tab, its detail page, and what the page does. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageTest {
 

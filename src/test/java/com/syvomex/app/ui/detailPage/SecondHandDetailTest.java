@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shophost.AppHost;
 
-/** Job 2: a tap on a second-hand item opens its detail page with comments; a logged-in user comments; calling the seller. */
+/** A tap on a second-hand item opens its detail page with comments; a logged-in user comments; calling the seller. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandDetailTest {
     /** From the app's start: the second-hand tab, then a tap on the item at position. */

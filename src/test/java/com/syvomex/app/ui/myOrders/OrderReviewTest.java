@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shophost.AppHost;
 
-/** Issue 5: a delivered product reviewed from My orders (rating and text), then the review updated; what a review needs. */
+/** A delivered product reviewed from My orders (rating and text), then the review updated; what a review needs. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderReviewTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.dto.Product2;
 import shophost.AppHost;
 
-/** Job 3: the free-search listing pages through every product; the filter sheet's price range narrows it. */
+/** The free-search listing pages through every product; the filter sheet's price range narrows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterPagingTest {
     static List<String> names(ProductListingActivity listing) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shophost.AppHost;
 
-/** Job 2: the main toolbar's search opens the listing for free search; suggestions, results, an empty result. */
+/** The main toolbar's search opens the listing for free search; suggestions, results, an empty result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shophost.AppHost;
 
-/** Job 4: a logged-in user's followed stores, a store's page with its products, and following a store. */
+/** A logged-in user's followed stores, a store's page with its products, and following a store. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFollowTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.categories.CategoryHolder;
 import shophost.AppHost;
 
-/** Job 1: the category tab lists the categories; a tap shows a category's sub-categories, and a sub-category opens its listing. */
+/** The category tab lists the categories; a tap shows a category's sub-categories, and a sub-category opens its listing. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTabTest {
     @Test

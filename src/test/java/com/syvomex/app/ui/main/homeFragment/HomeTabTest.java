@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shophost.AppHost;
 
-/** Issue 3, the home tab: from the app's start against the shop API stand-in (seed.json). */
+/** The home tab: from the app's start against the shop API stand-in (seed.json). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     private AppHost host;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shophost.AppHost;
 
-/** Job 1: the second-hand tab lists the market's items from the stand-in; the toolbar's search on it searches the ads. */
+/** The second-hand tab lists the market's items from the stand-in; the toolbar's search on it searches the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandTabTest {
     @Test
