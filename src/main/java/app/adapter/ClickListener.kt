@@ -203,7 +203,7 @@ class ClickListener(
             10 -> {
                 val activity = owner as SignUpActivity
                 val binding = payload as ActivitySignUpBinding
-                val phone = binding.confirmPasswordInput.textValue()
+                val phone = binding.phoneInput.textValue()
                 // The fields go into nameExtras before the token request starts, so they are
                 // already present when the callback runs.
                 activity.nameExtras["phone_number"] = phone

@@ -40,7 +40,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                 PreferenceStore prefs = activity.getPrefs();
                 prefs.putString("isSocialLogin", "false");
                 prefs.putString("logout", "0");
-                prefs.putString("login", String.valueOf(activity.getBinding().confirmPasswordInput.getText()));
+                prefs.putString("login", String.valueOf(activity.getBinding().phoneInput.getText()));
                 prefs.putString("server_token", "");
                 prefs.putString("id", String.valueOf(response.getBody().getUser().getId()));
                 prefs.putString("name", response.getBody().getUser().getName());
@@ -63,7 +63,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                 PreferenceStore prefs2 = activity.getPrefs();
                 prefs2.putString("isSocialLogin", "true");
                 prefs2.putString("logout", "0");
-                prefs2.putString("login", String.valueOf(activity.getBinding().confirmPasswordInput.getText()));
+                prefs2.putString("login", String.valueOf(activity.getBinding().phoneInput.getText()));
                 prefs2.putString("server_token", "");
                 prefs2.putString("id", String.valueOf(response2.getBody().getUser().getId()));
                 prefs2.putString("name", response2.getBody().getUser().getName());

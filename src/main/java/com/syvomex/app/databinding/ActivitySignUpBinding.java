@@ -67,19 +67,19 @@ public final class ActivitySignUpBinding implements ViewProvider {
 
   // The names the sign-up screen and its handlers read the same views by.
   @NonNull
-  public final MaterialButton googleButton;
-
-  @NonNull
   public final MaterialButton signUpButton;
 
   @NonNull
-  public final MaterialButton loginButton;
+  public final MaterialButton facebookButton;
+
+  @NonNull
+  public final MaterialButton googleButton;
 
   @NonNull
   public final MaterialCheckBox termsCheckBox;
 
   @NonNull
-  public final TextInputEditText confirmPasswordInput;
+  public final TextInputEditText phoneInput;
 
   @NonNull
   public final TextInputEditText emailInput;
@@ -123,11 +123,11 @@ public final class ActivitySignUpBinding implements ViewProvider {
     this.tilTextPasswordForCollege = tilTextPasswordForCollege;
     this.textViewLoginLink = textViewLoginLink;
     this.textViewPrivacyPolicy = textViewPrivacyPolicy;
-    this.googleButton = btnSignUp;
-    this.signUpButton = btnLoginLink;
-    this.loginButton = btnLogin;
+    this.signUpButton = btnSignUp;
+    this.facebookButton = btnLoginLink;
+    this.googleButton = btnLogin;
     this.termsCheckBox = checkboxTerms;
-    this.confirmPasswordInput = tilConfirmPassword;
+    this.phoneInput = tilConfirmPassword;
     this.emailInput = tilEmail;
     this.nameInput = tilName;
     this.passwordInput = tilPassword;

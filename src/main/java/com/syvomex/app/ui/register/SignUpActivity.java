@@ -183,14 +183,14 @@ public final class SignUpActivity extends InjectableActivityBase {
         TextInputLayout passwordLayout = binding2.passwordLayout;
         EditText editText = passwordLayout.getEditText();
         if (editText != null) {
-            editText.addTextChangedListener(new InputValidationWatcher(passwordLayout, editText,  binding2.googleButton, this, 4));
+            editText.addTextChangedListener(new InputValidationWatcher(passwordLayout, editText,  binding2.signUpButton, this, 4));
         }
 
         TextInputLayout emailLayout = binding2.emailLayout;
         TextView editText2 = emailLayout.getEditText();
         if (editText2 != null) {
 
-            editText2.addTextChangedListener(new ButtonStateWatcher(emailLayout, binding2.googleButton, this, 1));
+            editText2.addTextChangedListener(new ButtonStateWatcher(emailLayout, binding2.signUpButton, this, 1));
         }
 
         // Setup listeners for checkbox
@@ -208,9 +208,9 @@ public final class SignUpActivity extends InjectableActivityBase {
         this.appPreferences = LoginManager.Companion.getInstance();
 
         ActivitySignUpBinding binding3 = getBinding();
-        binding3.googleButton.setOnClickListener(new ClickListener(10, this, binding3));
-        binding3.signUpButton.setOnClickListener(new SignUpClickListener(this, 0));
-        binding3.loginButton.setOnClickListener(new SignUpClickListener(this, 1));
+        binding3.signUpButton.setOnClickListener(new ClickListener(10, this, binding3));
+        binding3.facebookButton.setOnClickListener(new SignUpClickListener(this, 0));
+        binding3.googleButton.setOnClickListener(new SignUpClickListener(this, 1));
 
         binding3.linkText.setText(Html.fromHtml("<u><font color='#F5921D'>SIGN IN</font></u>."), TextView.BufferType.SPANNABLE);
         TextView button = binding3.linkText;
@@ -232,7 +232,7 @@ public final class SignUpActivity extends InjectableActivityBase {
 
     public final boolean isFormValid() {
         ActivitySignUpBinding binding = getBinding();
-        return ViewUtils.isValidNumber(binding.confirmPasswordInput)
+        return ViewUtils.isValidNumber(binding.phoneInput)
             && ViewUtils.getText(binding.passwordInput).length() >= 8
             && binding.termsCheckBox.isChecked();
     }

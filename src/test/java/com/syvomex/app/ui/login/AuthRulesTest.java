@@ -92,10 +92,10 @@ public class AuthRulesTest {
     public void signUpWithATakenPhoneShowsTheServersMessage() throws Exception {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         ActivitySignUpBinding form = signUp.getBinding();
-        form.confirmPasswordInput.setText("9800000001");
+        form.phoneInput.setText("9800000001");
         form.passwordInput.setText("another123");
         form.termsCheckBox.setChecked(true);
-        form.googleButton.performClick();
+        form.signUpButton.performClick();
         Session.await(() -> "The phone number has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The phone number has already been taken.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -42,10 +42,10 @@ public class SignUpTest {
             ActivitySignUpBinding form = signUp.getBinding();
             form.nameInput.setText("Chandra Gurung");
             form.emailInput.setText("chandra@example.com");
-            form.confirmPasswordInput.setText("9800000003");
+            form.phoneInput.setText("9800000003");
             form.passwordInput.setText("newpass123");
             form.termsCheckBox.setChecked(true);
-            form.googleButton.performClick();
+            form.signUpButton.performClick();
             OtpActivity otp = Session.start(Session.awaitStarted());
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("one_e_click", 0);
             assertEquals("9800000003", prefs.getString("number_pending_otp_verification", null));
