@@ -32,7 +32,7 @@ public final class FlashSaleAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ListSectionFlashSaleItemBinding binding = ((FlashSaleViewHolder) holder).binding;
         Product product = (Product) items.get(position);
-        android.support.v4.media.session.a_2.o(binding.image, product.getImage());
+        android.support.v4.media.session.ViewHelpers.loadImage(binding.image, product.getImage());
         binding.title.setText(product.getProductName());
         binding.price.setText(product.getSalePrice() + " NRs");
         binding.discount.setText(product.getPrice() + " NRs");

@@ -30,7 +30,7 @@ class SecondHandListAdapter : PagingDataAdapter<Any, SecondHandListAdapter.ItemH
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val item = getItem(position) as? Product2 ?: return
         val b = holder.binding
-        android.support.v4.media.session.a_2.o(b.image, item.image)
+        android.support.v4.media.session.ViewHelpers.loadImage(b.image, item.image)
         b.caption.text = item.name
         b.title.text = "${item.price} NRs"
         b.subtitle.visibility = View.GONE

@@ -40,7 +40,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryItem item = (CategoryItem) items.get(position);
-        android.support.v4.media.session.a_2.o((ImageView) holder.itemView.findViewById(R.id.imageView1), item.image);
+        android.support.v4.media.session.ViewHelpers.loadImage((ImageView) holder.itemView.findViewById(R.id.imageView1), item.image);
         ((TextView) holder.itemView.findViewById(R.id.textView25)).setText(item.name);
         // Case 2 of the dispatcher opens the product listing for the category.
         holder.itemView.setOnClickListener(new DispatchingClickListener(item, 2));

@@ -94,13 +94,13 @@ public final class BillingAddressAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 Brand brand = (Brand) items.get(position);
-                android.support.v4.media.session.a_2.o((ImageView) holder.itemView.findViewById(R.id.imageView1), brand.getImage());
+                android.support.v4.media.session.ViewHelpers.loadImage((ImageView) holder.itemView.findViewById(R.id.imageView1), brand.getImage());
                 ((TextView) holder.itemView.findViewById(R.id.textView25)).setText(brand.getName());
         }
     }
 
     public static void bindProduct(ListSectionProductItemBinding binding, Product2 product) {
-        android.support.v4.media.session.a_2.o(binding.image, product.getImage());
+        android.support.v4.media.session.ViewHelpers.loadImage(binding.image, product.getImage());
         binding.title.setText(product.getName());
         binding.price.setText(product.getDiscountedPrice() + " NRs");
     }

@@ -58,13 +58,13 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             case 0:
                 BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
                 Banner banner = (Banner) items.get(position);
-                android.support.v4.media.session.a_2.o(bannerViewHolder.binding.bannerImage, banner.getImage());
+                android.support.v4.media.session.ViewHelpers.loadImage(bannerViewHolder.binding.bannerImage, banner.getImage());
                 break;
             default:
                 SellerPickViewHolder sellerPickViewHolder = (SellerPickViewHolder) holder;
                 Product2 sellerPick = (Product2) items.get(position);
                 ListSellerPickItemBinding listSellerPickItemBinding = sellerPickViewHolder.binding;
-                android.support.v4.media.session.a_2.o(listSellerPickItemBinding.image, sellerPick.getImage());
+                android.support.v4.media.session.ViewHelpers.loadImage(listSellerPickItemBinding.image, sellerPick.getImage());
                 listSellerPickItemBinding.title.setText(sellerPick.getName());
                 // Logs under the adapter's tag, which tells the two kinds apart in the log.
                 Log.d(sellerPickViewHolder.adapter.tag, "title: " + sellerPick.getName());

@@ -40,7 +40,7 @@ public final class BannerListener extends RecyclerView.Adapter<BannerListener.Pr
     public void onBindViewHolder(ProductHolder holder, int position) {
         FeatureProduct product = (FeatureProduct) featureProductList.get(position);
         ListGridFeatureProductItemBinding b = holder.binding;
-        android.support.v4.media.session.a_2.o(b.image, product.getImage());
+        android.support.v4.media.session.ViewHelpers.loadImage(b.image, product.getImage());
         b.caption.setText(product.getName());
         b.title.setText(product.getDiscountedPrice() + " NRs");
         b.subtitle.setText(product.getOriginalPrice() + " NRs");

@@ -137,7 +137,7 @@ public final class DetailPageActionListener implements View.OnClickListener {
                     }
 
                     PhotoView sizeChart = sizeGuideBinding.sizeChart;
-                    android.support.v4.media.session.a_2.o(sizeChart, image);
+                    android.support.v4.media.session.ViewHelpers.loadImage(sizeChart, image);
 
                     new com.github.chrisbanes.photoview.PhotoViewAttacher(sizeChart).update();
                     DialogDismissListener listener = new DialogDismissListener(dialog5, 1);

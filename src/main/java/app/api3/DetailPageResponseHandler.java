@@ -186,7 +186,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 CoordinatorLayout container = activity.getBinding().container;
                 String body1 = apiResponse.getBody().getMessage();
                 DetailNavigationLambda listener = new DetailNavigationLambda(activity, 3);
-                android.support.v4.media.session.a_2.w(container, body1, "Open Cart", listener);
+                android.support.v4.media.session.ViewHelpers.showLongSnackbar(container, body1, "Open Cart", listener);
                 break;
             case 9:
                 CommonApiResponse commonApiResponse = (CommonApiResponse) any;
@@ -214,7 +214,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     CoordinatorLayout removedContainer = activity.getBinding().container;
                     String statusMessage = wResponse.getStatus().getMessage();
                     DetailNavigationLambda removedListener = new DetailNavigationLambda(activity, 4);
-                    android.support.v4.media.session.a_2.w(removedContainer, statusMessage, "", removedListener);
+                    android.support.v4.media.session.ViewHelpers.showLongSnackbar(removedContainer, statusMessage, "", removedListener);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("productId");
                     throw null;
@@ -237,7 +237,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 CoordinatorLayout wishlistContainer = activity.getBinding().container;
                 String bodyy = result.getBody().getMessage();
                 DetailNavigationLambda wishlistListener = new DetailNavigationLambda(activity, 5);
-                android.support.v4.media.session.a_2.w(wishlistContainer, bodyy, "Open Wishlist", wishlistListener);
+                android.support.v4.media.session.ViewHelpers.showLongSnackbar(wishlistContainer, bodyy, "Open Wishlist", wishlistListener);
                 break;
             default:
                 ProductQuestionList questionsResponse = (ProductQuestionList) any;

@@ -122,10 +122,10 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 // These size guards keep get(0) and get(1) from going out of bounds when there are
                 // fewer ads.
                 if (!product.getAdvertisements().isEmpty()) {
-                    android.support.v4.media.session.a_2.o(imageView, ((Advertisement) product.getAdvertisements().get(0)).getImage());
+                    android.support.v4.media.session.ViewHelpers.loadImage(imageView, ((Advertisement) product.getAdvertisements().get(0)).getImage());
                 }
                 if (product.getAdvertisements().size() > 1) {
-                    android.support.v4.media.session.a_2.o(imageView2, ((Advertisement) product.getAdvertisements().get(1)).getImage());
+                    android.support.v4.media.session.ViewHelpers.loadImage(imageView2, ((Advertisement) product.getAdvertisements().get(1)).getImage());
                 }
                 binding.colorText.setText(product.getTitle());
                 binding.brandText.setText(PriceFormatter.formatPrice(product.getPrice()).concat(" NRs"));

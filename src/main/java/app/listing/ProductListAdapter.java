@@ -45,7 +45,7 @@ public final class ProductListAdapter extends PagingDataAdapter {
          // 8 is View.GONE and 0 is View.VISIBLE: the container shows only when quantity is zero or
          // less, and any positive quantity hides it.
          container.setVisibility(item.getQuantity() > 0 ? 8 : 0);
-         android.support.v4.media.session.a_2.o(b.image, item.getImage());
+         android.support.v4.media.session.ViewHelpers.loadImage(b.image, item.getImage());
          b.caption.setText(item.getName());
          Context context = b.card.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -62,7 +62,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter
         ((TextView)binding.textView7).setOnClickListener((View.OnClickListener)new OrderActionListener(this, position, 2));
 
 
-        android.support.v4.media.session.a_2.o(binding.imageView1, item.getProductImage());
+        android.support.v4.media.session.ViewHelpers.loadImage(binding.imageView1, item.getProductImage());
         DetailRowBinder.bind(binding.textView5, "Product Name", item.getProductName());
         DetailRowBinder.bind(binding.textView6, "Quantity", String.valueOf(item.getQuantity()));
         DetailRowBinder.bind(binding.textView4, "Price", item.getAmount() + " NRs");

@@ -216,7 +216,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     storeProductFragment4.getViewModel().refresh();
                     // Uses the cart count from the body. The action label opens the wishlist
                     // through ProductListNavigator with kind 2.
-                    android.support.v4.media.session.a_2.w(storeProductFragment4.getBinding16().container, commonApiResponse.getBody().getMessage(), "Open Wishlist", new ProductListNavigator(storeProductFragment4, 2));
+                    android.support.v4.media.session.ViewHelpers.showLongSnackbar(storeProductFragment4.getBinding16().container, commonApiResponse.getBody().getMessage(), "Open Wishlist", new ProductListNavigator(storeProductFragment4, 2));
                 }
                 return Unit.INSTANCE;
             default:
@@ -258,7 +258,7 @@ public final class ApiResponseHandler implements FlowCollector {
                     storeProductFragment5.getViewModel().refresh();
                     // Unlike kind 3, this reads the count from the status rather than the body and
                     // takes no action callback.
-                    android.support.v4.media.session.a_2.v(storeProductFragment5.getBinding16().container, commonApiResponse2.getStatus().getMessage());
+                    android.support.v4.media.session.ViewHelpers.showLongSnackbar(storeProductFragment5.getBinding16().container, commonApiResponse2.getStatus().getMessage());
                 }
                 return Unit.INSTANCE;
         }

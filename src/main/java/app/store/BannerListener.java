@@ -45,7 +45,7 @@ public final class BannerListener extends RecyclerView.Adapter<BannerListener.St
         ShopSummary shop = stores.get(position);
         holder.binding.titleTextView.setText(shop.getShopName());
         holder.binding.ratingBar.setRating(shop.getRating() == null ? 0f : shop.getRating());
-        android.support.v4.media.session.a_2.o(holder.binding.imageView, shop.getImage());
+        android.support.v4.media.session.ViewHelpers.loadImage(holder.binding.imageView, shop.getImage());
         holder.binding.getView().setOnClickListener(view -> {
             Intent intent = new Intent(activity, StoreActivity.class);
             intent.putExtra("vendorId", String.valueOf(shop.getId()));

@@ -139,7 +139,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 textView7.setText(strValueOf);
                 TextView textView8 = listCartItemBinding.totalText;
                 textView8.setText(cartItem.getTotal() + " NRs");
-                android.support.v4.media.session.a_2.o(listCartItemBinding.productImage, cartItem.getImage());
+                android.support.v4.media.session.ViewHelpers.loadImage(listCartItemBinding.productImage, cartItem.getImage());
                 Context context = listCartItemBinding.rootLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Drawable drawable = ContextCompat.getDrawable(context, cartItem.isWishlisted() ? 2131230973 : 2131230974);
@@ -170,7 +170,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 TextView textView12 = listWishlistItemBinding.price;
                 String strValueOf2 = String.valueOf(cartItem2.getQuantity());
                 textView12.setText(strValueOf2);
-                android.support.v4.media.session.a_2.o(listWishlistItemBinding.image, cartItem2.getImage());
+                android.support.v4.media.session.ViewHelpers.loadImage(listWishlistItemBinding.image, cartItem2.getImage());
                 return;
             }
             case 2: {

@@ -74,7 +74,7 @@ public final class WishlistItemActionHandler extends Lambda implements Function2
                             // Zero or negative quantity shows an out-of-stock message instead of
                             // sending a request.
                             if (cartItem.getQuantity() <= 0) {
-                                android.support.v4.media.session.a_2.v(wishlistActivity.getBinding().clRoot, wishlistActivity.getString(R.string.out_of_stock));
+                                android.support.v4.media.session.ViewHelpers.showLongSnackbar(wishlistActivity.getBinding().clRoot, wishlistActivity.getString(R.string.out_of_stock));
                                 break;
                             } else {
                                 // The quantity is reset before it is copied into the request, so

@@ -138,7 +138,7 @@ public final class WishlistResponseHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(addResponse, "response");
                 wishlistActivity.updateCartCount("add");
                 // Shows the server message for the added item on the root view.
-                android.support.v4.media.session.a_2.v(wishlistActivity.getBinding().clRoot, addResponse.getBody().getMessage());
+                android.support.v4.media.session.ViewHelpers.showLongSnackbar(wishlistActivity.getBinding().clRoot, addResponse.getBody().getMessage());
                 break;
             default:
                 CartSuccessResponse cartSuccessResponse = (CartSuccessResponse) value;

@@ -90,14 +90,14 @@ public final class ProductListingUiUpdater extends kotlin.jvm.internal.Lambda im
                 productListingActivity.getViewModel().refresh();
                 // The list is refreshed before the snackbar, whose action opens the wishlist
                 // through navigator kind 5.
-                android.support.v4.media.session.a_2.w(productListingActivity.getBinding14().contentLayout, it3.getBody().getMessage(), "Open Wishlist", new ProductListingNavigator(productListingActivity, 5));
+                android.support.v4.media.session.ViewHelpers.showLongSnackbar(productListingActivity.getBinding14().contentLayout, it3.getBody().getMessage(), "Open Wishlist", new ProductListingNavigator(productListingActivity, 5));
                 return unit;
             case 3:
                 CommonApiResponse it4 = (CommonApiResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "response");
                 kotlin.reflect.KProperty[] activityPropertyArr2 = ProductListingActivity.bindingProperties;
                 productListingActivity.getViewModel().refresh();
-                android.support.v4.media.session.a_2.v(productListingActivity.getBinding14().contentLayout, it4.getStatus().getMessage());
+                android.support.v4.media.session.ViewHelpers.showLongSnackbar(productListingActivity.getBinding14().contentLayout, it4.getStatus().getMessage());
                 return unit;
             case 4:
                 FilterListingResponse filterListing = (FilterListingResponse) obj;

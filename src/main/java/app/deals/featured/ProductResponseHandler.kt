@@ -1,7 +1,7 @@
 package app.deals.featured
 
 import com.google.android.material.snackbar.Snackbar
-import android.support.v4.media.session.w
+import android.support.v4.media.session.showLongSnackbar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +57,7 @@ class ProductResponseHandler(
 
                     productViewModel.refresh()
 
-                    binding.contentLayout.w(
+                    binding.contentLayout.showLongSnackbar(
                         response.body.message, "Open Wishlist", ProductActionListener(
                             this, 3
                         )

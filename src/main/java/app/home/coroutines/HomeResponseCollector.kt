@@ -269,7 +269,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                     newArrivalSection.fourthLabel.setText(title4)
                     val imgUrl = homeContent.dynamicList[4].image
                     val imgView = newArrivalSection.image
-                    android.support.v4.media.session.a_2.o(imgView, imgUrl)
+                    android.support.v4.media.session.ViewHelpers.loadImage(imgView, imgUrl)
                     val recList = homeContent.dynamicList[4].productList
                     val adapter3 = home.recommendedAdapter
                     // This is non-null because it is the same list that was already checked
@@ -295,7 +295,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                     latestTrendsSection.titleText.setText(title5)
                     val imgUrl5 = homeContent.dynamicList[2].image
                     val imgView5 = latestTrendsSection.image
-                    android.support.v4.media.session.a_2.o(imgView5, imgUrl5)
+                    android.support.v4.media.session.ViewHelpers.loadImage(imgView5, imgUrl5)
                 } else {
                     latestTrendsSection.container.setVisibility(View.GONE)
                 }
@@ -333,7 +333,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                     val bsTitle = homeContent.dynamicList[3].name
                     bestSellerSection.titleText.setText(bsTitle)
                     val bsImg = homeContent.dynamicList[3].image
-                    android.support.v4.media.session.a_2.o(bestSellerSection.image, bsImg)
+                    android.support.v4.media.session.ViewHelpers.loadImage(bestSellerSection.image, bsImg)
                     val bsList = homeContent.dynamicList[3].productList
                     if (bsList != null && !bsList.isEmpty()) {
                         val bsRecList = homeContent.dynamicList[3].productList
@@ -377,7 +377,7 @@ class HomeResponseCollector(val fragment: HomeFragment, val variant: Int) : Flow
                 val adVis = if (ad != null) View.VISIBLE else View.GONE
                 iconImg.setVisibility(adVis)
                 val adImg = if (ad != null) ad.image else null
-                android.support.v4.media.session.a_2.o(iconImg, adImg)
+                android.support.v4.media.session.ViewHelpers.loadImage(iconImg, adImg)
                 val secondHandSec = binding.secondHandSection
                 secondHandSec.cardView.setVisibility(View.GONE)
                 val act = home.getActivity()

@@ -30,7 +30,7 @@ public final class BannerDetailViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         ListDetailPageBannerItemBinding listDetailPageBannerItemBinding = this.binding;
-        android.support.v4.media.session.a_2.o(listDetailPageBannerItemBinding.bannerImage, img);
+        android.support.v4.media.session.ViewHelpers.loadImage(listDetailPageBannerItemBinding.bannerImage, img);
         // 0 is VISIBLE and 8 is GONE, so the badge appears only on clickable banners.
         listDetailPageBannerItemBinding.badgeImage.setVisibility(clickable ? 0 : 8);
         // A non-clickable bind clears the listener, so a listener set by an earlier clickable bind

@@ -50,7 +50,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 // A null image skips loading, so a recycled banner keeps its old picture.
                 if (img != null) {
                     ListDetailPageBannerItemBinding listDetailPageBannerItemBinding = bannerViewHolder.binding;
-                    android.support.v4.media.session.a_2.o(listDetailPageBannerItemBinding.bannerImage, img);
+                    android.support.v4.media.session.ViewHelpers.loadImage(listDetailPageBannerItemBinding.bannerImage, img);
                 }
                 return;
             case 1:
@@ -65,7 +65,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 // Any exception while binding a deal stops the remaining setters. The row keeps
                 // whatever values were already set.
                 try {
-                    android.support.v4.media.session.a_2.o(listDealsItemBinding.image, product2.getImage());
+                    android.support.v4.media.session.ViewHelpers.loadImage(listDealsItemBinding.image, product2.getImage());
                     // The price view receives the product name, and the title view receives the
                     // secondary title.
                     listDealsItemBinding.price.setText(product2.getName());
@@ -87,7 +87,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                         ? PriceFormatter.formatPrice(product22.getOriginalPrice().toString()).concat(" NRs")
                         : "";
                 listRelatedItemBinding.textView1.setText(str);
-                android.support.v4.media.session.a_2.o(listRelatedItemBinding.imageView, product22.getImage());
+                android.support.v4.media.session.ViewHelpers.loadImage(listRelatedItemBinding.imageView, product22.getImage());
                 return;
         }
     }

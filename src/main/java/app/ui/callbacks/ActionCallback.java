@@ -323,7 +323,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
                             dialogRatingBar.setRating(0f);
 
 
-                            android.support.v4.media.session.a_2.o(dialogBinding.image, myOrdersActivity.getPrefs().getString("profile_image"));
+                            android.support.v4.media.session.ViewHelpers.loadImage(dialogBinding.image, myOrdersActivity.getPrefs().getString("profile_image"));
 
                             dialogComment.setText(orderItem2.getReview());
                             dialogRatingBar.setRating((float) orderItem2.getRating());

@@ -305,7 +305,7 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         }
         this.setSupportActionBar(this.getBinding().toolbar);
         this.getBinding().firstText.setText(this.getIntent().getStringExtra("title"));
-        android.support.v4.media.session.a_2.o(this.getBinding().bannerImage, this.getIntent().getStringExtra("image_url"));
+        android.support.v4.media.session.ViewHelpers.loadImage(this.getBinding().bannerImage, this.getIntent().getStringExtra("image_url"));
         (this.searchView = this.getBinding().searchView).setVisibility(8);
         this.setUpParams();
         this.productListAdapter = new BannerListener(new FeatureProductActionHandler(this, 0));

@@ -438,7 +438,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // ── Vendor info ──────────────────────────────────────────────────
         ActivityDetailPageBinding binding2 = getBinding();
-        android.support.v4.media.session.a_2.o(binding2.ivVendorLogo, product.getVendors().get(0).getLogo());
+        android.support.v4.media.session.ViewHelpers.loadImage(binding2.ivVendorLogo, product.getVendors().get(0).getLogo());
 
         isWishlisted = product.getWishlisted();
         updateWishlistButton(product.getWishlisted());
