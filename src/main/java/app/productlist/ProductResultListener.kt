@@ -1,18 +1,18 @@
 package app.productlist
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import android.view.View
 import android.widget.EditText
 import com.syvomex.app.R
 import com.syvomex.app.ui.store.StoreActivity
-import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.dto.StoreProduct
 
-class ProductResultListener(val fragment: StoreProductFragment, val kind: Int) : ActivityResultCallback<Any?>, j_2 {
+class ProductResultListener(val fragment: StoreProductFragment, val kind: Int) : ActivityResultCallback<Any?>, OnRefreshListener {
     override fun onActivityResult(obj: Any?) {
         val storeProductFragment: StoreProductFragment = fragment
-        val activityResult = obj as a_2
+        val activityResult = obj as ActivityResult
         if (kind == 0) {
             // Kind 0 handles only result code 101, reselecting the item saved before the launch.
             if (activityResult.resultCode == 101) {
