@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each field carries its JSON key through the b_2 annotation, and the initializers are the values
+ * Each field carries its JSON key through the SerializedName annotation, and the initializers are the values
  * kept when a key is absent. For example, quantity and stock start at 1, while the money fields
  * start as strings such as "0.0".
  */

@@ -14,7 +14,7 @@ public final class NotificationListing {
 
     public NotificationListing() {
 
-        // notifications is preset to h6.q_2.g instead of left null, because hashCode dereferences
+        // notifications is preset to EmptyList instead of left null, because hashCode dereferences
         // it directly.
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         this.notifications = empty;

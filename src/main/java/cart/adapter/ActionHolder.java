@@ -229,7 +229,7 @@ public final class ActionHolder extends RecyclerView.Adapter {
     }
 
     /**
-     * Cart group adapter. items starts as q_2.g and cartAdapter stays null until the first bind.
+     * Cart group adapter. items starts as EmptyList and cartAdapter stays null until the first bind.
      */
     /** Redraws every row after items was replaced. */
     public final void refresh() {

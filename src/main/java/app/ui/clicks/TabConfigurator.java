@@ -348,7 +348,7 @@ public final class TabConfigurator implements SwipeRefreshLayout.OnRefreshListen
         Intrinsics.checkNotNullParameter(file, "file");
         HashMap mappingTable = (HashMap) LibraryInternals.privateField(null, com.facebook.appevents.ml.Model.class, "mapping");
         HashMap hashMap = null;
-        // When CrashHandler.b reports true for g_2, parsing is skipped and no rules are processed.
+        // When CrashShieldHandler reports Utils as crashing, parsing is skipped and no rules are processed.
         if (!CrashShieldHandler.isObjectCrashing(Utils.class)) {
             try {
                 // Layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data
