@@ -1,5 +1,6 @@
 package detail;
 
+import android.view.View;
 import app.api3.ProductPriceBinder;
 import app.dto.ColorSizeDetail;
 import app.dto.ProductDetailBody;
@@ -41,8 +42,7 @@ public final class ColorSelectionCallback extends Lambda<Unit> implements ColorS
         activity.item.setColor(String.valueOf(color.getId()));
 
         List sizes = color.getSizes();
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        binding.layoutSizes.setVisibility(sizes.isEmpty() ? 8 : 0);
+        binding.layoutSizes.setVisibility(sizes.isEmpty() ? View.GONE : View.VISIBLE);
         ProductPriceBinder sizeBinder = new ProductPriceBinder(activity, binding);
         binding.rvSizes.setAdapter(new CartAdapter(sizes, sizeBinder));
         if (!sizes.isEmpty()) {

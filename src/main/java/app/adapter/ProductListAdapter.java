@@ -62,15 +62,15 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         Log.d(productListAdapter.tag, "getHomeRandomListing2() bind() " + randomProduct.getName());
         ListGridProductItemBinding listGridProductItemBinding = productViewHolder.binding;
         View container = listGridProductItemBinding.container;
-        int i2 = 0;
+        int visibility = View.VISIBLE;
         if (randomProduct.getQuantity() > 0) {
-            // 8 is View.GONE: the container is hidden when quantity is positive and shown (0,
-            // VISIBLE) when it is zero or less.
-            i2 = 8;
+            // The container is hidden when quantity is positive and shown when it is zero or
+            // less.
+            visibility = View.GONE;
         }
-        container.setVisibility(i2);
+        container.setVisibility(visibility);
         // The add button is always hidden on bind.
-        listGridProductItemBinding.addButton.setVisibility(8);
+        listGridProductItemBinding.addButton.setVisibility(View.GONE);
         Context context2 = productListAdapter.context;
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2).load(randomProduct.getImage()).override(300, 300))
                 .into(listGridProductItemBinding.image);
@@ -82,7 +82,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         // Strike-through for the original price
         subtitle.setPaintFlags(subtitle.getPaintFlags() | 16);
         // The original price is shown only when the check on the discounted price passes.
-        subtitle.setVisibility(app.util.PriceFormatter.hasValue(randomProduct.getDiscountedPrice()) ? 0 : 8);
+        subtitle.setVisibility(app.util.PriceFormatter.hasValue(randomProduct.getDiscountedPrice()) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -258,8 +258,8 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     binding1.questionsCountText.setText(countText);
                     activity.questions = questionsResponse.getData();
                     // 8 is GONE and 0 is VISIBLE.
-                    noQuestions.setVisibility(8);
-                    layout.setVisibility(0);
+                    noQuestions.setVisibility(View.GONE);
+                    layout.setVisibility(View.VISIBLE);
                     ArrayList holder = questionsResponse.getData();
                     QueriesAdapter holder1 = new QueriesAdapter(false, holder, ResponseSelector.SECOND_COMMENT_IGNORER);
                     LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
@@ -270,8 +270,8 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     if (questionsList.getItemDecorationCount() == 0) questionsList.addItemDecoration(new GridSpacingItemDecoration(0, true, 8));
                     questionsList.setAdapter(holder1);
                 } else {
-                    noQuestions.setVisibility(0);
-                    layout.setVisibility(8);
+                    noQuestions.setVisibility(View.VISIBLE);
+                    layout.setVisibility(View.GONE);
                 }
 
                 Intent launchIntent = activity.getIntent();

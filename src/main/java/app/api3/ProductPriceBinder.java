@@ -4,6 +4,7 @@ import app.dto.CartItem2;
 import app.dto.Size;
 import app.format.PriceFormatter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.syvomex.app.databinding.ActivityDetailPageBinding;
@@ -118,11 +119,11 @@ public final class ProductPriceBinder extends Lambda implements Function1 {
                     activityDetailPageBinding2.tvOriginalPrice.setText(PriceFormatter.formatPrice(it.getPrice()).concat(" NRs"));
                     TextView tvOriginalPrice = activityDetailPageBinding2.tvOriginalPrice;
                     Intrinsics.checkNotNullExpressionValue(tvOriginalPrice, "tvOriginalPrice");
-                    tvOriginalPrice.setVisibility(0);
+                    tvOriginalPrice.setVisibility(View.VISIBLE);
                 } else {
                     TextView tvOriginalPrice2 = activityDetailPageBinding2.tvOriginalPrice;
                     Intrinsics.checkNotNullExpressionValue(tvOriginalPrice2, "tvOriginalPrice");
-                    tvOriginalPrice2.setVisibility(8);
+                    tvOriginalPrice2.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

@@ -28,6 +28,7 @@ import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -116,9 +117,9 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 // 0 is VISIBLE and 8 is GONE. The second ad image shows only when the first does
                 // and there are at least two ads. For example, with one ad the first is visible
                 // and the second is gone.
-                imageView.setVisibility(!product.getAdvertisements().isEmpty() ? 0 : 8);
+                imageView.setVisibility(!product.getAdvertisements().isEmpty() ? View.VISIBLE : View.GONE);
                 ImageView imageView2 = binding.adSecondImage;
-                imageView2.setVisibility(imageView.getVisibility() == 0 && product.getAdvertisements().size() > 1 ? 0 : 8);
+                imageView2.setVisibility(imageView.getVisibility() == View.VISIBLE && product.getAdvertisements().size() > 1 ? View.VISIBLE : View.GONE);
                 // These size guards keep get(0) and get(1) from going out of bounds when there are
                 // fewer ads.
                 if (!product.getAdvertisements().isEmpty()) {
@@ -146,19 +147,19 @@ public final class SecondHandProductUpdater extends Lambda implements Function1 
                 TextView postedOnText = binding.sellerNameText;
                 postedOnText.setText("Posted On: " + product.getStartDate());
                 // getStartDate must not be null here. An empty date hides the "Posted On" row.
-                postedOnText.setVisibility(product.getStartDate().length() > 0 ? 0 : 8);
-                createdByText.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatedBy()) ? 0 : 8);
+                postedOnText.setVisibility(product.getStartDate().length() > 0 ? View.VISIBLE : View.GONE);
+                createdByText.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatedBy()) ? View.VISIBLE : View.GONE);
                 TextView textView3 = binding.dateText;
-                textView3.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorEmailAddress()) ? 0 : 8);
+                textView3.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorEmailAddress()) ? View.VISIBLE : View.GONE);
                 TextView textView4 = binding.reviewCountText;
-                textView4.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorPhoneNumber()) ? 0 : 8);
+                textView4.setVisibility(!kotlin.text.StringsKt.isBlank(product.getCreatorPhoneNumber()) ? View.VISIBLE : View.GONE);
                 textView3.setText(product.getCreatorEmailAddress());
                 textView4.setText(product.getCreatorPhoneNumber());
                 // The comment button shows only while the product has no comment from this user.
-                binding.quaternaryButton.setVisibility(!product.isCommented() ? 0 : 8);
-                binding.tertiaryButton.setVisibility(8);
+                binding.quaternaryButton.setVisibility(!product.isCommented() ? View.VISIBLE : View.GONE);
+                binding.tertiaryButton.setVisibility(View.GONE);
                 List<Comment> comments = product.getComments();
-                secondHandDetailPageActivity.getBinding().tertiaryButton.setVisibility(8);
+                secondHandDetailPageActivity.getBinding().tertiaryButton.setVisibility(View.GONE);
                 // Mode 0 is passed to the adapter, so tapping a comment opens the comment dialog
                 // for it.
                 SecondHandProductUpdater secondHandProductUpdater = new SecondHandProductUpdater(secondHandDetailPageActivity, 0);

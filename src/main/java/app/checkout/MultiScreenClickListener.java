@@ -200,8 +200,8 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(notification.getType(), "Comments")) {
                     NavigationHelper.navigate(fragment, DetailPageActivity.class, false, new NotificationExtras(notification, 1), 2);
                 }
-                // 8 is View.GONE; the dot is hidden locally whatever the server call returns.
-                holder.binding.thumbnail.setVisibility(8);
+                // The dot is hidden locally whatever the server call returns.
+                holder.binding.thumbnail.setVisibility(View.GONE);
                 return;
             // Return request: an empty reason makes the click do nothing.
             case 5:

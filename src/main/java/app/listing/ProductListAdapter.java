@@ -42,9 +42,9 @@ public final class ProductListAdapter extends PagingDataAdapter {
          Log.d(viewHolder.adapter.logTag, "bind()");
          ListGridProductItemBinding b = viewHolder.binding;
          View container = b.container;
-         // 8 is View.GONE and 0 is View.VISIBLE: the container shows only when quantity is zero or
-         // less, and any positive quantity hides it.
-         container.setVisibility(item.getQuantity() > 0 ? 8 : 0);
+         // The container shows only when quantity is zero or less, and any positive quantity hides
+         // it.
+         container.setVisibility(item.getQuantity() > 0 ? View.GONE : View.VISIBLE);
          android.support.v4.media.session.ViewHelpers.loadImage(b.image, item.getImage());
          b.caption.setText(item.getName());
          Context context = b.card.getContext();

@@ -66,7 +66,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter
         DetailRowBinder.bind(binding.textView5, "Product Name", item.getProductName());
         DetailRowBinder.bind(binding.textView6, "Quantity", String.valueOf(item.getQuantity()));
         DetailRowBinder.bind(binding.textView4, "Price", item.getAmount() + " NRs");
-        ((TextView)binding.textView3).setVisibility(8);
+        ((TextView)binding.textView3).setVisibility(View.GONE);
         // The delivery price row has just been set to View.GONE (8) and is filled while hidden.
         DetailRowBinder.bind(binding.textView3, "Delivery Price", item.getDeliveryPrice() + " NRs");
         // getReview must not be null; an empty review shows a placeholder and a Write button,

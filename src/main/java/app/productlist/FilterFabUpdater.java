@@ -61,7 +61,7 @@ public final class FilterFabUpdater extends SuspendLambda implements Function2<O
         boolean hasItems = categoryAdapter.getItemCount() >= 1;
         // 0 and 8 are View.VISIBLE and View.GONE. An empty list therefore removes the button from
         // the layout rather than leaving a blank space.
-        fabFilter.setVisibility(hasItems ? 0 : 8);
+        fabFilter.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

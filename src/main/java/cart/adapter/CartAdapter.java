@@ -106,7 +106,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 TextView textView2 = listCartItemBinding.priceText;
                 textView2.setText(cartItem.getPrice() + " NRs");
                 // The price view is filled in but always hidden here.
-                listCartItemBinding.priceText.setVisibility(8);
+                listCartItemBinding.priceText.setVisibility(View.GONE);
                 TextView textView3 = listCartItemBinding.subtitleText;
                 StringBuilder sb = new StringBuilder("Size: ");
                 SizeColor sizeColor = cartItem.getSizeColor();
@@ -120,14 +120,14 @@ public final class CartAdapter extends RecyclerView.Adapter {
                     String sizeName = sizeColor3 != null ? sizeColor3.getSizeName() : null;
                     // Shows the size row only when the name is not empty; with no size-color
                     // record, both rows are hidden.
-                    textView4.setVisibility((sizeName == null || sizeName.length() == 0) ^ true ? 0 : 8);
+                    textView4.setVisibility((sizeName == null || sizeName.length() == 0) ^ true ? View.VISIBLE : View.GONE);
                     TextView textView5 = listCartItemBinding.nameText;
                     SizeColor sizeColor4 = cartItem.getSizeColor();
                     String colorName = sizeColor4 != null ? sizeColor4.getColorName() : null;
-                    textView5.setVisibility((colorName == null || colorName.length() == 0) ^ true ? 0 : 8);
+                    textView5.setVisibility((colorName == null || colorName.length() == 0) ^ true ? View.VISIBLE : View.GONE);
                 } else {
-                    listCartItemBinding.subtitleText.setVisibility(8);
-                    listCartItemBinding.nameText.setVisibility(8);
+                    listCartItemBinding.subtitleText.setVisibility(View.GONE);
+                    listCartItemBinding.nameText.setVisibility(View.GONE);
                 }
                 TextView textView6 = listCartItemBinding.nameText;
                 StringBuilder sb2 = new StringBuilder("Color: ");
@@ -166,7 +166,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 TextView textView11 = listWishlistItemBinding.originalPrice;
                 SizeColor sizeColor7 = cartItem2.getSizeColor();
                 String sizeName2 = sizeColor7 != null ? sizeColor7.getSizeName() : null;
-                textView11.setVisibility((sizeName2 == null || sizeName2.length() == 0) ^ true ? 0 : 8);
+                textView11.setVisibility((sizeName2 == null || sizeName2.length() == 0) ^ true ? View.VISIBLE : View.GONE);
                 TextView textView12 = listWishlistItemBinding.price;
                 String strValueOf2 = String.valueOf(cartItem2.getQuantity());
                 textView12.setText(strValueOf2);
@@ -218,7 +218,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 // Subcategories with no children lose the arrow icon and the child list.
                 if (subCategory.getMetaCategories().isEmpty()) {
                     listSubCategoryItemBinding.recyclerView.setAdapter(null);
-                    listSubCategoryItemBinding.recyclerView.setVisibility(8);
+                    listSubCategoryItemBinding.recyclerView.setVisibility(View.GONE);
                     return;
                 }
                 listSubCategoryItemBinding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, subCategory.isExpanded ? 2131231070 :  2131231002, 0);
@@ -233,11 +233,11 @@ public final class CartAdapter extends RecyclerView.Adapter {
                     // Items are replaced with no change notification, so the freshly set adapter
                     // has to read them on its first layout.
                     menuCategoryAdapter.items = metaCategories;
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     return;
                 }
                 listSubCategoryItemBinding.recyclerView.setAdapter(null);
-                listSubCategoryItemBinding.recyclerView.setVisibility(8);
+                listSubCategoryItemBinding.recyclerView.setVisibility(View.GONE);
             }
         }
     }

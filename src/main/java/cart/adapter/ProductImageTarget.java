@@ -125,19 +125,19 @@ public final class ProductImageTarget extends CustomTarget {
                 Bitmap bitmap = (Bitmap) resource;
                 CartItem cartItem = (CartItem) model;
                 ((ListCartItemBinding) binding).productImage.setImageBitmap(bitmap);
-                ((CartItemViewHolder) holder).binding.detailsLayout.setVisibility(cartItem.getStock() <= 0 ? 0 : 8);
+                ((CartItemViewHolder) holder).binding.detailsLayout.setVisibility(cartItem.getStock() <= 0 ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 Bitmap bitmap1 = (Bitmap) resource;
                 CartItem cartItem1 = (CartItem) model;
                 ((ListWishlistItemBinding) binding).image.setImageBitmap(bitmap1);
-                ((WishlistViewHolder) holder).binding.container.setVisibility(cartItem1.getStock() <= 0 ? 0 : 8);
+                ((WishlistViewHolder) holder).binding.container.setVisibility(cartItem1.getStock() <= 0 ? View.VISIBLE : View.GONE);
                 return;
             case 2:
                 Bitmap bitmap2 = (Bitmap) resource;
                 FeatureProduct product = (FeatureProduct) model;
                 ((ListGridFeatureProductItemBinding) binding).image.setImageBitmap(bitmap2);
-                ((GridFeatureProductViewHolder) holder).binding.container.setVisibility(product.getQuantity() <= 0 ? 0 : 8);
+                ((GridFeatureProductViewHolder) holder).binding.container.setVisibility(product.getQuantity() <= 0 ? View.VISIBLE : View.GONE);
                 return;
             case 3:
                 Bitmap bitmap3 = (Bitmap) resource;
@@ -146,25 +146,25 @@ public final class ProductImageTarget extends CustomTarget {
                 View view = ((FlashSaleViewHolder) holder).binding.container;
                 Integer quantity = product1.getQuantity();
                 // A null quantity counts as out of stock, so the overlay shows.
-                view.setVisibility(quantity != null && quantity.intValue() > 0 ? 8 : 0);
+                view.setVisibility(quantity != null && quantity.intValue() > 0 ? View.GONE : View.VISIBLE);
                 return;
             case 4:
                 Bitmap bitmap4 = (Bitmap) resource;
                 Product2 product2 = (Product2) model;
                 ((ListSectionProductItemBinding) binding).image.setImageBitmap(bitmap4);
-                ((SectionViewHolder) holder).binding.container.setVisibility(product2.getQuantity() <= 0 ? 0 : 8);
+                ((SectionViewHolder) holder).binding.container.setVisibility(product2.getQuantity() <= 0 ? View.VISIBLE : View.GONE);
                 return;
             case 5:
                 Bitmap bitmap5 = (Bitmap) resource;
                 Product2 product3 = (Product2) model;
                 ((ListSectionProductItemBinding) binding).image.setImageBitmap(bitmap5);
-                ((FeaturedViewHolder) holder).binding.container.setVisibility(product3.getQuantity() <= 0 ? 0 : 8);
+                ((FeaturedViewHolder) holder).binding.container.setVisibility(product3.getQuantity() <= 0 ? View.VISIBLE : View.GONE);
                 return;
             case 6:
                 Bitmap bitmap6 = (Bitmap) resource;
                 Product2 product4 = (Product2) model;
                 ((ListSectionProductItemBinding) binding).image.setImageBitmap(bitmap6);
-                ((SecondaryFeaturedViewHolder) holder).binding.container.setVisibility(product4.getQuantity() <= 0 ? 0 : 8);
+                ((SecondaryFeaturedViewHolder) holder).binding.container.setVisibility(product4.getQuantity() <= 0 ? View.VISIBLE : View.GONE);
                 return;
             default:
                 Bitmap bitmap7 = (Bitmap) resource;
@@ -174,7 +174,7 @@ public final class ProductImageTarget extends CustomTarget {
                 Integer quantity2 = product5.getQuantity();
                 // Unlike kind 3, a null quantity here throws instead of showing the overlay.
                 Intrinsics.checkNotNull(quantity2);
-                view2.setVisibility(quantity2.intValue() <= 0 ? 0 : 8);
+                view2.setVisibility(quantity2.intValue() <= 0 ? View.VISIBLE : View.GONE);
                 return;
         }
     }

@@ -19,6 +19,7 @@ import kotlin.reflect.KProperty;
 import app.util.ResultUtils;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -61,10 +62,10 @@ public final class CartResponseHandler extends Lambda implements Function1 {
                     KProperty[] properties = CartActivity.delegatedProperties;
                     ActivityCartBinding binding = cartActivity.getBinding();
                     if (data.isEmpty()) {
-                        binding.emptyText.setVisibility(0);
-                        binding.emptyImage.setVisibility(0);
-                        binding.cartRecyclerView.setVisibility(8);
-                        binding.cartSummaryGroup.setVisibility(8);
+                        binding.emptyText.setVisibility(View.VISIBLE);
+                        binding.emptyImage.setVisibility(View.VISIBLE);
+                        binding.cartRecyclerView.setVisibility(View.GONE);
+                        binding.cartSummaryGroup.setVisibility(View.GONE);
                         ActionHolder emptyAdapter = cartActivity.parentCartAdapter;
                         if (emptyAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("parentCartAdapter");
@@ -80,7 +81,7 @@ public final class CartResponseHandler extends Lambda implements Function1 {
                         }
                         dataAdapter.items = CollectionsKt.toMutableList((Iterable) data);
                         dataAdapter.refresh();
-                        cartActivity.getBinding().cartSummaryGroup.setVisibility(0);
+                        cartActivity.getBinding().cartSummaryGroup.setVisibility(View.VISIBLE);
                         BottomSheetBillBinding bottomSheetBillBinding = cartActivity.getBinding().billSheet;
                         // Subtotal and discount are shown as given, with " NRs" appended.
                         bottomSheetBillBinding.labelSix.setText(cartSummary.getSubtotal() + " NRs");
@@ -91,8 +92,8 @@ public final class CartResponseHandler extends Lambda implements Function1 {
                         // parses back; 12.345 shows as "12.35 NRs" and 10.50 as "10.5 NRs".
                         bottomSheetBillBinding.labelFive.setText(Double.parseDouble(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{cartSummary.getGrandTotal()}, 1))) + " NRs");
                         Log.d(cartActivity.logTag, "setUpCart() " + cartSummary.getGrandTotal());
-                        bottomSheetBillBinding.amountLayout.setVisibility(8);
-                        bottomSheetBillBinding.confirmButton.setVisibility(8);
+                        bottomSheetBillBinding.amountLayout.setVisibility(View.GONE);
+                        bottomSheetBillBinding.confirmButton.setVisibility(View.GONE);
                         // Items from all shops are flattened into one list to check stock.
                         ArrayList cartItems = new ArrayList();
                         Iterator shopIterator = data.iterator();

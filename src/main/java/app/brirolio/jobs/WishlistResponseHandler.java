@@ -60,14 +60,14 @@ public final class WishlistResponseHandler extends Lambda implements Function1 {
                 ActivityWishListBinding binding = wishlistActivity.getBinding();
                 binding.titleText.setText(data.size() + " Items");
                 View subtitleView = binding.subtitleText;
-                subtitleView.setVisibility(8);
+                subtitleView.setVisibility(View.GONE);
                 View view = binding.divider;
-                view.setVisibility(8);
-                binding.group.setVisibility(8);
+                view.setVisibility(View.GONE);
+                binding.group.setVisibility(View.GONE);
                 // A new adapter is made on each list response, replacing the old one.
                 wishlistActivity.wishlistAdapter = new ActionHolder(new WishlistItemActionHandler(wishlistActivity, 0), new WishlistItemActionHandler(wishlistActivity, 1));
                 if (data.isEmpty()) {
-                    subtitleView.setVisibility(0);
+                    subtitleView.setVisibility(View.VISIBLE);
                     ActionHolder emptyAdapter = wishlistActivity.wishlistAdapter;
                     if (emptyAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wishlistAdapter");
@@ -117,8 +117,8 @@ public final class WishlistResponseHandler extends Lambda implements Function1 {
                 // The size is read before the reload, so size minus 1 is the count after this
                 // delete; at 1 item left it shows the empty state.
                 if (currentAdapter.items.size() - 1 < 1) {
-                    wishlistActivity.getBinding().group.setVisibility(8);
-                    wishlistActivity.getBinding().subtitleText.setVisibility(0);
+                    wishlistActivity.getBinding().group.setVisibility(View.GONE);
+                    wishlistActivity.getBinding().subtitleText.setVisibility(View.VISIBLE);
                 }
                 wishlistActivity.updateWishlistCount("delete");
                 ActivityWishListBinding countBinding = wishlistActivity.getBinding();

@@ -29,14 +29,14 @@ public final class ProductListingStateUpdater extends kotlin.coroutines.jvm.inte
             throw null;
         }
         // The count label and button are hidden while the adapter has no items.
-        view2.setVisibility(categoryAdapter.getItemCount() < 1 ? 8 : 0);
+        view2.setVisibility(categoryAdapter.getItemCount() < 1 ? View.GONE : View.VISIBLE);
         View view3 = activity.getBinding14().button;
         androidx.paging.PagingDataAdapter categoryAdapter2 = activity.productListAdapter;
         if (categoryAdapter2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productListAdapter");
             throw null;
         }
-        view3.setVisibility(categoryAdapter2.getItemCount() < 1 ? 8 : 0);
+        view3.setVisibility(categoryAdapter2.getItemCount() < 1 ? View.GONE : View.VISIBLE);
         View view4 = activity.getBinding14().textView1;
         // shown only when the append state has reached the end and the list has no items
         int emptyVisibility = 8;

@@ -41,7 +41,7 @@ public final class ProductListingUiUpdater extends kotlin.jvm.internal.Lambda im
                 productListingActivity.requestParams.clear();
                 productListingActivity.requestParams.put("keyword", it);
                 productListingActivity.loadProducts();
-                productListingActivity.getBinding14().frameLayout.setVisibility(8);
+                productListingActivity.getBinding14().frameLayout.setVisibility(View.GONE);
                 // This is set after loadProducts has been called, so the loader sees the old value
                 // during that call.
                 productListingActivity.isLoadingMore = true;

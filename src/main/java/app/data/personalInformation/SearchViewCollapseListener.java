@@ -1,6 +1,7 @@
 package app.data.personalInformation;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import com.syvomex.app.ui.productListing.ProductListingActivity;
 
@@ -19,7 +20,7 @@ public final class SearchViewCollapseListener implements MenuItem.OnActionExpand
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
         kotlin.reflect.KProperty[] activityPropertyArr = ProductListingActivity.bindingProperties;
-        this.activity.getBinding14().frameLayout.setVisibility(8);
+        this.activity.getBinding14().frameLayout.setVisibility(View.GONE);
         return true;
     }
 

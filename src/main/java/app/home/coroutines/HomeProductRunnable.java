@@ -48,7 +48,7 @@ public class HomeProductRunnable implements Runnable {
                         this.days.element = 0;
                         View flashSaleView = this.fragment.getBinding9().flashSaleSection.container;
                         Intrinsics.checkNotNullExpressionValue(flashSaleView, "container");
-                        flashSaleView.setVisibility(8);
+                        flashSaleView.setVisibility(View.GONE);
                     }
                 }
             }

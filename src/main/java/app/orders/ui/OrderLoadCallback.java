@@ -70,7 +70,7 @@ public final class OrderLoadCallback extends Lambda implements Function1 {
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE; with no items the empty view is
                     // shown.
-                    emptyView.setVisibility(orderAdapter.getItemCount() < 1 ? 0 : 8);
+                    emptyView.setVisibility(orderAdapter.getItemCount() < 1 ? View.VISIBLE : View.GONE);
                 }
                 Intent intent = myOrdersActivity.getIntent();
                 int i = -1;

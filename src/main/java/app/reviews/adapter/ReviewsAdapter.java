@@ -1,6 +1,7 @@
 package app.reviews.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
@@ -43,7 +44,7 @@ public final class ReviewsAdapter extends PagingDataAdapter<ReviewDatum, Reviews
         binding.textView2.setText(review.getReview());
         binding.ratingBar.setRating(review.getRating());
         // The button is for the reviewer's own review only.
-        binding.button.setVisibility(review.isReviewer() ? 0 : 8);
+        binding.button.setVisibility(review.isReviewer() ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.BannerListener;
@@ -32,7 +33,7 @@ public final class BannerDetailViewHolder extends RecyclerView.ViewHolder {
         ListDetailPageBannerItemBinding listDetailPageBannerItemBinding = this.binding;
         android.support.v4.media.session.ViewHelpers.loadImage(listDetailPageBannerItemBinding.bannerImage, img);
         // 0 is VISIBLE and 8 is GONE, so the badge appears only on clickable banners.
-        listDetailPageBannerItemBinding.badgeImage.setVisibility(clickable ? 0 : 8);
+        listDetailPageBannerItemBinding.badgeImage.setVisibility(clickable ? View.VISIBLE : View.GONE);
         // A non-clickable bind clears the listener, so a listener set by an earlier clickable bind
         // does not stay on the recycled root.
         if (clickable) {

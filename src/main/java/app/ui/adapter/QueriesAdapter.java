@@ -43,13 +43,13 @@ public final class QueriesAdapter extends RecyclerView.Adapter {
         // All three answer views are hidden or shown together so recycled rows never keep a
         // previous answer.
         if (productQuestion2.getAnswer() == null) {
-            textView2.setVisibility(8);
-            textView4.setVisibility(8);
-            textView3.setVisibility(8);
+            textView2.setVisibility(View.GONE);
+            textView4.setVisibility(View.GONE);
+            textView3.setVisibility(View.GONE);
         } else {
-            textView2.setVisibility(0);
-            textView4.setVisibility(0);
-            textView3.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
+            textView4.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.VISIBLE);
             // Both setters run on every answered bind, which overwrites any text left from a
             // recycled row.
             textView4.setText(productQuestion2.getAnswer());

@@ -9,6 +9,7 @@ import app.picker.BaseActivity;
 import app.util.DateUtils;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvomex.app.databinding.ListReviewItemBinding;
@@ -46,10 +47,10 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         listReviewItemBinding2.textView1.setText(str);
         listReviewItemBinding2.textView2.setText(comment.getComment());
         // Only the author of a comment sees its action button.
-        listReviewItemBinding2.button.setVisibility(SecondHandDetailPageActivity.pageSeconds == comment.getCommenter().getCommenterId() ? 0 : 8);
+        listReviewItemBinding2.button.setVisibility(SecondHandDetailPageActivity.pageSeconds == comment.getCommenter().getCommenterId() ? View.VISIBLE : View.GONE);
         // Comments carry no rating, so the shared review layout's rating bar is always hidden
         // here.
-        listReviewItemBinding2.ratingBar.setVisibility(8);
+        listReviewItemBinding2.ratingBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -440,12 +440,12 @@ public final class InputItemDetailCollector implements FlowCollector {
                             // 0 is VISIBLE and 8 is GONE. Both add-photo views stay visible while
                             // fewer than 3 images are held and disappear once the third is added.
                             // For example, sizes 0 to 2 show them and size 3 hides them.
-                            photoImage.setVisibility(bannerListener3.items.size() < 3 ? 0 : 8);
+                            photoImage.setVisibility(bannerListener3.items.size() < 3 ? View.VISIBLE : View.GONE);
                             View imageView = inputItemDetailFragment.getBinding2().photoImage;
                             BannerListener bannerListener4 = inputItemDetailFragment.itemImageAdapter;
                             if (bannerListener4 != null) {
                                 boolean it12 = bannerListener4.items.size() < 3;
-                                imageView.setVisibility(it12 ? 0 : 8);
+                                imageView.setVisibility(it12 ? View.VISIBLE : View.GONE);
                                 // The button state is worked out again after each image is added,
                                 // because the form check may depend on the image count.
                                 ButtonEnabler.setEnabled(inputItemDetailFragment.getBinding2().cancelButton, inputItemDetailFragment.isFormValid());

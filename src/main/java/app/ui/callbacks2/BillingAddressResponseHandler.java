@@ -82,12 +82,12 @@ public final class BillingAddressResponseHandler extends Lambda implements Funct
 
             // The add button shows only while fewer than five addresses exist; 0 is VISIBLE and 8
             // GONE.
-            activity.getBinding().addAddressButton.setVisibility(response.getBody().size() < 5 ? 0 : 8);
+            activity.getBinding().addAddressButton.setVisibility(response.getBody().size() < 5 ? View.VISIBLE : View.GONE);
             return unit;
          case 1:
             LocationResponse locationResponse = (LocationResponse) value;
             View progressFrame = activity.getBinding().progressFrame;
-            progressFrame.setVisibility(8);
+            progressFrame.setVisibility(View.GONE);
             // Locations are replaced, not appended, so showLocations and a later reopen see the
             // same list.
             activity.locations.clear();
@@ -96,17 +96,17 @@ public final class BillingAddressResponseHandler extends Lambda implements Funct
             return unit;
          case 2:
             CreateBillingAddressResponse createResponse = (CreateBillingAddressResponse) value;
-            activity.getBinding().progressFrame.setVisibility(8);
+            activity.getBinding().progressFrame.setVisibility(View.GONE);
             ResultUtils.showMessage(activity, createResponse.getStatus().getMessage());
             activity.getViewModel().reload();
             return unit;
          case 3:
-            activity.getBinding().progressFrame.setVisibility(8);
+            activity.getBinding().progressFrame.setVisibility(View.GONE);
             activity.getViewModel().reload();
             return unit;
          default:
             CommonApiResponse commonResponse = (CommonApiResponse) value;
-            activity.getBinding().progressFrame.setVisibility(8);
+            activity.getBinding().progressFrame.setVisibility(View.GONE);
             ResultUtils.showMessage(activity, commonResponse.getStatus().getMessage());
             // Clearing the edited address makes the next submit create a new address instead of
             // updating.

@@ -199,9 +199,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ActivityCartBinding cartBinding = (ActivityCartBinding)obj;
                 Group groupBillDetails = cartBinding.bottomLayout.groupBillDetails;
 
-                // 8 is View.GONE. The bill details group is hidden and gives up its layout space,
-                // rather than only being made invisible.
-                groupBillDetails.setVisibility(8);
+                // The bill details group is hidden and gives up its layout space, rather than only
+                // being made invisible.
+                groupBillDetails.setVisibility(View.GONE);
                 break;
             case 11:
                 DeviceAuthDialog lazyValue = (DeviceAuthDialog)obj;

@@ -34,6 +34,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -173,8 +174,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
         super.onCreate(savedInstanceState);
         this.setupToolbar(this.getBinding().toolbarLayout.toolbar);
         this.getBinding().toolbarLayout.titleText.setText("CHECKOUT");
-        // 0 is View.VISIBLE.
-        this.getBinding().billSheet.couponLayout.setVisibility(0);
+        this.getBinding().billSheet.couponLayout.setVisibility(View.VISIBLE);
         // The intents are built here rather than in the constructor because they need a ready
         // context.
         this.directBillingIntent = (new Intent(this, BillingAddressActivity.class)).putExtra("checkout_mode", true).putExtra("direct_select_mode", true);

@@ -300,13 +300,13 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         // Hiding both views also removes the space they take up in the layout, because 8 is
         // View.GONE.
         if (this.getIntent().getBooleanExtra("hide_top_banner", false)) {
-            this.getBinding().bannerImage.setVisibility(8);
-            this.getBinding().frameLayout.setVisibility(8);
+            this.getBinding().bannerImage.setVisibility(View.GONE);
+            this.getBinding().frameLayout.setVisibility(View.GONE);
         }
         this.setSupportActionBar(this.getBinding().toolbar);
         this.getBinding().firstText.setText(this.getIntent().getStringExtra("title"));
         android.support.v4.media.session.ViewHelpers.loadImage(this.getBinding().bannerImage, this.getIntent().getStringExtra("image_url"));
-        (this.searchView = this.getBinding().searchView).setVisibility(8);
+        (this.searchView = this.getBinding().searchView).setVisibility(View.GONE);
         this.setUpParams();
         this.productListAdapter = new BannerListener(new FeatureProductActionHandler(this, 0));
         new BannerListener(new FeatureProductActionHandler(this, 1));

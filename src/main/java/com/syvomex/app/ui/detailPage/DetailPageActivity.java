@@ -296,8 +296,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         getLocationBinding().actProvince.setOnItemClickListener(new DeliverySelectionListener(countryRef, this, 0));
         getLocationBinding().actCity.setOnItemClickListener(new DeliverySelectionListener(cityRef, this, 1));
         getLocationBinding().actArea.setOnItemClickListener(new DeliverySelectionListener(areaRef, this, 2));
-        // 8 is View.GONE and 0 is View.VISIBLE, here and throughout this class.
-        getLocationBinding().layoutExtra.setVisibility(8);
+        getLocationBinding().layoutExtra.setVisibility(View.GONE);
         getLocationBinding().btnSave.setOnClickListener(new FormSubmitClickListener(this, countryRef, cityRef, areaRef, 1));
         getLocationBinding().btnCancel.setOnClickListener(new DetailPageClickListener(this, 6));
     }
@@ -383,11 +382,11 @@ public final class DetailPageActivity extends InjectableActivityBase {
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(product.getHeaderImage()).centerCrop();
             request.into(getBinding().ivHeaderImage);
         } else {
-            getBinding().ivHeaderImage.setVisibility(8);
+            getBinding().ivHeaderImage.setVisibility(View.GONE);
         }
 
         // The stock row is hidden only when stock is exactly 0.
-        getBinding().layoutStock.setVisibility(product.getStock() != 0 ? 0 : 8);
+        getBinding().layoutStock.setVisibility(product.getStock() != 0 ? View.VISIBLE : View.GONE);
 
         // ── Banner / image carousel ──────────────────────────────────────
         ActivityDetailPageBinding binding = getBinding();
@@ -419,8 +418,8 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         // The placeholder appears only when there are no colors, no images and no video id. Glide
         // then loads the thumbnail into it.
-        binding.ivPlaceholder.setVisibility(banners.isEmpty() ? 0 : 8);
-        if (binding.ivPlaceholder.getVisibility() == 0) {
+        binding.ivPlaceholder.setVisibility(banners.isEmpty() ? View.VISIBLE : View.GONE);
+        if (binding.ivPlaceholder.getVisibility() == View.VISIBLE) {
             com.bumptech.glide.Glide.with(this).load(product.getThumbnail()).into(binding.ivPlaceholder);
         }
 
@@ -433,7 +432,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // Registers the page change callback on the pager
         binding.viewPagerImages.registerOnPageChangeCallback(new PageChangeCallback(this));
 
-        binding.tabIndicator.setVisibility(product.getColors().isEmpty() ? 8 : 0);
+        binding.tabIndicator.setVisibility(product.getColors().isEmpty() ? View.GONE : View.VISIBLE);
         new com.google.android.material.tabs.TabLayoutMediator(binding.tabIndicator, binding.viewPagerImages, new TabConfigurator(binding, 7)).attach();
 
         // ── Vendor info ──────────────────────────────────────────────────
@@ -474,7 +473,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
 
         ActivityDetailPageBinding binding4 = getBinding();
         boolean colorsEmpty = product.getColors().isEmpty();
-        binding4.layoutColors.setVisibility(product.getColors().isEmpty() ? 8 : 0);
+        binding4.layoutColors.setVisibility(product.getColors().isEmpty() ? View.GONE : View.VISIBLE);
 
         kotlin.jvm.internal.Ref.BooleanRef selectionRef = new kotlin.jvm.internal.Ref.BooleanRef();
 
@@ -482,7 +481,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
             // The first color, and its first size if any, is the default selection. It sets the
             // item's ids, stock and price before the user picks anything.
             boolean sizesEmpty = ((ColorSizeDetail) product.getColors().get(0)).getSizes().isEmpty();
-            binding4.layoutSizes.setVisibility(sizesEmpty ? 8 : 0);
+            binding4.layoutSizes.setVisibility(sizesEmpty ? View.GONE : View.VISIBLE);
 
             item.setColor(String.valueOf(((ColorSizeDetail) product.getColors().get(0)).getId()));
 
@@ -512,15 +511,15 @@ public final class DetailPageActivity extends InjectableActivityBase {
             binding4.rvColors.setAdapter(colorAdapter);
 
             View sizeGuideBtn = binding4.btnSizeGuide;
-            sizeGuideBtn.setVisibility(hasSizeGuide ? 0 : 8);
+            sizeGuideBtn.setVisibility(hasSizeGuide ? View.VISIBLE : View.GONE);
             sizeGuideBtn.setOnClickListener(new DetailPageActionListener(product, this));
 
             boolean isViewScroll = getIntent().getBooleanExtra("isViewScroll", false);
             // When opened with "isViewScroll", the campaign row keeps its current visibility.
             // Otherwise it is shown only if a campaign exists.
-            binding4.layoutCampaign.setVisibility(isViewScroll ? binding4.layoutCampaign.getVisibility() : (product.getCampaign() != null ? 0 : 8));
+            binding4.layoutCampaign.setVisibility(isViewScroll ? binding4.layoutCampaign.getVisibility() : (product.getCampaign() != null ? View.VISIBLE : View.GONE));
 
-            if (binding4.layoutCampaign.getVisibility() == 0) {
+            if (binding4.layoutCampaign.getVisibility() == View.VISIBLE) {
                 binding4.tvCampaign.setText(product.getCampaign() != null ? product.getCampaign().getMessage() : null);
             }
         }
@@ -537,9 +536,9 @@ public final class DetailPageActivity extends InjectableActivityBase {
         // Any non-null related list shows the button here. bindRelated then resets it using the
         // size rule.
         if (product.getRelatedProducts() != null) {
-            binding2.btnViewAllRelated.setVisibility(0);
+            binding2.btnViewAllRelated.setVisibility(View.VISIBLE);
         } else {
-            binding2.btnViewAllRelated.setVisibility(8);
+            binding2.btnViewAllRelated.setVisibility(View.GONE);
         }
 
         List nowMoreItems = product.getScreenshots();
@@ -550,23 +549,23 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding6.rvScreenshots.addItemDecoration(new GridSpacingItemDecoration(10, true, 0));
         binding6.rvScreenshots.setAdapter(homeSectionAdapter);
 
-        getBinding().layoutScreenshots.setVisibility(nowMoreItems.isEmpty() ? 8 : 0);
+        getBinding().layoutScreenshots.setVisibility(nowMoreItems.isEmpty() ? View.GONE : View.VISIBLE);
 
         // Related products
         if (product.getRelatedProducts() != null) {
-            getBinding().tvRelatedTitle.setVisibility(0);
-            getBinding().layoutRelated.setVisibility(0);
+            getBinding().tvRelatedTitle.setVisibility(View.VISIBLE);
+            getBinding().layoutRelated.setVisibility(View.VISIBLE);
             List relatedProducts = product.getRelatedProducts();
             if (relatedProducts != null) {
                 bindRelated(relatedProducts);
             }
         } else {
-            getBinding().tvRelatedTitle.setVisibility(8);
-            getBinding().layoutRelated.setVisibility(8);
+            getBinding().tvRelatedTitle.setVisibility(View.GONE);
+            getBinding().layoutRelated.setVisibility(View.GONE);
         }
 
         // Vouchers
-        binding2.layoutVouchers.setVisibility(product.getVouchers().isEmpty() ? 8 : 0);
+        binding2.layoutVouchers.setVisibility(product.getVouchers().isEmpty() ? View.GONE : View.VISIBLE);
         Log.d(logTag, "onVoucherObtained() " + product.getVouchers());
 
         if (!product.getVouchers().isEmpty()) {
@@ -606,7 +605,7 @@ public final class DetailPageActivity extends InjectableActivityBase {
         binding.rvRelated.setAdapter(relatedBanner);
 
         // Visible under the same "more than 3" rule used for the list above.
-        getBinding().btnViewAllRelated.setVisibility(products.size() > 3 ? 0 : 8);
+        getBinding().btnViewAllRelated.setVisibility(products.size() > 3 ? View.VISIBLE : View.GONE);
 
         getBinding().btnViewAllRelated.setOnClickListener(new DetailPageClickListener(this, 7));
     }
