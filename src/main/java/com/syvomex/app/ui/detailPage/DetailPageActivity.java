@@ -583,9 +583,8 @@ public final class DetailPageActivity extends InjectableActivityBase {
             binding2.tvVendorName.setText(storeName);
 
             Float vendorRating = product.getVendors().get(0).getRating();
-            Float ratingToSet = vendorRating != null ? vendorRating : null;
-            if (ratingToSet != null) {
-                binding2.ratingVendor.setRating(ratingToSet.floatValue());
+            if (vendorRating != null) {
+                binding2.ratingVendor.setRating(vendorRating.floatValue());
             }
         }
 
