@@ -100,18 +100,24 @@ public class AccountTabTest {
         }
     }
 
+    /** Bikash, who has no number, taps his items on the account tab; the app asks for a number first. The tab's binding. */
+    private static FragmentAccountBinding tapItemsWithoutNumber(AppHost host) throws Exception {
+        Session.logIn(host, "bikash@example.com", "pass4567");
+        host.createProviders();
+        Activity main = host.launch(3000);
+        AccountsFragment account = (AccountsFragment) Session.openTab(main, R.id.navAccount);
+        FragmentAccountBinding binding = (FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0]);
+        binding.emailText.performClick();
+        return binding;
+    }
+
     @Test
     public void userWithoutNumberAddsOneWithOtpBeforeTheirItems() throws Exception {
         AppHost host = new AppHost();
         try {
-            Session.logIn(host, "bikash@example.com", "pass4567");
-            host.createProviders();
-            Activity main = host.launch(3000);
-            AccountsFragment account = (AccountsFragment) Session.openTab(main, R.id.navAccount);
-            FragmentAccountBinding binding = (FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0]);
-            binding.emailText.performClick();
+            FragmentAccountBinding binding = tapItemsWithoutNumber(host);
             AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals(main.getString(R.string.unPublishedItemMsg), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.unPublishedItemMsg), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Session.idle(300);
 
@@ -171,12 +177,7 @@ public class AccountTabTest {
     public void numberUpdateWithTheServerDownSaysNoInternet() throws Exception {
         AppHost host = new AppHost();
         try {
-            Session.logIn(host, "bikash@example.com", "pass4567");
-            host.createProviders();
-            Activity main = host.launch(3000);
-            AccountsFragment account = (AccountsFragment) Session.openTab(main, R.id.navAccount);
-            FragmentAccountBinding binding = (FragmentAccountBinding) account.binding.getValue(account, AccountsFragment.properties[0]);
-            binding.emailText.performClick();
+            tapItemsWithoutNumber(host);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Session.idle(300);
             Dialog numberDialog = ShadowDialog.getLatestDialog();
