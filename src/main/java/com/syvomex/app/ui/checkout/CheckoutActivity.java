@@ -45,6 +45,7 @@ import com.esewa.android.sdk.payment.ESewaPayment;
 import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.syvomex.app.R;
 import com.syvomex.app.databinding.ActivityCheckoutBinding;
 import com.syvomex.app.databinding.BottomSheetBillBinding;
 import com.syvomex.app.ui.billingAddress.BillingAddressActivity;
@@ -246,7 +247,7 @@ public final class CheckoutActivity extends InjectableActivityBase {
         String message = "esewaInitialization() url: " + url + " productId: " + productId + " total: " + total;
         Log.d(this.logTag, message);
         this.eSewaConfiguration = new ESewaConfiguration()
-                .clientId("Kh6BNyQgSmOVWESAR40XXaSeWb46UaZnKec5NVZqNvpwHF==").secretKey("BhwIWQ8SBQEQ")
+                .clientId(getString(R.string.esewa_client_id)).secretKey(getString(R.string.esewa_secret_key))
                 .environment("live");
         // The total is passed on as the string received, without being parsed.
         ESewaPayment payment = new ESewaPayment(total, "NP-ES-PLACEHOLDER", productId, url);

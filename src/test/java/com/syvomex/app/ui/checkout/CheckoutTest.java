@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.esewa.android.sdk.payment.ESewaConfiguration;
 import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 
 import shophost.AppHost;
@@ -103,6 +104,9 @@ public class CheckoutTest {
             checkout.startEsewaPayment("https://shop.example/esewa/success", "ORD-1", "8679.0");
             Intent pay = shadowOf(checkout).getNextStartedActivityForResult().intent;
             assertEquals(ESewaPaymentActivity.class.getName(), pay.getComponent().getClassName());
+            // The merchant's credentials are the build's settings, not values written in the code.
+            assertEquals(checkout.getString(R.string.esewa_client_id),
+                    ((ESewaConfiguration) pay.getSerializableExtra("com.esewa.android.sdk.config")).getClientId());
             ESewaPaymentActivity screen = Session.start(pay);
             assertTrue(screen.isFinishing());
             assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
