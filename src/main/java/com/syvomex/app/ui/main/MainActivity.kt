@@ -121,13 +121,13 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val currentDestination = Navigation.findNavController(this, R.id.container).currentDestination
         if (currentDestination != null && currentDestination.id == R.id.navHome) {
             //If we are at home, finish the activity
             finish()
-        } else {
-            Navigation.findNavController(this, R.id.container).navigateUp()
+        } else if (!Navigation.findNavController(this, R.id.container).navigateUp()) {
+            // Nothing to go up to (the account tab opened as the start): the default back.
+            super.onBackPressed()
         }
     }
     //endregion

@@ -1,12 +1,14 @@
 package com.syvomex.app.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvomex.app.R;
+import com.syvomex.app.Session;
 import com.syvomex.app.ui.main.homeFragment.HomeFragment;
 
 import org.junit.Test;
@@ -33,6 +35,13 @@ public class StartTest {
             Fragment host2 = ((MainActivity) shown).getSupportFragmentManager().findFragmentById(R.id.container);
             Fragment current = ((NavHostFragment) host2).getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(String.valueOf(current), current instanceof HomeFragment);
+
+            // Back from another tab goes to the home tab, and the main screen stays open.
+            Session.openTab(shown, R.id.navCategory);
+            shown.onBackPressed();
+            Session.await(() -> navigation.getSelectedItemId() == R.id.navHome);
+            assertEquals(R.id.navHome, navigation.getSelectedItemId());
+            assertFalse(shown.isFinishing());
         } finally {
             host.stop();
         }
