@@ -67,10 +67,11 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                     String receivedText = String.valueOf(receivedLink);
                     Log.d("ReceivedDynamicLink", receivedText);
                     Uri link = linkData.getLink();
-                    // A link without an id yields the text "null" as the product id, not a null
-                    // value.
-                    String productId = String.valueOf(link != null ? link.getQueryParameter("id") : null);
-                    activity.productId = productId;
+                    // A link without an id keeps the product id the page was opened with.
+                    String productId = link != null ? link.getQueryParameter("id") : null;
+                    if (productId != null) {
+                        activity.productId = productId;
+                    }
                 }
 
                 DetailPageViewModel viewModel = activity.getViewModel();
@@ -204,8 +205,7 @@ public final class DetailPageResponseHandler extends Lambda implements Function1
                 Intent intent2 = new Intent();
                 String id = activity.productId;
                 if (id != null) {
-                    // parseInt throws if productId is not numeric, including the "null" text a
-                    // link without an id leaves behind.
+                    // parseInt throws if productId is not numeric.
                     ArrayList updatedIds = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.parseInt(id)});
                     intent2.putIntegerArrayListExtra("updated_product_list", updatedIds);
                     // 201 marks a removal and 300 an addition, so the caller can tell wishlist

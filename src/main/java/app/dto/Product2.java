@@ -58,8 +58,7 @@ public final class Product2 {
 
     // Discounted price when present, otherwise the original price
     public final String getDisplayPrice() {
-        // If both prices are null, the toString call below throws a NullPointerException, so at
-        // least one price must be set.
+        // If both prices are null, the display price is null.
         String displayPrice;
         // An empty discounted price still counts as present and wins over the original price.
         if (this.discountedPrice != null) {
@@ -68,7 +67,7 @@ public final class Product2 {
             displayPrice = this.originalPrice;
         }
 
-        return displayPrice.toString();
+        return displayPrice;
     }
 
     public final int getId() {

@@ -84,7 +84,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 // The original price appears only when the discounted price has a value; otherwise
                 // the strike line is empty. Both prices get the " NRs" suffix.
                 String str = PriceFormatter.hasValue(String.valueOf(product22.getDiscountedPrice()))
-                        ? PriceFormatter.formatPrice(product22.getOriginalPrice().toString()).concat(" NRs")
+                        ? PriceFormatter.formatPrice(String.valueOf(product22.getOriginalPrice())).concat(" NRs")
                         : "";
                 listRelatedItemBinding.textView1.setText(str);
                 android.support.v4.media.session.ViewHelpers.loadImage(listRelatedItemBinding.imageView, product22.getImage());

@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dto.Product2;
+import app.secondhand.RelatedViewHolder;
 import app.ui.adapter.FilterOptionViewHolder;
+import app.ui.adapter.HomeSectionAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,9 +30,12 @@ import com.syvomex.app.databinding.DialogSelectLocationBinding;
 import com.syvomex.app.Session;
 import com.syvomex.app.ui.login.LoginActivity;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +76,40 @@ public class DetailPageRulesTest {
             assertEquals(1, page.getBinding().viewPagerImages.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, page.getBinding().noQuestionsLayout.getVisibility());
             assertEquals(View.GONE, page.getBinding().questionsLayout.getVisibility());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void linkWithoutAnIdKeepsTheProductThePageWasOpenedFor() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            host.createProviders();
+            Session.logIn(host, "asha@example.com", "secret123");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailPageActivity.class)
+                    .putExtra("product_id", "9").setData(Uri.parse("https://shop.example/product/herbal-face-wash"));
+            DetailPageActivity page = Session.start(intent);
+            Session.await(() -> page.getBinding().tvProductName.getText().length() > 0);
+            assertEquals("Herbal Face Wash", page.getBinding().tvProductName.getText().toString());
+            // The wishlist's answer names the product by its number.
+            page.getBinding().btnLike.performClick();
+            Session.await(() -> shadowOf(page).getResultCode() == 300);
+            assertEquals(9, (int) shadowOf(page).getResultIntent().getIntegerArrayListExtra("updated_product_list").get(0));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void relatedProductWithoutAnyPriceIsStillListed() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            HomeSectionAdapter related = new HomeSectionAdapter(3);
+            related.items = Collections.singletonList(new Gson().fromJson("{\"id\":1,\"name\":\"Plain Mug\"}", Product2.class));
+            RecyclerView.ViewHolder row = related.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+            related.onBindViewHolder(row, 0);
+            assertEquals("Plain Mug", ((RelatedViewHolder) row).binding.textView3.getText().toString());
         } finally {
             host.stop();
         }
