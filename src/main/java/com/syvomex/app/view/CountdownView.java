@@ -27,6 +27,9 @@ public final class CountdownView extends ConstraintLayout {
   public final AppCompatTextView hourText;
   public final AppCompatTextView minuteText;
   public final AppCompatTextView secondText;
+  // The running ticker and the end it counts to, so that a new start or leaving the window stops it.
+  private CountdownTicker ticker;
+  private Date endDate;
   public CountdownView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0);
     Intrinsics.checkNotNullParameter(context, "context");
@@ -69,7 +72,9 @@ public final class CountdownView extends ConstraintLayout {
         long timeInMillis = endDate.getTime() - new Date().getTime();
           long currentTimeInMillis = new Date().getTime();
 
-        new CountdownTicker(timeInMillis,this).start();
+        if (ticker != null) ticker.cancel();
+        this.endDate = endDate;
+        (ticker = new CountdownTicker(timeInMillis,this)).start();
           setVisibility(View.VISIBLE);
 
       } catch (ParseException ex) {
@@ -77,6 +82,22 @@ public final class CountdownView extends ConstraintLayout {
           throw sneakyThrow(ex);
       }
 
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      // Back in a window, the countdown goes on from the time left now.
+      if (endDate != null) {
+          if (ticker != null) ticker.cancel();
+          (ticker = new CountdownTicker(endDate.getTime() - new Date().getTime(), this)).start();
+      }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+      super.onDetachedFromWindow();
+      if (ticker != null) ticker.cancel();
   }
 
   // Rethrows a checked exception without declaring it.

@@ -309,21 +309,20 @@ public final class FeatureProductListActivity extends InjectableActivityBase {
         (this.searchView = this.getBinding().searchView).setVisibility(View.GONE);
         this.setUpParams();
         this.productListAdapter = new BannerListener(new FeatureProductActionHandler(this, 0));
-        new BannerListener(new FeatureProductActionHandler(this, 1));
+        final BannerListener featuredListAdapter = new BannerListener(new FeatureProductActionHandler(this, 1));
         this.getBinding().productList.setLayoutManager(new GridLayoutManager(this, 3));
         final RecyclerView productList = this.getBinding().productList;
         productList.addItemDecoration(new GridSpacingDecoration(productList.getResources().getDimensionPixelSize(2131166114)));
         final BannerListener productListAdapter = this.productListAdapter;
         if (productListAdapter != null) {
-            // productList and featuredList share one adapter instance, so both lists show the same
-            // data and any change to it updates both.
+            // productList and featuredList each have their own adapter.
             this.getBinding().productList.setAdapter(productListAdapter);
             this.getBinding().featuredList.setLayoutManager(new GridLayoutManager(this, 3));
             final RecyclerView featuredList = this.getBinding().featuredList;
             featuredList.addItemDecoration(new GridSpacingDecoration(featuredList.getResources().getDimensionPixelSize(2131166114)));
             final BannerListener productListAdapter2 = this.productListAdapter;
             if (productListAdapter2 != null) {
-                this.getBinding().featuredList.setAdapter(productListAdapter2);
+                this.getBinding().featuredList.setAdapter(featuredListAdapter);
                 // The first load passes false with no search body. The load coroutines below,
                 // launched on the lifecycle scope, collect the state streams from the view model.
                 this.fetchProducts(false, null);
