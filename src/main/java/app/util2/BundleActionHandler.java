@@ -397,9 +397,10 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                     bannerBundle.putString("product_id", String.valueOf(((Product) ((List) ((FlashSaleAdapter) target).items).get(((RecyclerView.ViewHolder) extra).getPosition())).getId()));
                     return unit;
                 case 12:
-                    Intrinsics.checkNotNullParameter((Bundle) argument, "$this$openActivity");
-                    ((SecondHandListAdapter) target).snapshot().get(((RecyclerView.ViewHolder) extra).getPosition());
-                    throw null;
+                    BaseBundle secondHandBundle = (Bundle) argument;
+                    Intrinsics.checkNotNullParameter(secondHandBundle, "$this$openActivity");
+                    secondHandBundle.putString("product_id", String.valueOf(((app.dto.SecondHandProduct) ((SecondHandListAdapter) target).snapshot().get(((RecyclerView.ViewHolder) extra).getPosition())).getId()));
+                    return unit;
                 case 13:
                     BaseBundle collectionBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(collectionBundle, "$this$openActivity");
