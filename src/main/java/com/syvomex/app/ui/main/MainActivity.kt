@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import b5.AccountViewModel
 import b5.collectWithLifecycle
+import b5.observeState
 import navigation.NavigationHelper
 import util.StringUtils
 
@@ -82,8 +83,9 @@ class MainActivity : BaseActivity() {
         // Observe the state
         lifecycleScope.launchWhenStarted {
             // Runs only while the activity is at least started, so state is not observed in the
-            // background.
+            // background. The menu's counts reach the toolbar badges through handleApiState.
             viewModel.launchInitialLoads()
+            observeState()
         }
 
         // Collect events
