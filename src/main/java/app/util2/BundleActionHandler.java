@@ -30,6 +30,7 @@ import app.dto.HomeContent;
 import app.dto.MetaCategory;
 import app.dto.Product;
 import app.dto.Product2;
+import app.dto.SecondHandProduct;
 import app.dto.SubCategory;
 
 import app.model2.UriListParcel;
@@ -399,7 +400,7 @@ public final class BundleActionHandler extends Lambda implements Function1 {
                 case 12:
                     BaseBundle secondHandBundle = (Bundle) argument;
                     Intrinsics.checkNotNullParameter(secondHandBundle, "$this$openActivity");
-                    secondHandBundle.putString("product_id", String.valueOf(((app.dto.SecondHandProduct) ((SecondHandListAdapter) target).snapshot().get(((RecyclerView.ViewHolder) extra).getPosition())).getId()));
+                    secondHandBundle.putString("product_id", String.valueOf(((SecondHandProduct) ((SecondHandListAdapter) target).snapshot().get(((RecyclerView.ViewHolder) extra).getPosition())).getId()));
                     return unit;
                 case 13:
                     BaseBundle collectionBundle = (Bundle) argument;
